@@ -1,0 +1,42 @@
+package app.keys;
+
+import J3.Provider;
+import M0.IdKey;
+import M0.KeyedValue;
+import X3.ProviderHolder;
+
+public final class ProviderKey implements IdKey, ProviderHolder {
+    public final KeyedProvider provider;
+
+    public ProviderKey(KeyedProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public long getId() {
+        // Fetched on each call; the provided value must be a KeyedValue.
+        return ((KeyedValue) provider.get()).id;
+    }
+
+    @Override
+    public Provider<?> getProvider() {
+        return provider;
+    }
+
+
+    @Override
+    public boolean equals(Object obj) {
+        // Equal to any IdKey holding an equal provider; ids are never compared.
+        if (obj instanceof IdKey && obj instanceof ProviderHolder) {
+            Provider otherProvider = ((ProviderHolder) obj).getProvider();
+            return provider.equals(otherProvider);
+        }
+
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return provider.hashCode();
+    }
+}

@@ -1,0 +1,37 @@
+package app.scanner;
+
+import F0.h_2;
+
+import J3.E_2;
+
+import W3.l_2;
+import W3.p_2;
+
+import t0.k;
+
+/**
+ * Restart callback stored on the restart group. It keeps the arguments of the last call, so a
+ * recomposition can rerun BarcodeScanner without its parent.
+ */
+public final class ScannerContentWrapper implements p_2 {
+    public final h_2 modifier;
+    public final Object factory;
+    public final l_2 onScanned;
+    public final int changed;
+    public final int defaults;
+
+    public ScannerContentWrapper(h_2 modifier, Object factory, l_2 onScanned, int changed, int defaults) {
+        this.modifier = modifier;
+        this.factory = factory;
+        this.onScanned = onScanned;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object h(Object composer, Object flags) {
+        // Restarts the composable with the original arguments.
+        ScannerKt.BarcodeScanner(this.modifier, this.factory, this.onScanned, (k) composer, V.b_2.g(this.changed | 1), this.defaults);
+        return E_2.a;
+    }
+}

@@ -1,0 +1,143 @@
+package app.scanner;
+
+import app.ui.passkey.EffectCallback;
+
+import F0.h_2;
+
+import J3.E_2;
+
+import W3.l_2;
+
+import X3.p_2;
+
+import Y.P_2;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.r_2;
+
+import b1.H_2;
+
+import d1.C_2$a;
+import d1.g_2$a_2$a;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import t0.B0_2;
+import t0.H0_2;
+import t0.Q_2;
+import t0.k;
+import t0.k$a_2$a;
+
+public final class ScannerKt {
+    /**
+     * Each parameter has a two-bit field in $changed/dirty: modifier 0x6, factory 0x30, onScanned
+     * 0x180. Within a field, 2 means same and 4 means different, shifted per parameter.
+     */
+    public static final void BarcodeScanner(h_2 modifier, Object factory, l_2<? super String, E_2> onScanned, k $composer, int $changed, int $default) {
+        t0.l_2 composer2 = $composer.x(1358414733);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = (composer2.H(modifier) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        // Bit 2 of $default means factory was not passed. It is then marked stable (0x30) and
+        // replaced by null below.
+        int factoryDefaulted = $default & 2;
+        Object currentFactory;
+        if (factoryDefaulted != 0) {
+            dirty |= 0x30;
+            currentFactory = factory;
+        } else if (($changed & 0x30) == 0) {
+            currentFactory = factory;
+            dirty |= composer2.m(factory) ? 32 : 16;
+        } else {
+            currentFactory = factory;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= composer2.m(onScanned) ? 256 : 128;
+        }
+        // Skip when no argument changed and skipping is allowed.
+        if ((dirty & 0x93) == 146 && composer2.B()) {
+            composer2.e();
+        } else {
+            if (factoryDefaulted != 0) {
+                currentFactory = null;
+            }
+            Context context = (Context) composer2.l(AndroidCompositionLocals_androidKt.b_4);
+            r_2 lifecycleOwner = (r_2) composer2.l(i2.b_2.a_5);
+            k$a_2$a empty = k.a_2.b;
+            // The scanned flag and the executor are keyed on currentFactory. A new factory gets a
+            // fresh flag and a new single-thread executor, and otherwise both survive
+            // recomposition.
+            boolean scannedKeyChanged = composer2.H(currentFactory);
+            Object scannedSlot = composer2.g();
+            if (scannedKeyChanged || scannedSlot == empty) {
+                scannedSlot = new AtomicBoolean(false);
+                composer2.z(scannedSlot);
+            }
+            AtomicBoolean scanned = (AtomicBoolean) scannedSlot;
+            boolean executorKeyChanged = composer2.H(currentFactory);
+            Object executorSlot = composer2.g();
+            if (executorKeyChanged || executorSlot == empty) {
+                executorSlot = Executors.newSingleThreadExecutor();
+                composer2.z(executorSlot);
+            }
+            ExecutorService executor = (ExecutorService) executorSlot;
+            // The disposal callback is rebuilt when the executor or context changes, so it always
+            // releases the current executor.
+            boolean effectInputsChanged = composer2.m(executor) | composer2.m(context);
+            Object effectSlot = composer2.g();
+            if (effectInputsChanged || effectSlot == empty) {
+                effectSlot = new EffectCallback(executor, 1, context);
+                composer2.z(effectSlot);
+            }
+            // Releases the executor and the camera when the composable leaves.
+            Q_2.a(executor, (l_2) effectSlot, composer2);
+            H_2 boxPolicy = c0.f_2.e(F0.b_2.a_2.b, false);
+            int compositeKeyHash = composer2.P;
+            B0_2 localMap = composer2.N();
+            h_2 materialized = F0.g_2.c(modifier, composer2);
+            C_2$a nodeFactory = d1.g_2.a_2.b_4;
+            composer2.A();
+            if (composer2.O) {
+                composer2.o(nodeFactory);
+            } else {
+                composer2.u();
+            }
+            C0.c_2.j(d1.g_2.a_2.f, boxPolicy, composer2);
+            C0.c_2.j(d1.g_2.a_2.e_4, localMap, composer2);
+            g_2$a_2$a setCompositeKeyHash = d1.g_2.a_2.g;
+            // The composite key hash is written only when the node is new or the stored hash
+            // differs.
+            if (composer2.O || !p_2.a(composer2.g(), compositeKeyHash)) {
+                P_2.c(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+            }
+            C0.c_2.j(d1.g_2.a_2.d_4, materialized, composer2);
+            composer2.p0(1782656718, currentFactory);
+            h_2.a_2 modifierCompanion = h_2.Companion;
+            h_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a.b(modifierCompanion);
+            // (dirty & 0x380) == 0x100 means onScanned changed. That rebuilds the view factory, as
+            // does a change of owner, executor or flag.
+            boolean viewInputsChanged = (dirty & 0x380) == 256 | (composer2.m(lifecycleOwner) | composer2.m(executor) | composer2.m(scanned));
+            Object viewFactorySlot = composer2.g();
+            if (viewInputsChanged || viewFactorySlot == empty) {
+                viewFactorySlot = new ScannerViewFactory(lifecycleOwner, executor, scanned, onScanned);
+                composer2.z(viewFactorySlot);
+            }
+            androidx.compose.ui.viewinterop.a_2.b((l_2) viewFactorySlot, fillMaxSize, null, composer2, 0);
+            composer2.R(false);
+            composer2.R(true);
+        }
+        H0_2 endRestartGroup = composer2.T();
+        if (endRestartGroup != null) {
+            // Receives the original $changed and $default, so a restart repeats the same
+            // defaulting.
+            endRestartGroup.d = new ScannerContentWrapper(modifier, currentFactory, onScanned, $changed, $default);
+        }
+    }
+}

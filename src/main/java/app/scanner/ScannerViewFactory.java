@@ -1,0 +1,51 @@
+package app.scanner;
+
+import app.ui.passkey.GuardedCallback;
+
+import I.b_2;
+
+import Q.h_2;
+
+import R.j_2;
+
+import W3.l_2;
+
+import android.content.Context;
+
+import androidx.lifecycle.r_2;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Creates the camera preview view for the interop host. The scanned flag and onScanned go into one
+ * GuardedCallback that is shared with the analyzer.
+ */
+public final class ScannerViewFactory implements l_2 {
+    public final r_2 lifecycleOwner;
+    public final ExecutorService executor;
+    public final AtomicBoolean scanned;
+    public final l_2 onScanned;
+
+    public ScannerViewFactory(r_2 lifecycleOwner, ExecutorService executor, AtomicBoolean scanned, l_2 onScanned) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.executor = executor;
+        this.scanned = scanned;
+        this.onScanned = onScanned;
+    }
+
+    @Override
+    public final Object m(Object viewContext) {
+        Context context = (Context) viewContext;
+        j_2 previewView = new j_2(context);
+        previewView.setScaleType(j_2.e_2.FILL_CENTER);
+        ExecutorService analysisExecutor = this.executor;
+        GuardedCallback callback = new GuardedCallback(this.scanned, 1, this.onScanned);
+        // The view is returned at once, before the camera is bound. Binding runs later on the main
+        // thread when the provider future completes.
+        b_2 future = h_2.b(context);
+        // Bind the camera once the provider is available.
+        future.a(new PreviewBinder(future, previewView, analysisExecutor, callback, this.lifecycleOwner), context.getMainExecutor());
+        return previewView;
+    }
+}

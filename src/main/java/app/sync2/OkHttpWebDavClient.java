@@ -1,0 +1,223 @@
+package app.sync2;
+
+import C4.e_2;
+
+import app.sync.WebDavClient;
+
+import K3.v_2;
+
+import L4.h_2;
+import L4.i_2;
+
+import X3.p_2;
+
+import f4.o_2;
+
+import i4.P_2;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import y4.s_2;
+import y4.u_2;
+import y4.x_2;
+import y4.z_2;
+
+/**
+ * WebDAV client that sends every request with HTTP Basic credentials built once in the
+ * constructor.
+ */
+public final class OkHttpWebDavClient implements WebDavClient {
+    public final String baseUrl;
+    public final String authHeader;
+    public final s_2 client;
+
+    public OkHttpWebDavClient(String baseUrl, String username, String appPassword) {
+        this.baseUrl = baseUrl;
+        s_2.a_2 builder = new s_2.a_2();
+        TimeUnit unit = TimeUnit.SECONDS;
+        p_2.e("unit", unit);
+        builder.v = z4.c_2.b(20L, unit);
+        p_2.e("unit", unit);
+        builder.w = z4.c_2.b(60L, unit);
+        builder.x = z4.c_2.b(60L, unit);
+        builder.i = false;
+        this.client = new s_2(builder);
+        Charset charset = StandardCharsets.ISO_8859_1;
+        p_2.d("ISO_8859_1", charset);
+        p_2.e("charset", charset);
+        // Username and app password are joined with a colon and encoded as ISO-8859-1.
+        // String.getBytes turns characters outside that charset into '?'.
+        String str = username + ":" + appPassword;
+        i_2.Companion.getClass();
+        p_2.e("<this>", str);
+        byte[] bytes = str.getBytes(charset);
+        p_2.d("this as java.lang.String).getBytes(charset)", bytes);
+        this.authHeader = "Basic " + new i_2(bytes).a();
+    }
+
+    // Joins the base URL (without trailing slashes) with the path, dropping empty, "." and ".." segments.
+    public String buildUrl(String path) {
+        Iterable segments = f4.r_2.R(path, new char[]{'/'});
+        ArrayList kept = new ArrayList<>();
+        for (Object segment : segments) {
+            String name = (String) segment;
+            if (name.length() > 0 && !name.equals(".") && !name.equals("..")) {
+                kept.add(segment);
+            }
+        }
+        String joined = v_2.J(kept, "/", null, null, null, 62);
+        char[] slash = {'/'};
+        String base = this.baseUrl;
+        p_2.e("<this>", base);
+        // Scans back from the last character to the last one that is not a slash.
+        int last = base.length() - 1;
+        CharSequence sequence;
+        if (last >= 0) {
+            while (true) {
+                int previous = last - 1;
+                char charAt = base.charAt(last);
+                int match = 0;
+                while (true) {
+                    if (match >= 1) {
+                        match = -1;
+                        break;
+                    }
+                    if (charAt == slash[match]) {
+                        break;
+                    }
+                    match++;
+                }
+                if ((match >= 0 ? 1 : 0) == 0) {
+                    sequence = base.subSequence(0, last + 1);
+                    return sequence.toString() + "/" + joined;
+                }
+                if (previous < 0) {
+                    break;
+                }
+                last = previous;
+            }
+        }
+        // An empty or all-slash base leaves nothing, so the URL starts with "/".
+        sequence = "";
+        return sequence.toString() + "/" + joined;
+    }
+
+    public Object get(String path, String etag, P3.c_2 continuation) {
+        p4.c_2 dispatcher = P_2.a;
+        return L0.f_2.d(p4.b_2.k, new OkHttpWebDavClientGet(this, path, etag, null), continuation);
+    }
+
+    public static String quoteEtag(OkHttpWebDavClient client, String etag) {
+        // Only the leading character is checked: abc becomes "abc", and "abc" passes unchanged.
+        if (o_2.B(etag, "\"", false)) {
+            return etag;
+        } else {
+            return "\"" + etag + "\"";
+        }
+    }
+
+    // Plain GET without a condition, used when the server answers 304.
+    public static WebDavClient.GetResult getWithoutEtag(OkHttpWebDavClient client, String path) {
+        u_2.a_2 builder = new u_2.a_2();
+        builder.d(client.buildUrl(path));
+        builder.b("Authorization", client.authHeader);
+        builder.c("GET", null);
+        u_2 request = builder.a();
+        try {
+            x_2 response = new e_2(client.client, request, false).f();
+            WebDavClient.GetResult outcome;
+            try {
+                outcome = response.g() ? readBody(response)
+                        : new WebDavClient.GetResult.Error("HTTP " + response.s + " " + response.k);
+            } catch (Throwable e) {
+                U3.a_2.b(response, e);
+                throw e;
+            }
+            response.close();
+            return outcome;
+        } catch (IOException e) {
+            String message = e.getMessage();
+            if (message == null) {
+                message = "network error";
+            }
+            return new WebDavClient.GetResult.Error(message);
+        }
+    }
+
+    // Reads the response body, refusing one that is over the size limit.
+    public static WebDavClient.GetResult readBody(x_2 response) throws EOFException {
+        h_2 source;
+
+        z_2 body = response.y;
+        // A response without a body counts as success with an empty array.
+        if (body == null || (source = body.g()) == null) {
+            return new WebDavClient.GetResult.Success(new byte[0], normalizeEtag(x_2.c("ETag", response)));
+        }
+        source.x(68222997L);
+        // A buffered size above 68222996, one below the number passed just above, is reported as
+        // an Error instead of being returned. An EOFException goes to the caller's IOException
+        // handling.
+        return source.d().d > 68222996
+                ? new WebDavClient.GetResult.Error("the vault on the server is larger than any vault can be")
+                : new WebDavClient.GetResult.Success(source.d().q(source.d().d), normalizeEtag(x_2.c("ETag", response)));
+    }
+
+    // Strips the weak "W/" prefix and surrounding quotes; returns null when nothing is left.
+    public static String normalizeEtag(String etag) {
+
+        if (etag == null) return null;
+        String stripped = f4.r_2.N(etag, "W/");
+        // Quotes are trimmed from both ends, any number of them: "abc" gives abc, and "" gives an
+        // empty string.
+        char[] quote = {'"'};
+        int endIndex = stripped.length() - 1;
+        int startIndex = 0;
+        int startDone = 0;
+        while (startIndex <= endIndex) {
+            char charAt = stripped.charAt(startDone == 0 ? startIndex : endIndex);
+            int match = 0;
+            while (true) {
+                if (match >= 1) {
+                    match = -1;
+                    break;
+                }
+                if (charAt == quote[match]) {
+                    break;
+                }
+                match++;
+            }
+            int isQuote;
+            if (match >= 0) {
+                isQuote = 1;
+            } else {
+                isQuote = 0;
+            }
+            // startDone switches the scan from the front of the string to its back once a
+            // non-quote character is found at the front.
+            if (startDone == 0) {
+                if (isQuote == 0) {
+                    startDone = 1;
+                    continue;
+                }
+                startIndex++;
+                continue;
+            }
+            if (isQuote == 0) {
+                break;
+            }
+            endIndex--;
+        }
+        String trimmed = stripped.subSequence(startIndex, endIndex + 1).toString();
+        // An etag made only of quotes ends up empty and is returned as null.
+        if (trimmed != null && trimmed.length() > 0) {
+            return trimmed;
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,87 @@
+package app.sync2;
+
+import app.sync.WebDavClient;
+
+import J3.E_2;
+import J3.q_2;
+
+import P3.e_2;
+import P3.i_2;
+
+import W3.p_2;
+
+import i4.C_2;
+
+import java.io.IOException;
+
+import y4.u_2;
+import y4.x_2;
+
+@e_2(c = "com.velralix.app.sync.OkHttpWebDavClient$get$2", f = "OkHttpWebDavClient.kt", l = {}, m = "invokeSuspend")
+public final class OkHttpWebDavClientGet extends i_2 implements p_2 {
+    public final String etag;
+    public final String path;
+    public final OkHttpWebDavClient this$0;
+
+    public OkHttpWebDavClientGet(OkHttpWebDavClient client, String path, String etag,
+                                 N3.e_2<? super OkHttpWebDavClientGet> continuation) {
+        super(2, (N3.e_2) continuation);
+        this.this$0 = client;
+        this.path = path;
+        this.etag = etag;
+    }
+
+    @Override
+    public final N3.e_2 s(N3.e_2 continuation, Object value) {
+        return new OkHttpWebDavClientGet(this.this$0, this.path, this.etag, continuation);
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return ((OkHttpWebDavClientGet) s((N3.e_2) continuation, (C_2) scope)).z(E_2.a);
+    }
+
+    @Override
+    public final Object z(Object result) {
+        q_2.b(result);
+        u_2.a_2 builder = new u_2.a_2();
+        builder.d(this.this$0.buildUrl(this.path));
+        builder.b("Authorization", this.this$0.authHeader);
+        String etag = this.etag;
+        // The request is conditional only when an etag is known. quoteEtag adds quotes if the etag
+        // lacks a leading one.
+        if (etag != null) {
+            OkHttpWebDavClient client = this.this$0;
+            builder.b("If-None-Match", OkHttpWebDavClient.quoteEtag(client, etag));
+        }
+        builder.c("GET", null);
+        u_2 request = builder.a();
+        // An IOException from the call or from reading the body, including readBody's
+        // EOFException, becomes an Error result instead of propagating.
+        try {
+            x_2 response = new C4.e_2(this.this$0.client, request, false).f();
+            WebDavClient.GetResult outcome;
+            try {
+                int code = response.s;
+                // 304: the cached copy is stale on our side, so fetch the body without a condition.
+                outcome = code == 404 ? WebDavClient.GetResult.NotFound.INSTANCE
+                        : code == 304 ? OkHttpWebDavClient.getWithoutEtag(this.this$0, this.path)
+                        : response.g() ? OkHttpWebDavClient.readBody(response)
+                        : new WebDavClient.GetResult.Error("HTTP " + code + " " + response.k);
+            } catch (Throwable e) {
+                U3.a_2.b(response, e);
+                throw e;
+            }
+            // Closed only after the outcome is built, because readBody reads from this response.
+            response.close();
+            return outcome;
+        } catch (IOException e) {
+            String message = e.getMessage();
+            // getMessage() may be null, so a fixed text keeps the Error readable.
+            if (message == null) {
+                message = "network error";
+            }
+            return new WebDavClient.GetResult.Error(message);
+        }
+    }
+}

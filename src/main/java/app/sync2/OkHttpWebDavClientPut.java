@@ -1,0 +1,140 @@
+package app.sync2;
+
+import app.sync.WebDavClient;
+
+import J3.E_2;
+import J3.q_2;
+
+import P3.e_2;
+import P3.i_2;
+
+import W3.p_2;
+
+import f4.o_2;
+
+import i4.C_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.regex.Matcher;
+
+import y4.r_2;
+import y4.u_2;
+import y4.w_2;
+import y4.x_2;
+
+@e_2(c = "com.velralix.app.sync.OkHttpWebDavClient$put$2", f = "OkHttpWebDavClient.kt", l = {}, m = "invokeSuspend")
+public final class OkHttpWebDavClientPut extends i_2 implements p_2 {
+    public final byte[] $body;
+    public final boolean $createOnly;
+    public final String $ifMatchEtag;
+    public final String path;
+    public final OkHttpWebDavClient this$0;
+
+    public OkHttpWebDavClientPut(OkHttpWebDavClient client, String path, byte[] body, String ifMatchEtag,
+                                 boolean createOnly, N3.e_2<? super OkHttpWebDavClientPut> continuation) {
+        super(2, (N3.e_2) continuation);
+        this.this$0 = client;
+        this.path = path;
+        this.$body = body;
+        this.$ifMatchEtag = ifMatchEtag;
+        this.$createOnly = createOnly;
+    }
+
+    @Override
+    public final N3.e_2 s(N3.e_2 continuation, Object value) {
+        return new OkHttpWebDavClientPut(this.this$0, this.path, this.$body, this.$ifMatchEtag, this.$createOnly, continuation);
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return ((OkHttpWebDavClientPut) s((N3.e_2) continuation, (C_2) scope)).z(E_2.a);
+    }
+
+    @Override
+    public final Object z(Object result) {
+        q_2.b(result);
+        u_2.a_2 builder = new u_2.a_2();
+        builder.d(this.this$0.buildUrl(this.path));
+        builder.b("Authorization", this.this$0.authHeader);
+        String ifMatchEtag = this.$ifMatchEtag;
+        // With If-Match, the server refuses the write with 412 if the stored version no longer has
+        // this etag. That maps to PreconditionFailed.
+        if (ifMatchEtag != null) {
+            OkHttpWebDavClient client = this.this$0;
+            builder.b("If-Match", OkHttpWebDavClient.quoteEtag(client, ifMatchEtag));
+        }
+        // If-None-Match: * asks the server to refuse the write when the resource already exists.
+        // That refusal is also a 412, so both conditions share PreconditionFailed.
+        if (this.$createOnly) {
+            builder.b("If-None-Match", "*");
+        }
+        w_2.a_2 bodyFactory = w_2.Companion;
+        // Parse the media type of the request body.
+        Matcher typeSubtype = r_2.a.matcher("application/octet-stream");
+        if (!typeSubtype.lookingAt()) {
+            throw new IllegalArgumentException("No subtype found for: \"application/octet-stream\"");
+        }
+        Locale locale = Locale.US;
+        String type = typeSubtype.group(1).toLowerCase(locale);
+        String subtype = typeSubtype.group(2).toLowerCase(locale);
+        ArrayList<String> parameters = new ArrayList<>();
+        Matcher parameter = r_2.b.matcher("application/octet-stream");
+        int end = typeSubtype.end();
+        // 24 is the length of "application/octet-stream". Parameters are parsed only from the end
+        // of the type/subtype match up to that length.
+        while (end < 24) {
+            parameter.region(end, 24);
+            if (!parameter.lookingAt()) {
+                String rest = "application/octet-stream".substring(end);
+                throw new IllegalArgumentException(
+                        "Parameter is not formatted correctly: \"" + rest + "\" for: \"application/octet-stream\"");
+            }
+            String name = parameter.group(1);
+            // A match without a name consumes that piece without recording a parameter.
+            if (name == null) {
+                end = parameter.end();
+                continue;
+            }
+            String value = parameter.group(2);
+            if (value == null) {
+                value = parameter.group(3);
+            } else if (o_2.B(value, "'", false) && o_2.u(value, "'") && value.length() > 2) {
+                value = value.substring(1, value.length() - 1);
+            }
+            // Names and values alternate in this list, as the media type constructor takes them.
+            parameters.add(name);
+            parameters.add(value);
+            end = parameter.end();
+        }
+        String[] parameterNamesAndValues = parameters.toArray(new String[0]);
+        r_2 mediaType = new r_2("application/octet-stream", type, subtype, parameterNamesAndValues);
+        builder.c("PUT", w_2.a_2.a(bodyFactory, this.$body, mediaType, 6));
+        u_2 request = builder.a();
+        try {
+            x_2 response = new C4.e_2(this.this$0.client, request, false).f();
+            WebDavClient.PutResult outcome;
+            try {
+                int code = response.s;
+                // 412 is checked before the general success test. A successful write reports the
+                // normalized ETag, which may be null.
+                outcome = code == 412 ? WebDavClient.PutResult.PreconditionFailed.INSTANCE
+                        : response.g() ? new WebDavClient.PutResult.Success(OkHttpWebDavClient.normalizeEtag(x_2.c("ETag", response)))
+                        : new WebDavClient.PutResult.Error("HTTP " + code + " " + response.k);
+            } catch (Throwable e) {
+                U3.a_2.b(response, e);
+                throw e;
+            }
+            response.close();
+            return outcome;
+        } catch (IOException e) {
+            String message = e.getMessage();
+            // getMessage() may be null, so a fixed text keeps the Error readable.
+            if (message == null) {
+                message = "network error";
+            }
+            return new WebDavClient.PutResult.Error(message);
+        }
+    }
+}

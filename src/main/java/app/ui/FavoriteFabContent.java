@@ -1,0 +1,46 @@
+package app.ui;
+
+import lang.Unit;
+
+import widgets.FloatingButton;
+
+import runtime.Composer;
+import runtime.MutableState;
+
+import functions.ActionCallback;
+import functions.ComposableFunction2;
+
+import lambdas.ComposableLambdas;
+
+/**
+ * Floating button body whose click flips the shared boolean state; the icon content reads that
+ * same state.
+ */
+public final class FavoriteFabContent implements ComposableFunction2 {
+	public final MutableState $state;
+
+	public FavoriteFabContent(MutableState $state) {
+		this.$state = $state;
+	}
+
+	@Override
+	public final Object invoke(Object $p1, Object $p2) {
+		Composer $composer = (Composer) $p1;
+		// The body is skipped only when the low two bits of the second argument equal 2 and the
+		// composer allows skipping.
+		if ((((Integer) $p2).intValue() & 3) == 2 && $composer.getSkipping()) {
+			$composer.skipToGroupEnd();
+		} else {
+			Object rememberedValue = $composer.rememberedValue();
+			Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+			MutableState state = this.$state;
+			// Create the toggle callback only once and keep it across recompositions
+			if (rememberedValue == empty) {
+				rememberedValue = new ToggleFavoriteAction(state);
+				$composer.updateRememberedValue(rememberedValue);
+			}
+			FloatingButton.show((ActionCallback) rememberedValue, null, false, null, ComposableLambdas.composableLambda(1577135997, new FavoriteIconContent(state), $composer), $composer, 196614, 30);
+		}
+		return Unit.INSTANCE;
+	}
+}

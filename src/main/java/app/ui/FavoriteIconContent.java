@@ -1,0 +1,51 @@
+package app.ui;
+
+import lang.Unit;
+
+import widgets.Icon;
+import widgets.IconColors;
+import widgets.Locals;
+
+import painters.PainterResources;
+import strings.StringResources;
+import graphics.Painter;
+
+import runtime.Composer;
+import runtime.MutableState;
+import runtime.State;
+
+import functions.ComposableFunction2;
+
+public final class FavoriteIconContent implements ComposableFunction2 {
+	public final MutableState $state;
+
+	public FavoriteIconContent(MutableState $state) {
+		this.$state = $state;
+	}
+
+	@Override
+	public final Object invoke(Object $p1, Object $p2) {
+		Composer $composer = (Composer) $p1;
+		if ((((Integer) $p2).intValue() & 3) == 2 && $composer.getSkipping()) {
+			$composer.skipToGroupEnd();
+		} else {
+			final State state = this.$state;
+			final Painter painter;
+			if ((Boolean) state.getValue()) {
+				// Each branch opens a group with its own key, and the single endReplaceableGroup
+				// below closes whichever one was opened, keeping start and end balanced.
+				$composer.startReplaceableGroup(-495759670);
+				painter = PainterResources.painterResource(2131230828, $composer);
+			} else {
+				$composer.startReplaceableGroup(-495758809);
+				painter = PainterResources.painterResource(2131230827, $composer);
+			}
+			$composer.endReplaceableGroup();
+			// The same Boolean picks the description, so the icon and its text always match.
+			final String string = StringResources.string(((Boolean) state.getValue()).booleanValue() ? 2131624058 : 2131624200, $composer);
+			final IconColors iconColors = (IconColors) $composer.consume(Locals.LocalIconColors);
+			Icon.show(painter, string, null, iconColors.tint, $composer, 0, 4);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import lang.Unit;
+
+import widgets.Text;
+
+import runtime.Composer;
+
+import functions.ComposableFunction2;
+
+/**
+ * Shows the captured text; every other Text.show argument is left at zero, null or false.
+ */
+public final class LabelText implements ComposableFunction2 {
+	public final String $text;
+
+	public LabelText(String $text) {
+		this.$text = $text;
+	}
+
+	@Override
+	public final Object invoke(Object $p1, Object $p2) {
+		Composer $composer = (Composer) $p1;
+		if ((((Integer) $p2).intValue() & 3) == 2 && $composer.getSkipping()) {
+			$composer.skipToGroupEnd();
+		} else {
+			Text.show($text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,24 @@
+package app.ui.passkey;
+
+/**
+ * Same layout as OutlinedButtonContent, but with icon 2131230817, an 8-unit spacer and label
+ * 2131624046.
+ */
+public final class ActionButtonContent implements W3.q_2 {
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        t0.k composer = (t0.k)obj2;
+        int i = (Integer)obj3;
+        if ((i & 17) != 16 || !composer.B()) {
+            Q0.b_2 icon = i1.b_2.a(2131230817, composer);
+            F0.h_2.a_2 companion = F0.h_2.Companion;
+            q0.o0_2.a(icon, null, androidx.compose.foundation.layout.e_2.h(companion, 18), 0L, composer, 432, 8);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.k(companion, 8), composer);
+            q0.d1_2.b(L0.b_2.c(2131624046, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    131070);
+        } else {
+            composer.e();
+        }
+        return J3.E_2.a;
+    }
+}

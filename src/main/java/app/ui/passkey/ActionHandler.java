@@ -1,0 +1,27 @@
+package app.ui.passkey;
+
+// Shows one of two screen composables, chosen by kind.
+public final class ActionHandler implements W3.p_2 {
+    public final int kind;
+
+    /**
+     * The first int is ignored; only kind is kept.
+     */
+    public ActionHandler(int i, int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        t0.k composer = (t0.k)obj;
+        // Kind 0 runs SecureWindowEffect; any other value shows VaultScreen.Content.
+        switch (this.kind) {
+            case 0:
+                PairingScreensKt.SecureWindowEffect(V.b_2.g(1), composer);
+                return J3.E_2.a;
+            default:
+                VaultScreen.Content(V.b_2.g(1), composer);
+                return J3.E_2.a;
+        }
+    }
+}

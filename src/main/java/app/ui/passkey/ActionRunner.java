@@ -1,0 +1,25 @@
+package app.ui.passkey;
+
+/**
+ * Both states are read at click time, not at construction, so onConfirm gets the latest text, the
+ * value first and the confirmation second.
+ */
+public final class ActionRunner implements W3.a_2 {
+    public final W3.p_2 onConfirm;
+    public final t0.p0_2 first;
+    public final t0.p0_2 second;
+
+    public ActionRunner(W3.p_2 onConfirm, t0.p0_2 first, t0.p0_2 second) {
+        this.onConfirm = onConfirm;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        String value = (String) this.first.getValue();
+        String confirmation = (String) this.second.getValue();
+        this.onConfirm.h(value, confirmation);
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.passkey;
+
+import components.AppComponents;
+
+import theme.AppColors;
+
+/**
+ * Five fixed label/value rows, then a gap of 8 and a note in the Tertiary colour. Each value is a
+ * string literal and is not read from any entry or setting, so it shows the same text whatever the
+ * stored data holds. Changing a primitive elsewhere does not update this list.
+ */
+public final class AlgorithmListContent implements W3.q_2 {
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        c0.k column = (c0.k) obj;
+        t0.k composer = (t0.k) obj2;
+        int intValue = (Integer) obj3;
+        X3.p_2.e("$this$PqCard", column);
+        if ((intValue & 17) == 16 && composer.B()) {
+            composer.e();
+        } else {
+            String cipherLabel = L0.b_2.c(2131624017, composer);
+            String cipher = "XChaCha20-Poly1305";
+            AppComponents.InfoRow(cipherLabel, cipher, composer, 48);
+            String kdfLabel = L0.b_2.c(2131624014, composer);
+            String kdf = "Argon2id 64 MiB";
+            AppComponents.InfoRow(kdfLabel, kdf, composer, 48);
+            String kemLabel = L0.b_2.c(2131624012, composer);
+            String kem = "X25519 + ML-KEM-768";
+            AppComponents.InfoRow(kemLabel, kem, composer, 48);
+            String signatureLabel = L0.b_2.c(2131624013, composer);
+            String signature = "Ed25519 + ML-DSA-65";
+            AppComponents.InfoRow(signatureLabel, signature, composer, 48);
+            String passkeySignatureLabel = L0.b_2.c(2131624016, composer);
+            String passkeySignature = "ES256 (P-256)";
+            AppComponents.InfoRow(passkeySignatureLabel, passkeySignature, composer, 48);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 8), composer);
+            String note = L0.b_2.c(2131624015, composer);
+            long tertiary = AppColors.Tertiary;
+            q0.d1_2.b(note, null, tertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.l(q0.h1_2.a_5)).l, composer, 384, 0, 65530);
+        }
+        return J3.E_2.a;
+    }
+}

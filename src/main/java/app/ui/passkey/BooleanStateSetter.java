@@ -1,0 +1,18 @@
+package app.ui.passkey;
+
+public final class BooleanStateSetter implements W3.l_2 {
+    public final t0.p0_2 state;
+
+    public BooleanStateSetter(t0.p0_2 mutableState) {
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object m(Object rawValue) {
+        // A null argument throws at booleanValue() before the state is set.
+        Boolean value = (Boolean) rawValue;
+        value.booleanValue();
+        this.state.setValue(value);
+        return J3.E_2.a;
+    }
+}

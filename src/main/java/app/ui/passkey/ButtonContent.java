@@ -1,0 +1,26 @@
+package app.ui.passkey;
+
+/**
+ * Button content: icon, spacer of 8, then a text label. The icon passes 0L for tint, unlike the
+ * icon in ConfirmCardContent, which passes iconTint.
+ */
+public final class ButtonContent implements W3.q_2 {
+    @Override
+    public final Object g(Object scopeObj, Object composerObj, Object flagsObj) {
+        c0.e0_2 scope = (c0.e0_2) scopeObj;
+        t0.k composer = (t0.k) composerObj;
+        int flags = (Integer) flagsObj;
+        X3.p_2.e("$this$Button", scope);
+        // Only flags equal to 16 after the 0x11 mask can take the e() path.
+        if ((flags & 0x11) == 16 && composer.B()) {
+            composer.e();
+        } else {
+            Q0.b_2 painter = i1.b_2.a(2131230816, composer);
+            F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
+            q0.o0_2.a(painter, null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 18), 0L, composer, 432, 8);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 8), composer);
+            q0.d1_2.b(L0.b_2.c(2131624192, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return J3.E_2.a;
+    }
+}

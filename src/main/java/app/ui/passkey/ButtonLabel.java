@@ -1,0 +1,35 @@
+package app.ui.passkey;
+
+/**
+ * Button content: a progress indicator while loading, otherwise a text label, never both.
+ */
+public final class ButtonLabel implements W3.q_2 {
+    public final boolean loading;
+
+    public ButtonLabel(boolean loading) {
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1, Object o2) {
+        c0.e0_2 rowScope = (c0.e0_2) o;
+        t0.k composer = (t0.k) o1;
+        int changed = (Integer) o2;
+        X3.p_2.e("$this$Button", rowScope);
+        // Same skip rule as the other bodies: masking with 0x11 must give 16 and B() must return
+        // true.
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.e();
+        } else if (loading) {
+            composer.I(-14144410);
+            app.keys.F0_2.a(null, 0L, 2, 0L, 0, composer, 384, 27);
+            composer.y();
+        } else {
+            composer.I(-438424504);
+            q0.d1_2.b(L0.b_2.c(2131624077, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070);
+            composer.y();
+        }
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.passkey;
+
+public final class ButtonLabelContent implements W3.q_2 {
+    public final int kind;
+
+    public ButtonLabelContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object rawScope, Object rawComposer, Object rawChanged) {
+        // Kind 0 labels the filled button, and every other kind labels the outlined one.
+        switch (kind) {
+            case 0: {
+                c0.e0_2 scope = (c0.e0_2) rawScope;
+                t0.k composer = (t0.k) rawComposer;
+                int changed = (Integer) rawChanged;
+                X3.p_2.e("$this$Button", scope);
+                // 17 = 16+1. It returns early only when bit 4 is set, bit 0 is clear, and B()
+                // holds.
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.e();
+                } else {
+                    String label = L0.b_2.c(2131624201, composer);
+                    q0.d1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return J3.E_2.a;
+            }
+            default: {
+                c0.e0_2 scope = (c0.e0_2) rawScope;
+                t0.k composer = (t0.k) rawComposer;
+                int changed = (Integer) rawChanged;
+                X3.p_2.e("$this$OutlinedButton", scope);
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.e();
+                } else {
+                    String label = L0.b_2.c(2131624211, composer);
+                    x1.h_2.Companion.getClass();
+                    // Unlike the first label, this passes x1.h_2(3) and 2 where that one passes
+                    // null and 0, and its masks are 3072 and 122366.
+                    q0.d1_2.b(label, null, 0L, 0L, null, 0L, new x1.h_2(3), 0L, 0, false, 2, 0, null, composer, 0, 3072, 122366);
+                }
+                return J3.E_2.a;
+            }
+        }
+    }
+}

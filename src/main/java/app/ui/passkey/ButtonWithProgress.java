@@ -1,0 +1,36 @@
+package app.ui.passkey;
+
+/**
+ * loading is final, so switching between progress and label needs a new instance.
+ */
+public final class ButtonWithProgress implements W3.q_2 {
+    public final boolean loading;
+
+    public ButtonWithProgress(boolean loading) {
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        c0.e0_2 scope = (c0.e0_2) scopeArg;
+        t0.k composer = (t0.k) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        X3.p_2.e("$this$Button", scope);
+        boolean isLoading = this.loading;
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.e();
+        } else if (isLoading) {
+            // Show a progress indicator instead of the label while loading
+            composer.I(568952826);
+            app.keys.F0_2.a(null, 0L, 2, 0L, 0, composer, 384, 27);
+            composer.y();
+        } else {
+            // The two branches pass different keys. Keep them distinct.
+            composer.I(457720442);
+            q0.d1_2.b(L0.b_2.c(2131624062, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            composer.y();
+        }
+        J3.E_2 unit = J3.E_2.a;
+        return unit;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.passkey;
+
+/**
+ * Content for the cancel outlined button. The icon is drawn at size 18, then a gap of 10, then the
+ * label. The icon therefore always comes before the text.
+ */
+public final class CancelButtonContent implements W3.q_2 {
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        c0.e0_2 rowScope = (c0.e0_2) obj;
+        t0.k composer = (t0.k) obj2;
+        int intValue = (Integer) obj3;
+        X3.p_2.e("$this$OutlinedButton", rowScope);
+        if ((intValue & 17) == 16 && composer.B()) {
+            composer.e();
+            return J3.E_2.a;
+        }
+        q0.o0_2.a(i1.b_2.a(2131230818, composer), null, androidx.compose.foundation.layout.e_2.h(F0.h_2.Companion, 18), 0L, composer, 432, 8);
+        C5.q_2.d(androidx.compose.foundation.layout.e_2.k(F0.h_2.Companion, 10), composer);
+        q0.d1_2.b(L0.b_2.c(2131624092, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.passkey;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.velralix.app.ui.vault.VaultUiState;
+
+import components.PqComponentsKt;
+
+/**
+ * Card body: title, description, text field, then a full-width submit button wired to
+ * onValueChange.
+ */
+public final class CardContent implements W3.q_2 {
+    public final VaultUiState $state;
+    public final W3.l_2 onValueChange;
+    public final t0.p0_2 valueState;
+
+    public CardContent(VaultUiState state, W3.l_2 onValueChange, t0.p0_2 valueState) {
+        this.$state = state;
+        this.onValueChange = onValueChange;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object g(Object scope, Object composerArg, Object changedArg) {
+        c0.k PqCard = (c0.k) scope;
+        t0.k composer = (t0.k) composerArg;
+        int changed = (Integer) changedArg;
+        X3.p_2.e("$this$PqCard", PqCard);
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.e();
+        } else {
+            String titleText = L0.b_2.c(2131624199, composer);
+            t0.s1_2 typographyLocal = q0.h1_2.a_5;
+            m1.G_2 titleStyle = ((q0.g1_2) composer.l(typographyLocal)).h;
+            t0.s1_2 colorSchemeLocal = q0.a0_2.a_5;
+            // The mask is 65530 here, not 131070, because a color and a style are supplied.
+            q0.d1_2.b(titleText, null, ((app.keys.Z_2) composer.l(colorSchemeLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    titleStyle, composer, 0, 0, 65530);
+            F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, 4), composer);
+            String descText = L0.b_2.c(2131624193, composer);
+            m1.G_2 descStyle = ((q0.g1_2) composer.l(typographyLocal)).l;
+            q0.d1_2.b(descText, null, ((app.keys.Z_2) composer.l(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    descStyle, composer, 0, 0, 65530);
+            float spacing = 16;
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, spacing), composer);
+            t0.p0_2 valueState = this.valueState;
+            String value = (String) valueState.getValue();
+            Object valueStateSetter = composer.g();
+            t0.k.Companion.getClass();
+            t0.k.a_2.a emptyValue = t0.k.a_2.b;
+            // The field setter is made once, only while emptyValue is stored, and is reused on
+            // later calls.
+            if (valueStateSetter == emptyValue) {
+                valueStateSetter = new InputTextSetter(0, valueState);
+                composer.z(valueStateSetter);
+            }
+            PqComponentsKt.PqTextField(value, (W3.l_2) valueStateSetter, L0.b_2.c(2131624177, composer), null, null, true, false,
+                    null, false, composer, 196656, 472);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, spacing), composer);
+            // Submit stays disabled while loading or while the text is empty. A single space still
+            // enables it, since only length is checked.
+            boolean enabled = !this.$state.isLoading && ((String) valueState.getValue()).length() > 0;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
+            h0.a_2 buttonShape = ((app.keys.Q0_2) composer.l(app.keys.R0_2.a_5)).b;
+            W3.l_2 onValueChange = this.onValueChange;
+            boolean callbackChanged = composer.H(onValueChange);
+            Object submitAction = composer.g();
+            // Rebuilt when onValueChange changes, so the button never calls an older callback.
+            // Otherwise the stored action is reused.
+            if (callbackChanged || submitAction == emptyValue) {
+                submitAction = new CardSubmitAction(onValueChange, valueState);
+                composer.z(submitAction);
+            }
+            app.keys.C_2.a((W3.a_2) submitAction, fillMaxWidth, enabled, buttonShape, null, null, null, null,
+                    ButtonContentLambdas.emptyButtonLambda, composer, 805306416, 496);
+        }
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.passkey;
+
+/**
+ * Action that runs a callback and then resets valueState to null.
+ */
+public final class ClearValueAction implements functions.ActionCallback {
+    public final /* synthetic */ functions.ActionCallback $action;
+    public final /* synthetic */ runtime.MutableState $valueState;
+
+    public ClearValueAction(functions.ActionCallback action, runtime.MutableState valueState) {
+        this.$action = action;
+        this.$valueState = valueState;
+    }
+
+    // Runs the action, then clears the state
+    @Override
+    public final Object invoke() {
+        // If the action throws, the state keeps its value, because the clear runs only afterwards.
+        this.$action.invoke();
+        this.$valueState.setValue(null);
+        return lang.UnitValue.INSTANCE;
+    }
+}

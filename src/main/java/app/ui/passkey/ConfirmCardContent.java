@@ -1,0 +1,144 @@
+package app.ui.passkey;
+
+/**
+ * Card body: an icon, a column with a title and a subtitle, then a toggle whose change handler is
+ * built from both onConfirm and onCancel.
+ */
+public final class ConfirmCardContent implements W3.q_2 {
+    public final com.velralix.app.ui.VaultViewModel.UiState uiState;
+    public final W3.a_2 onConfirm;
+    public final W3.a_2 onCancel;
+
+    public ConfirmCardContent(com.velralix.app.ui.VaultViewModel.UiState uiState, W3.a_2 onConfirm, W3.a_2 onCancel) {
+        this.uiState = uiState;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object g(Object scopeObj, Object composerObj, Object flagsObj) {
+        c0.k scope = (c0.k) scopeObj;
+        t0.k composer = (t0.k) composerObj;
+        int flags = (Integer) flagsObj;
+        X3.p_2.e("$this$PqCard", scope);
+        // The mask keeps bits 0x10 and 0x01, and only the value 16 can take the e() path, and then
+        // only when B() returns true. For example, flags 16 or 18 qualify, while 17 or 0 always
+        // draw the body.
+        if ((flags & 0x11) == 16 && composer.B()) {
+            composer.e();
+        } else {
+            // Row: icon, then a column with title and subtitle, then the toggle
+            F0.b_2.Companion.getClass();
+            F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
+            c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, F0.b_2.a_2.l, composer, 48);
+            int compositeKeyHash = composer.C();
+            t0.B0_2 localMap = composer.s();
+            F0.h_2 materialized = F0.g_2.c(modifierCompanion, composer);
+            d1.g_2.Companion.getClass();
+            d1.C_2.a constructor = d1.g_2.a_2.b_4;
+            // When G() returns null, c() runs and the throw stops the body before the row is
+            // started.
+            if (composer.G() == null) {
+                M0.m_2.c();
+                throw null;
+            }
+            composer.A();
+            // p() chooses between o(constructor) and u(). The setter calls below run on either
+            // path.
+            if (composer.p()) {
+                composer.o(constructor);
+            } else {
+                composer.u();
+            }
+            d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
+            C0.c_2.j(setMeasurePolicy, rowPolicy, composer);
+            d1.g_2.a_2.d setDensity = d1.g_2.a_2.e_4;
+            C0.c_2.j(setDensity, localMap, composer);
+            d1.g_2.a_2.a setCompositeKeyHash = d1.g_2.a_2.g;
+            // The key hash is written only when p() is true or the stored value differs from
+            // compositeKeyHash.
+            if (composer.p() || !X3.p_2.a(composer.g(), compositeKeyHash)) {
+                J6.b_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
+            C0.c_2.j(setModifier, materialized, composer);
+            Q0.b_2 painter = i1.b_2.a(2131230817, composer);
+            long tint = theme.ColorTokens.iconTint;
+            q0.o0_2.a(painter, null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 20), tint, composer, 3504, 0);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 12), composer);
+            F0.h_2 fillModifier = c0.e0_2.a(modifierCompanion);
+            c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
+            int compositeKeyHash2 = composer.C();
+            t0.B0_2 localMap2 = composer.s();
+            F0.h_2 fillModifierMaterialized = F0.g_2.c(fillModifier, composer);
+            // This is the same guard as for the row, so the inner column is started only when G()
+            // is non-null.
+            if (composer.G() == null) {
+                M0.m_2.c();
+                throw null;
+            }
+            composer.A();
+            if (composer.p()) {
+                composer.o(constructor);
+            } else {
+                composer.u();
+            }
+            C0.c_2.j(setMeasurePolicy, columnPolicy, composer);
+            C0.c_2.j(setDensity, localMap2, composer);
+            if (composer.p() || !X3.p_2.a(composer.g(), compositeKeyHash2)) {
+                J6.b_2.b(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+            }
+            C0.c_2.j(setModifier, fillModifierMaterialized, composer);
+            String title = L0.b_2.c(2131623987, composer);
+            t0.s1_2 localTypography = q0.h1_2.a_5;
+            m1.G_2 titleStyle = ((q0.g1_2) composer.l(localTypography)).j;
+            t0.s1_2 localColors = q0.a0_2.a_5;
+            q0.d1_2.b(title, null, ((app.keys.Z_2) composer.l(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            com.velralix.app.ui.VaultViewModel.UiState uiState = this.uiState;
+            String subtitle;
+            // The subtitle depends on enabled. The two I() keys differ, so each branch keeps its
+            // own group.
+            if (uiState.enabled) {
+                composer.I(218735157);
+                subtitle = L0.b_2.c(2131623979, composer);
+                composer.y();
+            } else {
+                composer.I(218848307);
+                subtitle = L0.b_2.c(2131623986, composer);
+                composer.y();
+            }
+            m1.G_2 bodyStyle = ((q0.g1_2) composer.l(localTypography)).l;
+            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) composer.l(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            // This F() follows the subtitle, the column's last child. The F() after the toggle
+            // belongs to the row.
+            composer.F();
+            // checked and enabled both come from the uiState held by this instance.
+            boolean checked = uiState.checked;
+            W3.a_2 onConfirmAction = this.onConfirm;
+            boolean changedConfirm = composer.H(onConfirmAction);
+            W3.a_2 onCancelAction = this.onCancel;
+            // The non-short-circuit | makes H() run for both callbacks on every pass.
+            boolean changedCancel = changedConfirm | composer.H(onCancelAction);
+            // Remembered change handler, recreated when either callback changes
+            Object callback = composer.g();
+            rememberBlock: {
+                // The stored handler is reused only when neither callback changed and the slot
+                // does not hold the t0.k.a_2.b marker. Otherwise a new EffectCallback is built and
+                // stored with z().
+                if (!changedCancel) {
+                    t0.k.Companion.getClass();
+                    if (callback != t0.k.a_2.b) {
+                        break rememberBlock;
+                    }
+                }
+                callback = new EffectCallback(onConfirmAction, 0, onCancelAction);
+                composer.z(callback);
+            }
+            // enabled also controls the toggle, so it is inactive exactly when the second subtitle
+            // is shown.
+            androidx.compose.material3.a_2.a(checked, (W3.l_2) callback, null, uiState.enabled, null, composer, 0, 108);
+            composer.F();
+        }
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.passkey;
+
+import com.velralix.app.R;
+
+import java.util.ArrayList;
+
+/**
+ * Draws the filled delete icon at 18 units, labelled with the vault_clear string and tinted
+ * subtleText.
+ */
+public final class DeleteIconContent implements functions.ComposableFunction2 {
+    public /* synthetic */ DeleteIconContent() {
+    }
+
+    // Delete icon tinted with the subtle text colour; the vector is built on first use and cached
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        runtime.Composer composer = (runtime.Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The vector is kept in a shared static field, so it is built once and reused by every
+            // later composition while that field stays set.
+            vector.VectorImage deleteIcon = icons.FilledDeleteIcon.cachedVector;
+            if (deleteIcon == null) {
+                // Viewport and size are both 24 by 24, so path coordinates map one to one onto the
+                // icon.
+                vector.VectorImage.Builder builder = new vector.VectorImage.Builder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = vector.VectorDefaults.DEFAULT_FILL_TYPE;
+                graphics.PaintColor.Companion.getClass();
+                long fillColor = graphics.PaintColor.DEFAULT_FILL;
+                graphics.SolidBrush brush = new graphics.SolidBrush(fillColor);
+                graphics.LineCap.Companion.getClass();
+                graphics.LineJoin.Companion.getClass();
+                vector.PathCommands path = new vector.PathCommands();
+                // Body subpath: from (6,19) it rounds to (8,21), runs to (16,21), rounds to
+                // (18,19), goes up to y 7, left to x 6 and back down to (6,19).
+                path.moveTo(6.0f, 19.0f);
+                path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                path.horizontalLineToRelative(8.0f);
+                path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                // Absolute steps are appended straight to nodes between the helper calls, so they
+                // must stay in exactly this order.
+                ArrayList<vector.PathStep> nodes = path.nodes;
+                nodes.add(new vector.PathStep.VerticalTo(7.0f));
+                nodes.add(new vector.PathStep.HorizontalTo(6.0f));
+                path.verticalLineToRelative(12.0f);
+                path.close();
+                // Lid subpath: (19,4) to (15.5,4) to (14.5,3) to (9.5,3) to (8.5,4) to (5,4), then
+                // down to y 6, across to x 19 and back up to y 4.
+                path.moveTo(19.0f, 4.0f);
+                path.horizontalLineToRelative(-3.5f);
+                path.lineToRelative(-1.0f, -1.0f);
+                path.horizontalLineToRelative(-5.0f);
+                path.lineToRelative(-1.0f, 1.0f);
+                nodes.add(new vector.PathStep.HorizontalTo(5.0f));
+                path.verticalLineToRelative(2.0f);
+                path.horizontalLineToRelative(14.0f);
+                nodes.add(new vector.PathStep.VerticalTo(4.0f));
+                path.close();
+                vector.VectorImage.Builder.addPath(builder, nodes, brush);
+                deleteIcon = builder.build();
+                icons.FilledDeleteIcon.cachedVector = deleteIcon;
+            }
+            material.IconComposables.vectorIcon(deleteIcon, resources.StringResources.stringResource(R.string.vault_clear, composer), androidx.compose.foundation.layout.e_2.h(ui.UiModifier.Companion, 18), theme.VaultColors.subtleText, composer, 3456, 0);
+        }
+        return lang.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.passkey;
+
+public final class DurationLabel implements W3.p_2 {
+    public final int minutes;
+
+    public DurationLabel(int minutes) {
+        this.minutes = minutes;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        String text;
+        t0.k composer = (t0.k) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
+            composer.e();
+        } else {
+            int value = this.minutes;
+            // Zero gets its own string. Other values show value / 60, truncated toward zero: 90
+            // shows 1, 59 shows 0 and -90 shows -1.
+            if (value == 0) {
+                composer.I(-905883751);
+                text = L0.b_2.c(2131623974, composer);
+                composer.y();
+            } else {
+                composer.I(-905829687);
+                text = L0.b_2.d(2131623973, new Object[]{Integer.valueOf(value / 60)}, composer);
+                composer.y();
+            }
+            q0.d1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        J3.E_2 unit = J3.E_2.a;
+        return unit;
+    }
+}

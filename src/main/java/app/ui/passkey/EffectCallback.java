@@ -1,0 +1,50 @@
+package app.ui.passkey;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+
+import app.scanner.ExecutorDisposer;
+
+/**
+ * kind 0 maps a Boolean to one of two actions; any other kind builds the disposer for an effect
+ * scope.
+ */
+public final class EffectCallback implements W3.l_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public EffectCallback(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object m(Object o) {
+        switch (kind) {
+            case 0:
+                {
+                    W3.a_2 onTrue = (W3.a_2) this.first;
+                    W3.a_2 onFalse = (W3.a_2) this.second;
+                    // A null argument fails on unboxing here, and neither action runs.
+                    if ((Boolean) o) {
+                        onTrue.a();
+                    } else {
+                        onFalse.a();
+                    }
+                    return J3.E_2.a;
+                }
+            default:
+                {
+                    ExecutorService executor = (ExecutorService) this.first;
+                    Context context = (Context) this.second;
+                    t0.N_2 effectScope = (t0.N_2) o;
+                    X3.p_2.e("$this$DisposableEffect", effectScope);
+                    // Each call builds a new disposer tied to this executor, context and scope.
+                    return new ExecutorDisposer(executor, context, effectScope);
+                }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.passkey;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+// Kind 0 stores a text value in a state; any other kind describes a descriptor element as "name: serial name"
+public final class ElementDescriber implements functions.OneArgAction {
+    public final /* synthetic */ int $kind;
+    public final /* synthetic */ Object $descriptor;
+
+    public ElementDescriber(int kind, Object descriptor) {
+        this.$kind = kind;
+        this.$descriptor = descriptor;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Kind 0 expects descriptor to be a MutableState and value a String. Other kinds expect a
+        // SerialDescriptor and an integer index.
+        switch (this.$kind) {
+            case 0:
+                ((runtime.MutableState) this.$descriptor).setValue((String) value);
+                return lang.UnitValue.INSTANCE;
+            // Kind 0 returns the Unit value while other kinds return a String, so callers must
+            // handle both result types.
+            default:
+                int intValue = ((Number) value).intValue();
+                SerialDescriptor serialDescriptor = (SerialDescriptor) this.$descriptor;
+                return serialDescriptor.e(intValue) + ": " + serialDescriptor.j(intValue).b();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.passkey;
+
+import com.velralix.core.model.PasskeyEntry;
+
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonElement;
+
+public final class EntryMapper implements W3.l_2 {
+    public final int kind;
+
+    public EntryMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object m(Object input) {
+        // Kind 0 expects a PasskeyEntry and returns its id. Every other kind expects a Map.Entry,
+        // and the wrong type fails at the cast.
+        switch (kind) {
+            case 0:
+                PasskeyEntry it = (PasskeyEntry) input;
+                X3.p_2.e("it", it);
+                return it.id;
+            default:
+                // Formats a JSON object member as a quoted key, a colon and the value
+                Map.Entry entry = (Map.Entry) input;
+                X3.p_2.e("<destruct>", entry);
+                String key = (String) entry.getKey();
+                JsonElement value = (JsonElement) entry.getValue();
+                StringBuilder builder = new StringBuilder();
+                w4.F_2.a(builder, key);
+                builder.append(':');
+                // The JsonElement is appended through its toString, unquoted.
+                builder.append(value);
+                String string = builder.toString();
+                return string;
+        }
+    }
+}

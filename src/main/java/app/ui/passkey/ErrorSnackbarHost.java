@@ -1,0 +1,25 @@
+package app.ui.passkey;
+
+/**
+ * Passes onDismiss and the shared contentLambda1 to app.keys.C_2.a. This class keeps no state of
+ * its own.
+ */
+public final class ErrorSnackbarHost implements W3.p_2 {
+    public final W3.a_2 onDismiss;
+
+    public ErrorSnackbarHost(W3.a_2 onDismiss) {
+        this.onDismiss = onDismiss;
+    }
+
+    @Override // W3.p_2
+    public final Object h(Object composerArg, Object changedArg) {
+        t0.k composer = (t0.k) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
+            composer.e();
+        } else {
+            app.keys.C_2.a(this.onDismiss, null, false, null, null, null, null, null, ComposableSingletons.contentLambda1, composer, 805306368, 510);
+        }
+        J3.E_2 unit = J3.E_2.a;
+        return unit;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.passkey;
+
+import java.util.Iterator;
+
+public final class FlowChipsContent implements W3.q_2 {
+    public final com.velralix.app.ui.VaultViewModel.UiState uiState;
+    public final W3.l_2 onSelect;
+
+    public FlowChipsContent(com.velralix.app.ui.VaultViewModel.UiState uiState, W3.l_2 onSelect) {
+        this.uiState = uiState;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1, Object o2) {
+        c0.K_2 flowScope = (c0.K_2) o;
+        t0.k composer = (t0.k) o1;
+        int changed = (Integer) o2;
+        X3.p_2.e("$this$FlowRow", flowScope);
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.e();
+        } else {
+            model.VaultSettings.Companion.getClass();
+            // One chip per entry in CHOICES, in list order; an empty list draws nothing.
+            Iterator<Integer> iterator = model.VaultSettings.CHOICES.iterator();
+            while (iterator.hasNext()) {
+                int choice = ((Number) iterator.next()).intValue();
+                // Selection compares plain ints, so a selectedChoice outside CHOICES leaves every
+                // chip unselected.
+                boolean selected = uiState.settings.selectedChoice == choice;
+                W3.l_2 onSelect = this.onSelect;
+                // The click is rebuilt when onSelect or this chip's choice changes. The
+                // non-short-circuit | keeps both checks running, where || would skip the second.
+                boolean inputsChanged = composer.H(onSelect) | composer.i(choice);
+                Object onClick = composer.g();
+                cached: {
+                    if (!inputsChanged) {
+                        t0.k.Companion.getClass();
+                        if (onClick != t0.k.a_2.b) {
+                            break cached;
+                        }
+                    }
+                    onClick = new ChipClick(choice, onSelect);
+                    composer.z(onClick);
+                }
+                app.keys.Y_2.a(selected, (W3.a_2) onClick, B0.b_2.b(596783352, new ChipLabel(choice), composer), null, false,
+                        ((app.keys.Q0_2) composer.l(app.keys.R0_2.a_5)).b, null, null, null, composer, 384);
+            }
+        }
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.passkey;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * kind 0 forwards a toggle to onChange with the item id; any other kind delivers text at most
+ * once.
+ */
+public final class GuardedCallback implements W3.l_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public GuardedCallback(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object m(Object o) {
+        switch (kind) {
+            case 0:
+                {
+                    W3.p_2 onChange = (W3.p_2) this.first;
+                    settings.SettingItem item = (settings.SettingItem) this.second;
+                    Boolean checked = (Boolean) o;
+                    // A null Boolean fails here, before onChange runs.
+                    checked.booleanValue();
+                    onChange.h(item.id, checked);
+                    return J3.E_2.a;
+                }
+            default:
+                {
+                    // The flag is shared by every callback built with it and is never cleared
+                    // here, so later texts, even from other threads, are ignored.
+                    AtomicBoolean done = (AtomicBoolean) this.first;
+                    W3.l_2 onText = (W3.l_2) this.second;
+                    String text = (String) o;
+                    X3.p_2.e("text", text);
+                    // Deliver only the first result
+                    if (done.compareAndSet(false, true)) {
+                        onText.m(text);
+                    }
+                    return J3.E_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.passkey;
+
+/**
+ * Content inside a Button scope. The resource ids are fixed, so every use shows the same image and
+ * text.
+ */
+public final class IconButtonContent implements W3.q_2 {
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        c0.e0_2 scope = (c0.e0_2) scopeArg;
+        t0.k composer = (t0.k) composerArg;
+        // Only bits 0 and 4 matter below. With changed 16, 16 & 17 = 16 and skipping is possible;
+        // with 17 or 0 it always draws.
+        int changed = ((Integer) changedArg).intValue();
+        X3.p_2.e("$this$Button", scope);
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.e();
+        } else {
+            q0.o0_2.a(i1.b_2.a(2131230819, composer), null, androidx.compose.foundation.layout.e_2.h(F0.h_2.Companion, 18), 0L, composer, 432, 8);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.k(F0.h_2.Companion, 8), composer);
+            q0.d1_2.b(L0.b_2.c(2131624243, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        J3.E_2 unit = J3.E_2.a;
+        return unit;
+    }
+}

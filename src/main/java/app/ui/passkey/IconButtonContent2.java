@@ -1,0 +1,24 @@
+package app.ui.passkey;
+
+public final class IconButtonContent2 implements W3.q_2 {
+    @Override
+    public final Object g(Object scope, Object composerArg, Object changedArg) {
+        c0.e0_2 OutlinedButton = (c0.e0_2) scope;
+        t0.k composer = (t0.k) composerArg;
+        int changed = (Integer) changedArg;
+        X3.p_2.e("$this$OutlinedButton", OutlinedButton);
+        // Takes the e() path only for bit 4 set and bit 0 clear with B() true; any other changed
+        // value draws icon, spacer and label.
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.e();
+        } else {
+            Q0.b_2 painterResource = i1.b_2.a(2131230818, composer);
+            F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
+            q0.o0_2.a(painterResource, null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 18), 0L, composer, 432, 8);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 8), composer);
+            q0.d1_2.b(L0.b_2.c(2131624092, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    131070);
+        }
+        return J3.E_2.a;
+    }
+}

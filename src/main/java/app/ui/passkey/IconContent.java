@@ -1,0 +1,22 @@
+package app.ui.passkey;
+
+/**
+ * Draws the ButtonIcon vector in actionText colour. The description argument is null, so the icon
+ * carries no spoken label.
+ */
+public final class IconContent implements functions.ComposableFunction2 {
+    public /* synthetic */ IconContent() {
+    }
+
+    // Icon tinted with the action colour
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        runtime.Composer composer = (runtime.Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            material.IconComposables.vectorIcon(icons.ButtonIcon.vector(), null, null, theme.VaultColors.actionText, composer, 3120, 4);
+        }
+        return lang.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.passkey;
+
+import core.Unit;
+import functions.PairCallback;
+import material.IconComposables;
+import painter.PainterResources;
+import resources.StringResources;
+import runtime.Composer;
+import theme.PqColors;
+
+/**
+ * Icon-only content lambda that draws a painter resource tinted with the accent color.
+ */
+public final class IconMessageContent implements PairCallback {
+    @Override
+    public final Object invoke(Object object, Object numObj) {
+        Composer p1 = (Composer) object;
+        // Skips only when bit 1 is set and bit 0 (forced recomposition) is clear: 2 & 3 == 2.
+        if ((((Integer) numObj).intValue() & 3) == 2 && p1.getSkipping()) {
+            p1.skipToGroupEnd();
+        } else {
+            IconComposables.PainterIcon(PainterResources.painterResource(2131230824, p1), StringResources.stringResource(2131623965, p1), null, PqColors.accent, p1, 3072, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

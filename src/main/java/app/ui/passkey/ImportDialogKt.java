@@ -1,0 +1,102 @@
+package app.ui.passkey;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.velralix.app.ui.vault.VaultUiState;
+
+import components.PqComponentsKt;
+
+public final class ImportDialogKt {
+    /**
+     * Full-screen backdrop holding a 24-padded column with one card; the card gets onClose,
+     * onImport, state and the import text holder.
+     */
+    public static final void showImportDialog(VaultUiState state, W3.l_2<? super String, J3.E_2> onImport,
+            W3.a_2<J3.E_2> onClose, t0.k composer, int changed) {
+        X3.p_2.e("state", state);
+        X3.p_2.e("onImport", onImport);
+        X3.p_2.e("onClose", onClose);
+        t0.l_2 composerImpl = composer.x(-1892786944);
+        // Each argument adds 4 when m() reports it and 2 otherwise (32/16 and 256/128 for the next
+        // two). Masked with 0x93, the result must equal 146 (2+16+128) with bit 0 of changed clear
+        // before B() is checked.
+        if ((((composerImpl.m(state) ? 4 : 2) | changed | (composerImpl.m(onImport) ? 32 : 16)
+                | (composerImpl.m(onClose) ? 256 : 128)) & 0x93) == 146 && composerImpl.B()) {
+            composerImpl.e();
+        } else {
+            // The import text starts over whenever the state's reset key changes.
+            boolean resetKeyChanged = composerImpl.H(state.importResetKey);
+            Object remembered = composerImpl.g();
+            if (!resetKeyChanged) {
+                t0.k.Companion.getClass();
+                if (remembered == t0.k.a_2.b) {
+                    // Without a key change, a new holder starting at the empty string is made only
+                    // while the slot still holds the sentinel t0.k.a_2.b.
+                    remembered = E.t_2.h("", t0.u1_2.a);
+                    composerImpl.z(remembered);
+                }
+            } else {
+                remembered = E.t_2.h("", t0.u1_2.a);
+                composerImpl.z(remembered);
+            }
+            t0.p0_2 importText = (t0.p0_2) remembered;
+            F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.b;
+            modifierCompanion.getClass();
+            M0.w_2.Companion.getClass();
+            F0.h_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, M0.w_2.b(0.85F, M0.w_2.b), M0.X_2.a);
+            F0.b_2.Companion.getClass();
+            b1.H_2 boxMeasurePolicy = c0.f_2.e(F0.b_2.a_2.f, false);
+            int boxKeyHash = composerImpl.P;
+            t0.B0_2 boxLocals = composerImpl.N();
+            F0.h_2 boxModifier = F0.g_2.c(backgroundModifier, composerImpl);
+            d1.g_2.Companion.getClass();
+            d1.C_2.a nodeConstructor = d1.g_2.a_2.b_4;
+            composerImpl.A();
+            if (composerImpl.O) {
+                composerImpl.o(nodeConstructor);
+            } else {
+                composerImpl.u();
+            }
+            d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
+            C0.c_2.j(setMeasurePolicy, boxMeasurePolicy, composerImpl);
+            d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
+            C0.c_2.j(setLocals, boxLocals, composerImpl);
+            d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
+            // The key hash is rewritten only when O is set or the stored value differs from
+            // boxKeyHash.
+            if (composerImpl.O || !X3.p_2.a(composerImpl.g(), boxKeyHash)) {
+                Y.P_2.c(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            }
+            d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
+            C0.c_2.j(setModifier, boxModifier, composerImpl);
+            F0.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 24);
+            c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composerImpl, 0);
+            int columnKeyHash = composerImpl.P;
+            t0.B0_2 columnLocals = composerImpl.N();
+            F0.h_2 columnModifier = F0.g_2.c(paddedModifier, composerImpl);
+            composerImpl.A();
+            if (composerImpl.O) {
+                composerImpl.o(nodeConstructor);
+            } else {
+                composerImpl.u();
+            }
+            C0.c_2.j(setMeasurePolicy, columnMeasurePolicy, composerImpl);
+            C0.c_2.j(setLocals, columnLocals, composerImpl);
+            if (composerImpl.O || !X3.p_2.a(composerImpl.g(), columnKeyHash)) {
+                Y.P_2.c(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            C0.c_2.j(setModifier, columnModifier, composerImpl);
+            PqComponentsKt.PqCard(null, B0.b_2.b(-1472120949, new ValueCardContent(onClose, onImport, state, importText), composerImpl),
+                    composerImpl, 48);
+            // These two R(true) calls match the two A() openings above, closing the column first
+            // and then the box.
+            composerImpl.R(true);
+            composerImpl.R(true);
+        }
+        t0.H0_2 scopeUpdate = composerImpl.T();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new SettingsScreenContent(state, onImport, onClose, changed);
+        }
+    }
+}

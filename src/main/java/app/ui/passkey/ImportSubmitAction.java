@@ -1,0 +1,20 @@
+package app.ui.passkey;
+
+public final class ImportSubmitAction implements W3.a_2 {
+    public final W3.l_2 onImport;
+    public final t0.p0_2 valueState;
+
+    public ImportSubmitAction(W3.l_2 onImport, t0.p0_2 valueState) {
+        this.onImport = onImport;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object a() {
+        // The text is read at click time, so the current value, even an empty one, goes to
+        // onImport.
+        String value = (String) valueState.getValue();
+        onImport.m(value);
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.passkey;
+
+/**
+ * Draws the text with typography field l and passes no color, so the default colour applies.
+ */
+public final class InfoTextContent implements W3.p_2 {
+    public final String text;
+
+    public InfoTextContent(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object h(Object o, Object o1) {
+        t0.k composer = (t0.k) o;
+        // Drawing is skipped only when (o1 & 3) == 2, meaning bit 1 set and bit 0 clear, and B()
+        // returns true.
+        if ((((Integer) o1).intValue() & 3) == 2 && composer.B()) {
+            composer.e();
+        } else {
+            F0.h_2 modifier = Y.t0_2.b(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 360),
+                    Y.t0_2.a(composer));
+            m1.G_2 style = ((q0.g1_2) composer.l(q0.h1_2.a_5)).l;
+            q0.d1_2.b(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65532);
+        }
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.passkey;
+
+import com.velralix.app.R;
+
+/**
+ * Renders the timed-out items card body from itemsState. Each row gets its own toggle callback
+ * built from onSelect and that row's item.
+ */
+public final class ItemsCardContent implements functions.ComposableFunction3 {
+    public final /* synthetic */ com.velralix.app.ui.VaultViewModel.UiState $itemsState;
+    public final /* synthetic */ functions.ComposableFunction2 $onSelect;
+
+    public ItemsCardContent(com.velralix.app.ui.VaultViewModel.UiState itemsState, functions.ComposableFunction2 onSelect) {
+        this.$itemsState = itemsState;
+        this.$onSelect = onSelect;
+    }
+
+    // Card content: a header, then either an empty-state message or one toggle row per item,
+    // with a divider between rows
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
+        runtime.Composer composer = (runtime.Composer) composerObject;
+        int intValue = ((Number) changed).intValue();
+        // Skips the whole body when the composer is skipping and the flags report nothing to
+        // recompose.
+        if ((intValue & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String header = resources.StringResources.stringResource(R.string.settings_timed_out_items, composer);
+            runtime.CompositionLocalKey textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
+            text.TextAppearance headerStyle = ((material.TextStyles) composer.consume(textStylesLocal)).body;
+            material.TextComposables.text(header, null, ((material.Palette) composer.consume(material.PaletteLocals.LOCAL_PALETTE)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530);
+            spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(ui.UiModifier.Companion, 8), composer);
+            com.velralix.app.ui.VaultViewModel.UiState uiState = this.$itemsState;
+            if (uiState.items.isEmpty()) {
+                // Each branch opens its own replace group with a distinct key, so switching
+                // between empty and non-empty never reuses the other branch's slots.
+                composer.startReplaceGroup(1926479195);
+                String emptyMessage = resources.StringResources.stringResource(R.string.settings_timed_out_items_empty, composer);
+                text.TextAppearance emptyStyle = ((material.TextStyles) composer.consume(textStylesLocal)).body;
+                material.TextComposables.text(emptyMessage, null, theme.VaultColors.subtleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 384, 0, 65530);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1926745175);
+                int i = 0;
+                for (Object element : uiState.items) {
+                    int nextIndex = i + 1;
+                    // The index only goes negative after int overflow, past Integer.MAX_VALUE
+                    // items. That case throws instead of drawing a row.
+                    if (i < 0) {
+                        collections.CollectionChecks.throwIndexOverflow();
+                        throw null;
+                    }
+                    model.SettingItem item = (model.SettingItem) element;
+                    // Dividers appear only from the second row on, so three items get two
+                    // dividers. The empty else group keeps the group structure the same on every
+                    // row.
+                    if (i > 0) {
+                        composer.startReplaceGroup(-254156095);
+                        material.Dividers.horizontalDivider(null, 0.0f, ((material.Palette) composer.consume(material.PaletteLocals.LOCAL_PALETTE)).outline, composer, 0);
+                    } else {
+                        composer.startReplaceGroup(-269041675);
+                    }
+                    composer.endReplaceGroup();
+                    boolean selected = uiState.selectedIds.contains(item.id);
+                    functions.ComposableFunction2 onSelect = this.$onSelect;
+                    // The callback is rebuilt on first composition, or when onSelect is a
+                    // different instance or the item changed. Otherwise the remembered one is
+                    // reused.
+                    boolean invalid = composer.changedInstance(onSelect) | composer.changed(item);
+                    Object toggleCallback = composer.rememberedValue();
+                    if (invalid || toggleCallback == runtime.Composer.Companion.EMPTY) {
+                        toggleCallback = new GuardedCallback(onSelect, 0, item);
+                        composer.updateRememberedValue(toggleCallback);
+                    }
+                    SettingsScreenKt.ToggleItem(item, selected, (functions.OneArgAction) toggleCallback, composer, 0);
+                    i = nextIndex;
+                }
+                composer.endReplaceGroup();
+            }
+        }
+        return lang.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.passkey;
+
+import android.os.Build;
+
+import com.velralix.app.ui.MainActivity;
+
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * One function object serves four unrelated callbacks. kind picks the branch and fixes the type
+ * captured must have, so a mismatched pair fails with ClassCastException.
+ */
+public final class MainCallback implements W3.l_2 {
+    public final int kind;
+    public final Object captured;
+
+    public MainCallback(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object m(Object o) {
+        int kind = this.kind;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0:
+                {
+                    t0.p0_2 textState = (t0.p0_2) captured;
+                    String text = (String) o;
+                    X3.p_2.e("it", text);
+                    textState.setValue(text);
+                    return J3.E_2.a;
+                }
+            case 1:
+                {
+                    kotlinx.serialization.h_2 serializer = (kotlinx.serialization.h_2) captured;
+                    s4.a_2 builder = (s4.a_2) o;
+                    X3.p_2.e("$this$buildSerialDescriptor", builder);
+                    // Adds one element per map entry, in the map's iteration order, named by the
+                    // key and described by that serializer's descriptor.
+                    for (Map.Entry entry : (Set<Map.Entry>) serializer.e.entrySet()) {
+                        s4.a_2.a(builder, (String) entry.getKey(), ((KSerializer) entry.getValue()).getDescriptor());
+                    }
+                    return J3.E_2.a;
+                }
+            case 2:
+                {
+                    model.Change.Entry change = (model.Change.Entry) captured;
+                    changes.ChangeBuilder builder = (changes.ChangeBuilder) o;
+                    X3.p_2.e("$this$serializeChange", builder);
+                    String key = change.key;
+                    // Build.MODEL can be null; the literal "this device" is recorded then.
+                    String deviceName = Build.MODEL;
+                    changes.ChangeBuilder.add(builder, key, deviceName == null ? "this device" : deviceName,
+                            change.value.data);
+                    return J3.E_2.a;
+                }
+            default:
+                {
+                    MainActivity activity = (MainActivity) captured;
+                    String assertion = (String) o;
+                    int marker = MainActivity.initMarker;
+                    com.velralix.app.ui.VaultViewModel viewModel = activity.getViewModel();
+                    l4.C_2 stateFlow = viewModel.state;
+                    // The assertion is dropped while busy is true or when no request is pending;
+                    // nothing is kept for later.
+                    if (!((com.velralix.app.ui.VaultViewModel.UiState) stateFlow.getValue()).busy) {
+                        com.velralix.app.ui.VaultViewModel.PendingRequest pending =
+                                ((com.velralix.app.ui.VaultViewModel.UiState) stateFlow.getValue()).pendingRequest;
+                        if (pending != null) {
+                            requests.Request.Payload payload = pending.request;
+                            L0.f_2.b(androidx.lifecycle.T_2.a(viewModel), null,
+                                    new com.velralix.app.ui.AssertionSubmitJob(viewModel, payload, activity, pending,
+                                            assertion, null), 3);
+                        }
+                    }
+                    return J3.E_2.a;
+                }
+        }
+    }
+}

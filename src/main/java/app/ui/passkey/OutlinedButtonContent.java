@@ -1,0 +1,23 @@
+package app.ui.passkey;
+
+// Outlined button content with icon and label.
+public final class OutlinedButtonContent implements W3.q_2 {
+    @Override
+    public final Object g(Object p1, Object p2, Object p3) {
+        t0.k composer = (t0.k) p2;
+        int i = (Integer) p3;
+        // Icon + label row
+        if ((i & 17) != 16 || !composer.B()) {
+            Q0.b_2 icon = i1.b_2.a(2131230824, composer);
+            F0.h_2.a_2 companion = F0.h_2.Companion;
+            // 18-unit icon, then a 10-unit spacer before the label string 2131624202.
+            q0.o0_2.a(icon, null, androidx.compose.foundation.layout.e_2.h(companion, 18), 0L, composer, 432, 8);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.k(companion, 10), composer);
+            q0.d1_2.b(L0.b_2.c(2131624202, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    131070);
+        } else {
+            composer.e();
+        }
+        return J3.E_2.a;
+    }
+}

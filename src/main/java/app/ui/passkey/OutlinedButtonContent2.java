@@ -1,0 +1,25 @@
+package app.ui.passkey;
+
+/**
+ * Same layout as IconButtonContent, but inside an OutlinedButton scope and with its own image and
+ * string resources.
+ */
+public final class OutlinedButtonContent2 implements W3.q_2 {
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        c0.e0_2 scope = (c0.e0_2) scopeArg;
+        t0.k composer = (t0.k) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        X3.p_2.e("$this$OutlinedButton", scope);
+        // 16 & 17 = 16 may skip; 17 & 17 = 17 always redraws.
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.e();
+        } else {
+            q0.o0_2.a(i1.b_2.a(2131230817, composer), null, androidx.compose.foundation.layout.e_2.h(F0.h_2.Companion, 18), 0L, composer, 432, 8);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.k(F0.h_2.Companion, 8), composer);
+            q0.d1_2.b(L0.b_2.c(2131624046, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        J3.E_2 unit = J3.E_2.a;
+        return unit;
+    }
+}

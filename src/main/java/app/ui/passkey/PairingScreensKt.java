@@ -1,0 +1,467 @@
+package app.ui.passkey;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import activityresult.LauncherEffects;
+import activityresult.ManagedLauncher;
+import arrange.Arrangement;
+import arrange.Boxes;
+import arrange.ColumnMeasurePolicy;
+import arrange.Columns;
+import barcode.EncodeHintType;
+import barcode.WriterException;
+import collections.Maps;
+import common.BitMatrix;
+import compat.CompositeKeyHashes;
+import components.NoticeTone;
+import components.PqComponents;
+import composable.ComposableLambdas;
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+import contracts.RequestPermission;
+import core.Pair;
+import core.Results;
+import core.Unit;
+import coroutines.Continuation;
+import functions.ActionCallback;
+import functions.PairCallback;
+import functions.ValueCallback;
+import graphics.Color;
+import graphics.RectangleShapes;
+import jvm.Intrinsics;
+import layout.MeasurePolicy;
+import material.Buttons;
+import material.ShapeLocals;
+import material.Shapes;
+import material.Texts;
+import material.Typography;
+import material.TypographyLocals;
+import node.ComposeUiNode;
+import node.ComposeUiNode.Companion.CompositeKeyHashSetter;
+import node.ComposeUiNode.Companion.CompositionLocalsSetter;
+import node.ComposeUiNode.Companion.MeasurePolicySetter;
+import node.ComposeUiNode.Companion.ModifierSetter;
+import node.LayoutNode;
+import permissions.ContextPermissions;
+import qr.QrEncoder;
+import qrcode.ErrorCorrectionLevel;
+import resources.StringResources;
+import runtime.Composer;
+import runtime.Composer.Companion.EmptyMarker;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.Effects;
+import runtime.MutableState;
+import runtime.RecomposeScopeImpl;
+import runtime.StructuralEqualityPolicy;
+import scanner.QrCodes;
+import scanner.ScannerViews;
+import scope.CoroutineScope;
+import spacing.Spacers;
+import state.SnapshotStates;
+import text.TextStyle;
+import ui.Alignment;
+import ui.BiasAlignment;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import updater.Updater;
+
+public final class PairingScreensKt {
+    /**
+     * Full-screen dimmed overlay that shows `content` as a QR code inside a card, with the window
+     * kept secure while it is shown. The bitmap is rebuilt only when `content` changes.
+     */
+    public static final void PairingQrScreen(String content, ActionCallback<Unit> onClose, Composer kVar, int changed) {
+        Intrinsics.checkNotNullParameter("content", content);
+        Intrinsics.checkNotNullParameter("onClose", onClose);
+        ComposerImpl x = kVar.startRestartGroup(-371993379);
+        // Packs the change state of both parameters. Content uses bits 1-3 (4 if changed, 2 if
+        // not) and onClose uses bits 4-6 (32 or 16). Bit 0 comes from the caller's `changed`.
+        int flag = (x.changed(content) ? 4 : 2) | changed | (x.changedInstance(onClose) ? 32 : 16);
+        // The mask 19 is 1|2|16. A result of 18 means neither parameter changed and bit 0 is
+        // clear, so the previous output can be reused.
+        if ((flag & 19) == 18 && x.getSkipping()) {
+            x.skipToGroupEnd();
+        } else {
+            // True only when bit 4 of the content slot is set, meaning the string differs from the
+            // last composition.
+            boolean invalidSelect = (flag & 14) == 4;
+            Object localK2 = x.rememberedValue();
+            // A null from a failed encode is also remembered and is not the Empty marker, so bad
+            // content is not re-encoded on every recomposition. Only a new string retries.
+            if (invalidSelect || localK2 == Composer.Companion.Empty) {
+                QrCodes qrCodes = QrCodes.INSTANCE;
+                localK2 = null;
+                // Renders the content as a black-on-white QR bitmap; content that cannot be encoded leaves it null.
+                encode: {
+                    BitMatrix matrix;
+                    try {
+                        Pair[] hints = new Pair[2];
+                        // Error correction level M with a one-module quiet zone. Changing either
+                        // one changes the matrix size and so the bitmap size.
+                        hints[0] = new Pair<>(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
+                        hints[1] = new Pair<>(EncodeHintType.MARGIN, 1);
+                        matrix = QrEncoder.encode(content, Maps.mapOf(hints));
+                    } catch (WriterException | IllegalArgumentException e) {
+                        // Content the encoder rejects leaves localK2 null. The card is then handed
+                        // a null bitmap instead of this screen throwing.
+                        break encode;
+                    }
+                    int width = matrix.width;
+                    int height = matrix.height;
+                    // One pixel per module, e.g. a 25x25 matrix gives 625 ints.
+                    int[] pixels = new int[width * height];
+                    for (int row = 0; row < height; row++) {
+                        int rowWidth = matrix.width;
+                        // Row-major layout: the pixel for (column, row) is at row * width +
+                        // column, which is the order createBitmap reads.
+                        int offset = row * rowWidth;
+                        for (int column = 0; column < rowWidth; column++) {
+                            // -16777216 is 0xFF000000 (opaque black) for set modules, and -1 is
+                            // 0xFFFFFFFF (opaque white) for the rest.
+                            pixels[offset + column] = matrix.get(column, row) ? -16777216 : -1;
+                        }
+                    }
+                    // RGB_565 has no alpha channel, which is enough here because every pixel is
+                    // fully opaque black or white.
+                    localK2 = Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.RGB_565);
+                }
+                x.updateRememberedValue(localK2);
+            }
+
+            Bitmap qrBitmap = (Bitmap) localK2;
+            // Runs before any content is emitted, so the secure window state is requested in the
+            // same composition that first shows the code.
+            SecureWindowEffect(0, x);
+            Modifier.Companion modifier = Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.b;
+            // Black at 85% alpha covers the whole screen behind the centered card.
+            Modifier overlay = androidx.compose.foundation.a_2.a(fillMaxSize, Color.withAlpha(0.85F, Color.Black), RectangleShapes.RectangleShape);
+            MeasurePolicy boxPolicy = Boxes.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+            int boxKeyHash = x.compoundKeyHash;
+            CompositionLocalMap boxLocals = x.currentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifiers.materializeModifier(overlay, x);
+            LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
+            // Reuses the existing layout node on recomposition and creates one only while
+            // inserting. Every start here must be matched by an x.end(true) below.
+            x.startReusableNode();
+            if (x.inserting) {
+                x.createNode(factory);
+            } else {
+                x.useNode();
+            }
+
+            MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, boxPolicy, x);
+            CompositionLocalsSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(setLocals, boxLocals, x);
+            CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the stored value,
+            // which avoids redundant node updates.
+            if (x.inserting || !Intrinsics.areEqual(x.rememberedValue(), boxKeyHash)) {
+                CompositeKeyHashes.apply(boxKeyHash, x, boxKeyHash, setKeyHash);
+            }
+
+            ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(setModifier, boxModifier, x);
+            Modifier contentPadding = androidx.compose.foundation.layout.d_2.d(modifier, 24);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, x, 0);
+            int columnKeyHash = x.compoundKeyHash;
+            CompositionLocalMap columnLocals = x.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materializeModifier(contentPadding, x);
+            x.startReusableNode();
+            if (x.inserting) {
+                x.createNode(factory);
+            } else {
+                x.useNode();
+            }
+
+            Updater.set(setMeasurePolicy, columnPolicy, x);
+            Updater.set(setLocals, columnLocals, x);
+            if (x.inserting || !Intrinsics.areEqual(x.rememberedValue(), columnKeyHash)) {
+                CompositeKeyHashes.apply(columnKeyHash, x, columnKeyHash, setKeyHash);
+            }
+
+            Updater.set(setModifier, columnModifier, x);
+            PqComponents.PqCard(null, ComposableLambdas.rememberComposableLambda(1857629864, new QrCardContent(qrBitmap, onClose), x), x, 48);
+            // Closes the column first, then the box, in reverse order of opening.
+            x.end(true);
+            x.end(true);
+        }
+
+        RecomposeScopeImpl restartScope = x.endRestartGroup();
+        if (restartScope != null) {
+            // On invalidation the scope re-runs this function with the same arguments and the
+            // original `changed` bits.
+            restartScope.block = new PairingQrScreenRestart(content, onClose, changed);
+        }
+
+    }
+
+    /**
+     * Camera scan screen. It shows a live preview once camera permission is held, an optional
+     * error notice, a grant button while the permission is missing, and a close button.
+     */
+    public static final void PairingScanScreen(String error, ValueCallback<? super String, Unit> onScanned, ActionCallback<Unit> onClose, Composer kVar, int changed) {
+        Intrinsics.checkNotNullParameter("onScanned", onScanned);
+        Intrinsics.checkNotNullParameter("onClose", onClose);
+        ComposerImpl x = kVar.startRestartGroup(-1432386432);
+        // Three parameter slots: error (4/2), onScanned (32/16) and onClose (256/128).
+        int flag = (x.changed(error) ? 4 : 2) | changed | (x.changedInstance(onScanned) ? 32 : 16) | (x.changedInstance(onClose) ? 256 : 128);
+        // The mask 147 is 1|2|16|128. A result of 146 means no parameter changed and bit 0 is
+        // clear, so the screen is skipped.
+        if ((flag & 147) == 146 && x.getSkipping()) {
+            x.skipToGroupEnd();
+        } else {
+            Context context = (Context) x.consume(AndroidCompositionLocals_androidKt.b_4);
+            Object localK2 = x.rememberedValue();
+            EmptyMarker empty = Composer.Companion.Empty;
+            if (localK2 == empty) {
+                // The permission is read only on first composition; checkSelfPermission returns 0
+                // for granted. Later updates come only through the result handler.
+                boolean granted = ContextPermissions.checkSelfPermission(context, "android.permission.CAMERA") == 0;
+                localK2 = SnapshotStates.mutableStateOf(granted, StructuralEqualityPolicy.INSTANCE);
+                x.updateRememberedValue(localK2);
+            }
+
+            MutableState hasPermission = (MutableState) localK2;
+            RequestPermission permissionContract = new RequestPermission();
+            Object onResult = x.rememberedValue();
+            if (onResult == empty) {
+                // Remembered once and bound to hasPermission, so the launcher result writes into
+                // the same state the UI reads.
+                onResult = new PermissionResultHandler(hasPermission);
+                x.updateRememberedValue(onResult);
+            }
+
+            ManagedLauncher launcher = LauncherEffects.rememberLauncherForActivityResult(permissionContract, (ValueCallback) onResult, x, 48);
+            Unit unit = Unit.INSTANCE;
+            boolean invalidSelect = x.changedInstance(launcher);
+            Object effect = x.rememberedValue();
+            // The effect object is rebuilt whenever the launcher instance changes, so it never
+            // holds a stale launcher.
+            if (invalidSelect || effect == empty) {
+                // Asks for the camera permission when the screen opens without it.
+                @DebugMetadata(c = "com.velralix.app.ui.screens.PairingScreensKt$PairingScanScreen$1$1", f = "PairingScreens.kt", l = {}, m = "invokeSuspend")
+                final class PermissionRequestEffect extends SuspendLambda implements PairCallback {
+                    PermissionRequestEffect(Continuation<? super PermissionRequestEffect> completion) {
+                        super(2, (Continuation) completion);
+                    }
+
+                    @Override
+                    public final Object invoke(Object scope, Object completion) {
+                        CoroutineScope coroutineScope = (CoroutineScope) scope;
+                        return ((PermissionRequestEffect) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                    }
+
+                    @Override
+                    public final Continuation create(Continuation completion, Object value) {
+                        return new PermissionRequestEffect(completion);
+                    }
+
+                    @Override
+                    public final Object invokeSuspend(Object result) {
+                        Results.throwOnFailure(result);
+                        // Reads the state when the effect runs, so no request is made if
+                        // permission is already held.
+                        if (!(Boolean) hasPermission.getValue()) {
+                            launcher.launch("android.permission.CAMERA");
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                effect = new PermissionRequestEffect(null);
+                x.updateRememberedValue(effect);
+            }
+
+            // Keyed on Unit, so the request runs when the screen enters the composition rather
+            // than on every recomposition.
+            Effects.LaunchedEffect((PairCallback) effect, unit, x);
+            Modifier.Companion modifier = Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.b;
+            Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, Color.Black, RectangleShapes.RectangleShape);
+            MeasurePolicy boxPolicy = Boxes.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+            int boxKeyHash = x.compoundKeyHash;
+            CompositionLocalMap boxLocals = x.currentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifiers.materializeModifier(background, x);
+            LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
+            x.startReusableNode();
+            if (x.inserting) {
+                x.createNode(factory);
+            } else {
+                x.useNode();
+            }
+
+            MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, boxPolicy, x);
+            CompositionLocalsSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(setLocals, boxLocals, x);
+            CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (x.inserting || !Intrinsics.areEqual(x.rememberedValue(), boxKeyHash)) {
+                CompositeKeyHashes.apply(boxKeyHash, x, boxKeyHash, setKeyHash);
+            }
+
+            ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(setModifier, boxModifier, x);
+            // The preview exists only while permission is held. Each branch opens its own replace
+            // group so switching branches does not mix their slots.
+            if ((Boolean) hasPermission.getValue()) {
+                x.startReplaceGroup(14717661);
+                // Moves onScanned's bits (mask 112) into the third slot (mask 896): changed 32
+                // becomes 256. The 6 marks the first argument as static.
+                ScannerViews.CameraPreview(fillMaxSize, null, onScanned, x, flag << 3 & 896 | 6, 2);
+            } else {
+                x.startReplaceGroup(8655580);
+            }
+
+            // Closes whichever replace group the branch above opened.
+            x.end(false);
+            Modifier contentPadding = androidx.compose.foundation.layout.d_2.d(fillMaxSize, 24);
+            Arrangement.HorizontalOrVertical centerArrangement = Arrangement.Center;
+            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+            ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(centerArrangement, centerHorizontally, x, 6);
+            int contentKeyHash = x.compoundKeyHash;
+            CompositionLocalMap contentLocals = x.currentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifiers.materializeModifier(contentPadding, x);
+            x.startReusableNode();
+            if (x.inserting) {
+                x.createNode(factory);
+            } else {
+                x.useNode();
+            }
+
+            Updater.set(setMeasurePolicy, contentPolicy, x);
+            Updater.set(setLocals, contentLocals, x);
+            if (x.inserting || !Intrinsics.areEqual(x.rememberedValue(), contentKeyHash)) {
+                CompositeKeyHashes.apply(contentKeyHash, x, contentKeyHash, setKeyHash);
+            }
+
+            Updater.set(setModifier, contentModifier, x);
+            Arrangement.Vertical top = Arrangement.Top;
+            ColumnMeasurePolicy headerPolicy = Columns.columnMeasurePolicy(top, centerHorizontally, x, 0);
+            int headerKeyHash = x.compoundKeyHash;
+            CompositionLocalMap headerLocals = x.currentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifiers.materializeModifier(modifier, x);
+            x.startReusableNode();
+            if (x.inserting) {
+                x.createNode(factory);
+            } else {
+                x.useNode();
+            }
+
+            Updater.set(setMeasurePolicy, headerPolicy, x);
+            Updater.set(setLocals, headerLocals, x);
+            if (x.inserting || !Intrinsics.areEqual(x.rememberedValue(), headerKeyHash)) {
+                CompositeKeyHashes.apply(headerKeyHash, x, headerKeyHash, setKeyHash);
+            }
+
+            Updater.set(setModifier, headerModifier, x);
+            String title = StringResources.stringResource(2131624174, x);
+            TextStyle titleStyle = ((Typography) x.consume(TypographyLocals.LocalTypography)).titleMedium;
+            Texts.Text(title, null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, x, 384, 0, 65530);
+            // Distinct group keys for null and non-null error keep the two layouts separate in the
+            // slot table.
+            if (error == null) {
+                x.startReplaceGroup(163264749);
+            } else {
+                x.startReplaceGroup(163264750);
+                Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), x);
+                PqComponents.PqNotice(error, NoticeTone.Danger, null, x, 48);
+            }
+
+            x.end(false);
+            // Closes the title/error column; the actions column below is its sibling inside the
+            // centered content column.
+            x.end(true);
+            ColumnMeasurePolicy actionsPolicy = Columns.columnMeasurePolicy(top, centerHorizontally, x, 0);
+            int actionsKeyHash = x.compoundKeyHash;
+            CompositionLocalMap actionsLocals = x.currentCompositionLocalMap();
+            Modifier actionsModifier = ComposedModifiers.materializeModifier(modifier, x);
+            x.startReusableNode();
+            if (x.inserting) {
+                x.createNode(factory);
+            } else {
+                x.useNode();
+            }
+
+            Updater.set(setMeasurePolicy, actionsPolicy, x);
+            Updater.set(setLocals, actionsLocals, x);
+            if (x.inserting || !Intrinsics.areEqual(x.rememberedValue(), actionsKeyHash)) {
+                CompositeKeyHashes.apply(actionsKeyHash, x, actionsKeyHash, setKeyHash);
+            }
+
+            Updater.set(setModifier, actionsModifier, x);
+            // While permission is missing, a warning and a grant button are shown above the close
+            // button.
+            if (!(Boolean) hasPermission.getValue()) {
+                x.startReplaceGroup(-1285560050);
+                PqComponents.PqNotice(StringResources.stringResource(2131624173, x), NoticeTone.Warning, null, x, 48);
+                Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), x);
+                boolean launcherChanged = x.changedInstance(launcher);
+                Object onGrant = x.rememberedValue();
+                // Rebuilt when the launcher instance changes, so the click always launches through
+                // the current launcher.
+                if (launcherChanged || onGrant == empty) {
+                    onGrant = new RequestPermissionClick(launcher);
+                    x.updateRememberedValue(onGrant);
+                }
+
+                Buttons.Button((ActionCallback) onGrant, androidx.compose.foundation.layout.e_2.a, false, ((Shapes) x.consume(ShapeLocals.LocalShapes)).small,
+                        null, null, null, null, PairingScreenContent.grantPermissionLabel, x, 805306416, 500);
+                Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(modifier, 8), x);
+            } else {
+                x.startReplaceGroup(-1292329799);
+            }
+
+            x.end(false);
+            // Moves onClose's bits (mask 896) down to the first slot (mask 14): changed 256
+            // becomes 4.
+            Buttons.OutlinedButton(onClose, androidx.compose.foundation.layout.e_2.a, false, null, null, null, PairingScreenContent.closeLabel, x,
+                    flag >> 6 & 14 | 0x30000030, 508);
+            // Closes the actions column, the content column and the box, in that order.
+            x.end(true);
+            x.end(true);
+            x.end(true);
+        }
+
+        RecomposeScopeImpl restartScope = x.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PairingScanScreenRestart(error, onScanned, onClose, changed);
+        }
+
+    }
+
+    /**
+     * Keeps the window secure while this composable is in the composition. Flags that are set are
+     * cleared on dispose.
+     */
+    public static final void SecureWindowEffect(int changed, Composer kVar) {
+        ComposerImpl x = kVar.startRestartGroup(1677398413);
+        // A nonzero `changed` forces the body to run even when the composer could skip.
+        if (changed != 0 || !x.getSkipping()) {
+            Context context = (Context) x.consume(AndroidCompositionLocals_androidKt.b_4);
+            boolean invalidSelect = x.changedInstance(context);
+            Object localK2 = x.rememberedValue();
+            // The effect callback is recreated only when the Context instance changes.
+            if (invalidSelect || localK2 == Composer.Companion.Empty) {
+                localK2 = new SecureFlagEffect(0, context);
+                x.updateRememberedValue(localK2);
+            }
+
+            // Keyed on context: a new context disposes the old effect before the new one starts.
+            Effects.DisposableEffect(context, (ValueCallback) localK2, x);
+        } else {
+            x.skipToGroupEnd();
+        }
+
+        RecomposeScopeImpl restartScope = x.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SecureWindowRestart(changed, 0);
+        }
+
+    }
+}

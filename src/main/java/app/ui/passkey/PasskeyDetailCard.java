@@ -1,0 +1,121 @@
+package app.ui.passkey;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.velralix.core.model.PasskeyEntry;
+
+import d1.C_2$a;
+import d1.g_2$a_2$a;
+import d1.g_2$a_2$b;
+import d1.g_2$a_2$c;
+import d1.g_2$a_2$d;
+
+import theme.AppColors;
+
+/**
+ * Card body for one passkey. A row holds an icon, a text column with name and user name, and the
+ * delete action. A wrapping row of info chips follows.
+ */
+public final class PasskeyDetailCard implements W3.q_2 {
+    public final W3.a_2 onDelete;
+    public final PasskeyEntry entry;
+
+    public PasskeyDetailCard(W3.a_2 onDelete, PasskeyEntry passkeyEntry) {
+        this.onDelete = onDelete;
+        this.entry = passkeyEntry;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        c0.k column = (c0.k) obj;
+        t0.k composer = (t0.k) obj2;
+        int intValue = (Integer) obj3;
+        X3.p_2.e("$this$PqCard", column);
+        if ((intValue & 17) == 16 && composer.B()) {
+            composer.e();
+            return J3.E_2.a;
+        }
+        F0.b_2.Companion.getClass();
+        F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
+        c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, F0.b_2.a_2.l, composer, 48);
+        int rowKeyHash = composer.C();
+        t0.B0_2 rowLocalMap = composer.s();
+        F0.h_2 rowModifier = F0.g_2.c(modifierCompanion, composer);
+        d1.g_2.Companion.getClass();
+        C_2$a nodeFactory = d1.g_2.a_2.b_4;
+        // When composer.G() returns null, M0.m_2.c() runs and the method ends by throwing, so
+        // nothing below is emitted.
+        if (composer.G() == null) {
+            M0.m_2.c();
+            throw null;
+        }
+        composer.A();
+        if (composer.p()) {
+            composer.o(nodeFactory);
+        } else {
+            composer.u();
+        }
+        g_2$a_2$b setMeasurePolicy = d1.g_2.a_2.f;
+        C0.c_2.j(setMeasurePolicy, rowPolicy, composer);
+        g_2$a_2$d setLocalMap = d1.g_2.a_2.e_4;
+        C0.c_2.j(setLocalMap, rowLocalMap, composer);
+        g_2$a_2$a setKeyHash = d1.g_2.a_2.g;
+        // The key hash is written only for a newly created node or when the stored value differs
+        // from rowKeyHash. An unchanged hash costs no write.
+        if (composer.p() || !X3.p_2.a(composer.g(), Integer.valueOf(rowKeyHash))) {
+            J6.b_2.b(rowKeyHash, composer, rowKeyHash, setKeyHash);
+        }
+        g_2$a_2$c setModifier = d1.g_2.a_2.d_4;
+        C0.c_2.j(setModifier, rowModifier, composer);
+        q0.o0_2.a(i1.b_2.a(2131230818, composer), null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 20), AppColors.Primary, composer, 3504, 0);
+        C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 14), composer);
+        F0.h_2 textModifier = c0.e0_2.a(modifierCompanion);
+        c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
+        int columnKeyHash = composer.C();
+        t0.B0_2 columnLocalMap = composer.s();
+        F0.h_2 columnModifier = F0.g_2.c(textModifier, composer);
+        // The nested text column goes through the same null check and node setup as the row,
+        // reusing nodeFactory and the same setters.
+        if (composer.G() == null) {
+            M0.m_2.c();
+            throw null;
+        }
+        composer.A();
+        if (composer.p()) {
+            composer.o(nodeFactory);
+        } else {
+            composer.u();
+        }
+        C0.c_2.j(setMeasurePolicy, columnPolicy, composer);
+        C0.c_2.j(setLocalMap, columnLocalMap, composer);
+        if (composer.p() || !X3.p_2.a(composer.g(), Integer.valueOf(columnKeyHash))) {
+            J6.b_2.b(columnKeyHash, composer, columnKeyHash, setKeyHash);
+        }
+        C0.c_2.j(setModifier, columnModifier, composer);
+        PasskeyEntry passkeyEntry = this.entry;
+        // A null displayName falls back to rpId. An empty displayName is shown as it is, as blank
+        // text.
+        String str = passkeyEntry.displayName;
+        if (str == null) {
+            str = passkeyEntry.rpId;
+        }
+        t0.s1_2 typographyLocal = q0.h1_2.a_5;
+        m1.G_2 titleStyle = ((q0.g1_2) composer.l(typographyLocal)).j;
+        r1.m_2.Companion.getClass();
+        r1.m_2 fontWeight = r1.m_2.t;
+        t0.s1_2 colorsLocal = q0.a0_2.a_5;
+        q0.d1_2.b(str, null, ((app.keys.Z_2) composer.l(colorsLocal)).q, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
+        q0.d1_2.b(passkeyEntry.userName, null, ((app.keys.Z_2) composer.l(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.l(typographyLocal)).l, composer, 0, 0, 65530);
+        // The first composer.F() closes the text column and the second closes the row. The delete
+        // action between them therefore sits in the row, after the column.
+        composer.F();
+        q0.n0_2.a(this.onDelete, null, false, null, PasskeyCardContents.actionIconContent, composer, 196608, 30);
+        composer.F();
+        C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, 10), composer);
+        FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
+        // The same gap of 6 is passed for both arrangement arguments of the chip row.
+        float f = 6;
+        c0.y_2.a(fillWidth, new c0.b_2.i_2(f), new c0.b_2.i_2(f), 0, 0, null, B0.b_2.b(2051391380, new PasskeyInfoRow(passkeyEntry), composer), composer, 1573302);
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.passkey;
+
+import com.velralix.core.model.PasskeyEntry;
+
+public final class PasskeyDialogContent implements W3.p_2 {
+    public final PasskeyEntry entry;
+    public final W3.a_2 onCancel;
+    public final W3.a_2 onConfirm;
+    public final int changedFlags;
+
+    /**
+     * The arguments come as entry, confirm, cancel. Fields are assigned by name, so the
+     * declaration order doesn't matter.
+     */
+    public PasskeyDialogContent(PasskeyEntry passkeyEntry, W3.a_2 confirmAction, W3.a_2 cancelAction, int changedFlags) {
+        this.entry = passkeyEntry;
+        this.onConfirm = confirmAction;
+        this.onCancel = cancelAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object h(Object rawComposer, Object rawChanged) {
+        t0.k composer = (t0.k) rawComposer;
+        ((Integer) rawChanged).intValue();
+        // The incoming bits are ignored. The stored changedFlags are passed with bit 0 forced on,
+        // so 4 becomes 5.
+        int flags = V.b_2.g(this.changedFlags | 1);
+        PasskeyDialogKt.PasskeyDialog(this.entry, this.onConfirm, this.onCancel, composer, flags);
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.passkey;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.velralix.core.model.KeyAlgorithm;
+import com.velralix.core.model.PasskeyEntry;
+
+import components.AppComponents;
+
+import java.util.Arrays;
+
+import theme.AppColors;
+
+/**
+ * Chips for the relying party id and the algorithm, plus a sign-count chip that is added only when
+ * the count is positive.
+ */
+public final class PasskeyInfoRow implements W3.q_2 {
+    public final PasskeyEntry entry;
+
+    public PasskeyInfoRow(PasskeyEntry passkeyEntry) {
+        this.entry = passkeyEntry;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        c0.K_2 flowRowScope = (c0.K_2) obj;
+        t0.k composer = (t0.k) obj2;
+        int intValue = (Integer) obj3;
+        X3.p_2.e("$this$FlowRow", flowRowScope);
+        if ((intValue & 17) == 16 && composer.B()) {
+            composer.e();
+            return J3.E_2.a;
+        }
+        PasskeyEntry passkeyEntry = this.entry;
+        String rpId = passkeyEntry.rpId;
+        int algorithm = passkeyEntry.algorithm;
+        long signCount = passkeyEntry.signCount;
+        long chipColor = AppColors.ChipNeutral;
+        AppComponents.Chip(rpId, null, chipColor, composer, 384);
+        KeyAlgorithm.Companion.getClass();
+        Q3.a_2 entries = KeyAlgorithm.entries;
+        K3.c_2.b_2 iterator = entries.new b_2();
+        // Looks up the known algorithm with the entry's id; falls back to the raw number.
+        Object candidate;
+        do {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+        } while (((KeyAlgorithm) candidate).id != algorithm);
+        // match is null when no KeyAlgorithm in entries has this id. The chip then shows the raw
+        // number instead of a display name.
+        KeyAlgorithm match = (KeyAlgorithm) candidate;
+        String str = match != null ? match.displayName : Y.p_2.b("alg ", algorithm);
+        AppComponents.Chip(str, null, AppColors.ChipHighlight, composer, 384);
+        // A count of 0 or below adds no chip. Both branches pass through composer.I and end at the
+        // shared composer.y() call below.
+        if (signCount > 0L) {
+            composer.I(-88856321);
+            Object[] formatArgs = {signCount};
+            composer.l(AndroidCompositionLocals_androidKt.a_5);
+            // The count is cast to int only to pick the plural form; the format argument keeps the
+            // full long. For example, 4294967297 casts to 1.
+            String quantityString = ((Context) composer.l(AndroidCompositionLocals_androidKt.b_4)).getResources().getQuantityString(2131558405, (int) signCount, Arrays.copyOf(formatArgs, 1));
+            AppComponents.Chip(quantityString, null, chipColor, composer, 384);
+        } else {
+            composer.I(-96774930);
+        }
+        composer.y();
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.passkey;
+
+import com.velralix.core.model.PasskeyEntry;
+
+public final class PasskeyLabelContent implements W3.p_2 {
+    public final PasskeyEntry entry;
+
+    public PasskeyLabelContent(PasskeyEntry passkeyEntry) {
+        this.entry = passkeyEntry;
+    }
+
+    @Override
+    public final Object h(Object rawComposer, Object rawChanged) {
+        t0.k composer = (t0.k) rawComposer;
+        // When changed & 3 equals 2 and B() holds, it returns without building the label.
+        if ((((Integer) rawChanged).intValue() & 3) == 2 && composer.B()) {
+            composer.e();
+            return J3.E_2.a;
+        }
+        // Falls back to the user name when no display name is set
+        String displayName = entry.displayName;
+        // The format arguments are the name first, then rpId. Only null falls back, so an empty
+        // displayName is shown as is.
+        String label = L0.b_2.d(2131624021, new Object[]{displayName == null ? entry.userName : displayName, entry.rpId}, composer);
+        q0.d1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        return J3.E_2.a;
+    }
+}

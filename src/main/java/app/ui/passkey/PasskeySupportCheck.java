@@ -1,0 +1,32 @@
+package app.ui.passkey;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Writes a freshly computed support result into the captured state each time a result map arrives.
+ */
+public final class PasskeySupportCheck implements W3.l_2 {
+    public final List devices;
+    public final Context context;
+    public final t0.p0_2 supported;
+
+    public PasskeySupportCheck(List list, Context context, t0.p0_2 mutableState) {
+        this.devices = list;
+        this.context = context;
+        this.supported = mutableState;
+    }
+
+    @Override // W3.l_2
+    public final Object m(Object results) {
+        X3.p_2.e("it", (Map) results);
+        // The map is not read here. Support is recomputed from the captured context and device
+        // list.
+        Boolean isSupported = PasskeyScreenKt.isSupported(this.context, this.devices);
+        this.supported.setValue(isSupported);
+        J3.E_2 unit = J3.E_2.a;
+        return unit;
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui.passkey;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import d1.C_2$a;
+import d1.g_2$a_2$a;
+import d1.g_2$a_2$b;
+import d1.g_2$a_2$c;
+import d1.g_2$a_2$d;
+
+/**
+ * Full-screen scrim holding a padded card with the passphrase form. The typed text is held inside
+ * this call, starts empty and is kept across passes.
+ */
+public final class PassphraseDialog {
+    public static final void Content(boolean useBiometric, String pendingText,
+            W3.l_2<? super String, J3.E_2> onPassphrase, W3.a_2<J3.E_2> onBiometric, W3.a_2<J3.E_2> onCancel,
+            t0.k composer, int changed) {
+        X3.p_2.e("onPassphrase", onPassphrase);
+        X3.p_2.e("onBiometric", onBiometric);
+        X3.p_2.e("onCancel", onCancel);
+        t0.l_2 impl = composer.x(2067675560);
+        // Each argument adds its higher bit when its check reports a change, or the lower one
+        // otherwise. The body is skipped only when the masked bits equal 9362 (2+16+128+1024+8192)
+        // and B() returns true.
+        if (((changed | (impl.c(useBiometric) ? 4 : 2) | (impl.H(pendingText) ? 32 : 16)
+                | (impl.m(onPassphrase) ? 256 : 128) | (impl.m(onBiometric) ? 2048 : 1024)
+                | (impl.m(onCancel) ? 16384 : 8192)) & 0x2493) == 9362 && impl.B()) {
+            impl.e();
+        } else {
+            Object cached = impl.g();
+            t0.k.Companion.getClass();
+            // The state is created with "" and stored only on first entry; later passes reuse it,
+            // so typed text is kept.
+            if (cached == t0.k.a_2.b) {
+                cached = E.t_2.h("", t0.u1_2.a);
+                impl.z(cached);
+            }
+            t0.p0_2 inputState = (t0.p0_2) cached;
+            F0.h_2.a_2 modifier = F0.h_2.Companion;
+            FillElement fillSize = androidx.compose.foundation.layout.e_2.b;
+            modifier.getClass();
+            M0.w_2.Companion.getClass();
+            F0.h_2 scrimModifier = androidx.compose.foundation.a_2.a(fillSize, M0.w_2.b(0.6F, M0.w_2.b), M0.X_2.a);
+            F0.b_2.Companion.getClass();
+            b1.H_2 boxPolicy = c0.f_2.e(F0.b_2.a_2.i, false);
+            int boxHash = impl.P;
+            t0.B0_2 boxLocals = impl.N();
+            F0.h_2 boxModifier = F0.g_2.c(scrimModifier, impl);
+            d1.g_2.Companion.getClass();
+            C_2$a constructor = d1.g_2.a_2.b_4;
+            impl.A();
+            if (impl.O) {
+                impl.o(constructor);
+            } else {
+                impl.u();
+            }
+            g_2$a_2$b setMeasurePolicy = d1.g_2.a_2.f;
+            C0.c_2.j(setMeasurePolicy, boxPolicy, impl);
+            g_2$a_2$d setLocals = d1.g_2.a_2.e_4;
+            C0.c_2.j(setLocals, boxLocals, impl);
+            g_2$a_2$a setHash = d1.g_2.a_2.g;
+            if (impl.O || !X3.p_2.a(impl.g(), boxHash)) {
+                Y.P_2.c(boxHash, impl, boxHash, setHash);
+            }
+            g_2$a_2$c setModifier = d1.g_2.a_2.d_4;
+            C0.c_2.j(setModifier, boxModifier, impl);
+            // The 16 padding applies to the column inside the scrim, not to the scrim itself.
+            F0.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.d(modifier, 16);
+            c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, impl, 0);
+            int columnHash = impl.P;
+            t0.B0_2 columnLocals = impl.N();
+            F0.h_2 columnModifier = F0.g_2.c(paddedModifier, impl);
+            impl.A();
+            if (impl.O) {
+                impl.o(constructor);
+            } else {
+                impl.u();
+            }
+            C0.c_2.j(setMeasurePolicy, columnPolicy, impl);
+            C0.c_2.j(setLocals, columnLocals, impl);
+            if (impl.O || !X3.p_2.a(impl.g(), columnHash)) {
+                Y.P_2.c(columnHash, impl, columnHash, setHash);
+            }
+            C0.c_2.j(setModifier, columnModifier, impl);
+            components.PqComponents.PqCard(null,
+                    B0.b_2.b(1815396733, new VaultFormContent(pendingText, onPassphrase, useBiometric, onBiometric,
+                            inputState, onCancel), impl),
+                    impl, 48);
+            // One closing call per node opened above, the box and then the column; they must stay
+            // paired with the A() calls.
+            impl.R(true);
+            impl.R(true);
+        }
+        // When a scope exists, it gets an entry built from the same arguments and flags, so this
+        // content can run again with them.
+        t0.H0_2 scope = impl.T();
+        if (scope != null) {
+            scope.d = new FormContentEntry(useBiometric, pendingText, onPassphrase, onBiometric, onCancel, changed);
+        }
+    }
+}

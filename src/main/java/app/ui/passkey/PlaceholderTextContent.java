@@ -1,0 +1,16 @@
+package app.ui.passkey;
+
+public final class PlaceholderTextContent implements W3.p_2 {
+    @Override
+    public final Object h(Object rawComposer, Object rawChanged) {
+        t0.k composer = (t0.k) rawComposer;
+        // On the skip path it returns before the resource string is read.
+        if ((((Integer) rawChanged).intValue() & 3) == 2 && composer.B()) {
+            composer.e();
+            return J3.E_2.a;
+        }
+        String text = L0.b_2.c(2131624034, composer);
+        q0.d1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        return J3.E_2.a;
+    }
+}

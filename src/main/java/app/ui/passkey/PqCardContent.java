@@ -1,0 +1,126 @@
+package app.ui.passkey;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import c0.b_2$d;
+
+import components.NoticeKt;
+import components.NoticeTone;
+
+import d1.C_2$a;
+import d1.g_2$a_2$a;
+
+// Card body: title, description, the QR image (or an error notice when there is no bitmap) and a button row.
+public final class PqCardContent implements W3.q_2 {
+    /**
+     * Null is allowed: the card then shows a Danger notice with string 2131624169 in place of the
+     * QR image.
+     */
+    public final Bitmap bitmap;
+
+    public final W3.a_2 content;
+
+    public PqCardContent(Bitmap bitmap, W3.a_2 content) {
+        this.bitmap = bitmap;
+        this.content = content;
+    }
+
+    @Override
+    public final Object g(Object obj1, Object obj2, Object obj3) {
+        t0.k composer = (t0.k) obj2;
+        int value = (Integer) obj3;
+        // When the masked flags equal 16 and composer.B() is true, only composer.e() runs and none
+        // of the card is emitted.
+        if ((value & 0x11) == 16 && composer.B()) {
+            composer.e();
+        } else {
+            // The same string resource 2131624168 is used again as the image's content
+            // description.
+            String label = L0.b_2.c(2131624168, composer);
+            t0.s1_2 localTextStyle = q0.h1_2.a_5;
+            m1.G_2 semibold = ((q0.g1_2) composer.l(localTextStyle)).h;
+            t0.s1_2 localColors = q0.a0_2.a_5;
+            q0.d1_2.b(label, null, ((app.keys.Z_2) composer.l(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, semibold, composer, 0, 0, 65530);
+            F0.h_2.a_2 companion = F0.h_2.Companion;
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, 4), composer);
+            String hint = L0.b_2.c(2131624167, composer);
+            m1.G_2 label2 = ((q0.g1_2) composer.l(localTextStyle)).l;
+            q0.d1_2.b(hint, null, ((app.keys.Z_2) composer.l(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, label2, composer, 0, 0, 65530);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, 16), composer);
+            Bitmap bitmap = this.bitmap;
+            if (bitmap == null) {
+                // Each branch uses its own group key, -1724670 or -1584829, so the two branches
+                // stay distinct.
+                composer.I(-1724670);
+                NoticeKt.Notice(L0.b_2.c(2131624169, composer), NoticeTone.Danger, null, composer, 48);
+                composer.y();
+            } else {
+                composer.I(-1584829);
+                M0.e_2 imageBitmap = new M0.e_2(bitmap);
+                String imageDescription = L0.b_2.c(2131624168, composer);
+                F0.h_2 clipped = J0.g_2.d(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.e_2.a),
+                        h0.f_2.a(8));
+                F0.h_2 imageModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.a(clipped, M0.w_2.c,
+                        M0.X_2.a), 12);
+                // The painter is rebuilt only when H() reports a new bitmap or nothing has been
+                // stored yet (the t0.k.a_2.b sentinel).
+                boolean changed = composer.H(imageBitmap);
+                Object remembered = composer.g();
+                // Build the painter only when the bitmap changed or nothing is remembered yet
+                remember: {
+                    if (!changed) {
+                        if (remembered != t0.k.a_2.b) {
+                            break remember;
+                        }
+                    }
+                    // The painter size comes from the bitmap's pixel width and height, so a
+                    // 512x512 bitmap gives a 512x512 painter.
+                    long size = y1.l_2.a(bitmap.getWidth(), bitmap.getHeight());
+                    Q0.a_2 painter = new Q0.a_2(imageBitmap, size);
+                    remembered = painter;
+                    // Set before z() stores the painter, so the stored instance already has h = 1.
+                    painter.h = 1;
+                    composer.z(remembered);
+                }
+                Y.U_2.a((Q0.a_2) remembered, imageDescription, imageModifier, F0.b_2.a_2.f, b1.j_2.a_2.b, composer, 0);
+                composer.y();
+            }
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, 12), composer);
+            // Full-width row holding the action button
+            FillElement start2 = androidx.compose.foundation.layout.e_2.a;
+            b_2$d start = c0.b_2.b;
+            c0.d0_2 value2 = c0.b0_2.a(start, F0.b_2.a_2.k, composer, 6);
+            int var8 = composer.C();
+            t0.B0_2 var9 = composer.s();
+            F0.h_2 modifiers = F0.g_2.c(start2, composer);
+            C_2$a factory = d1.g_2.a_2.b_4;
+            // If G() returns null the row is never built: should M0.m_2.c() return, throw null
+            // raises a NullPointerException.
+            if (composer.G() == null) {
+                M0.m_2.c();
+                throw null;
+            }
+            composer.A();
+            if (composer.p()) {
+                composer.o(factory);
+            } else {
+                composer.u();
+            }
+            C0.c_2.j(d1.g_2.a_2.f, value2, composer);
+            C0.c_2.j(d1.g_2.a_2.e_4, var9, composer);
+            g_2$a_2$a counterId = d1.g_2.a_2.g;
+            // Runs J6.b_2.b when p() is true or the stored value no longer matches var8.
+            if (composer.p() || !X3.p_2.a(composer.g(), var8)) {
+                J6.b_2.b(var8, composer, var8, counterId);
+            }
+            C0.c_2.j(d1.g_2.a_2.d_4, modifiers, composer);
+            // The card's content callback goes to the button together with the shared label
+            // lambda.
+            app.keys.C_2.c(content, null, false, null, null, null, PqCardButtonSingletons.lambda1, composer, 805306368, 510);
+            composer.F();
+        }
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.passkey;
+
+import com.velralix.app.ui.vault.VaultUiState;
+
+public final class ProgressButtonContent implements W3.q_2 {
+    public final VaultUiState $state;
+
+    public ProgressButtonContent(VaultUiState state) {
+        this.$state = state;
+    }
+
+    @Override
+    public final Object g(Object scope, Object composerArg, Object changedArg) {
+        c0.e0_2 Button = (c0.e0_2) scope;
+        t0.k composer = (t0.k) composerArg;
+        int changed = (Integer) changedArg;
+        X3.p_2.e("$this$Button", Button);
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.e();
+        } else if (this.$state.isLoading) {
+            composer.I(-1070159797);
+            app.keys.F0_2.a(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 18), ((app.keys.Z_2) composer.l(q0.a0_2.a_5)).b, 2,
+                    0L, 0, composer, 390, 24);
+            composer.y();
+        } else {
+            composer.I(-1069877852);
+            q0.d1_2.b(L0.b_2.c(2131624094, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    131070);
+            composer.y();
+        }
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.passkey;
+
+import java.util.ArrayList;
+
+public final class ResetAction implements W3.a_2 {
+    public final int kind;
+    public final Object captured;
+
+    public ResetAction(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        Object captured = this.captured;
+        switch (kind) {
+            // kind 0 clears the captured state to null.
+            case 0:
+                ((t0.p0_2) captured).setValue(null);
+                return J3.E_2.a;
+            default:
+                // Only the first element is used; an empty list throws IndexOutOfBoundsException.
+                return ((d4.h_2) ((ArrayList) captured).get(0)).c();
+        }
+    }
+}

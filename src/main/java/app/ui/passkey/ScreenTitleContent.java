@@ -1,0 +1,23 @@
+package app.ui.passkey;
+
+public final class ScreenTitleContent implements W3.p_2 {
+    public final String title;
+
+    public ScreenTitleContent(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        t0.k composer = (t0.k) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
+            composer.e();
+        } else {
+            // The title is final and is copied into a new InfoTextContent on each pass. Showing
+            // another title needs a new instance.
+            m0.V_2.a(null, B0.b_2.b(873107014, new InfoTextContent(this.title), composer), composer, 48);
+        }
+        J3.E_2 unit = J3.E_2.a;
+        return unit;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.passkey;
+
+import com.velralix.app.R;
+
+/**
+ * Shows the re_auth_pin_cta string in the default colour and style.
+ */
+public final class SecondaryLabelContent implements functions.ComposableFunction2 {
+    public /* synthetic */ SecondaryLabelContent() {
+    }
+
+    // Plain text label
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        runtime.Composer composer = (runtime.Composer) composerObject;
+        // Skips the text call when the composer is skipping and no change is flagged.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            material.TextComposables.text(resources.StringResources.stringResource(R.string.re_auth_pin_cta, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return lang.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,195 @@
+package app.ui.passkey;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import d1.C_2$a;
+import d1.g_2$a_2$a;
+import d1.g_2$a_2$b;
+import d1.g_2$a_2$c;
+import d1.g_2$a_2$d;
+
+import t0.k$a_2$a;
+
+/**
+ * Card body: a row with title and subtitle text beside a toggle, then three full-width buttons.
+ * The toggle and all three buttons read enabledState, so one flag gates the whole card.
+ */
+public final class SecuritySettingsCard implements W3.q_2 {
+    public final W3.a_2 onPrimaryAction;
+    public final W3.a_2 onSecondaryAction;
+    public final W3.a_2 onTertiaryAction;
+    public final W3.l_2 onToggle;
+    public final t0.p0_2 enabledState;
+    public final t0.p0_2 promptState;
+
+    public SecuritySettingsCard(W3.a_2 onPrimaryAction, W3.a_2 onSecondaryAction, W3.a_2 onTertiaryAction,
+            W3.l_2 onToggle, t0.p0_2 enabledState, t0.p0_2 promptState) {
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.onTertiaryAction = onTertiaryAction;
+        this.onToggle = onToggle;
+        this.enabledState = enabledState;
+        this.promptState = promptState;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1, Object o2) {
+        c0.k cardScope = (c0.k) o;
+        t0.k composer = (t0.k) o1;
+        int changed = (Integer) o2;
+        X3.p_2.e("$this$PqCard", cardScope);
+        // The body is skipped only when masking with 0x11 gives 16 (bit 0x10 set, bit 0x01 clear)
+        // and B() also returns true; any other flag mix draws the card.
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.e();
+        } else {
+            F0.b_2.Companion.getClass();
+            F0.h_2.a_2 modifier = F0.h_2.Companion;
+            c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, F0.b_2.a_2.l, composer, 48);
+            int rowHash = composer.C();
+            t0.B0_2 rowLocals = composer.s();
+            F0.h_2 rowModifier = F0.g_2.c(modifier, composer);
+            d1.g_2.Companion.getClass();
+            C_2$a constructor = d1.g_2.a_2.b_4;
+            // When G() is null nothing below runs: M0.m_2.c() is called and, if it returns, throw
+            // null raises NullPointerException.
+            if (composer.G() == null) {
+                M0.m_2.c();
+                throw null;
+            }
+            composer.A();
+            // p() chooses between building a fresh node from constructor and reusing the current
+            // one; the column below repeats the same steps.
+            if (composer.p()) {
+                composer.o(constructor);
+            } else {
+                composer.u();
+            }
+            g_2$a_2$b setMeasurePolicy = d1.g_2.a_2.f;
+            C0.c_2.j(setMeasurePolicy, rowPolicy, composer);
+            g_2$a_2$d setLocals = d1.g_2.a_2.e_4;
+            C0.c_2.j(setLocals, rowLocals, composer);
+            g_2$a_2$a setHash = d1.g_2.a_2.g;
+            // The row hash is written only for a fresh node or when the stored value differs from
+            // rowHash.
+            if (composer.p() || !X3.p_2.a(composer.g(), rowHash)) {
+                J6.b_2.b(rowHash, composer, rowHash, setHash);
+            }
+            g_2$a_2$c setModifier = d1.g_2.a_2.d_4;
+            C0.c_2.j(setModifier, rowModifier, composer);
+            F0.h_2 weightedModifier = c0.e0_2.a(modifier);
+            c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
+            int columnHash = composer.C();
+            t0.B0_2 columnLocals = composer.s();
+            F0.h_2 columnModifier = F0.g_2.c(weightedModifier, composer);
+            if (composer.G() == null) {
+                M0.m_2.c();
+                throw null;
+            }
+            composer.A();
+            if (composer.p()) {
+                composer.o(constructor);
+            } else {
+                composer.u();
+            }
+            C0.c_2.j(setMeasurePolicy, columnPolicy, composer);
+            C0.c_2.j(setLocals, columnLocals, composer);
+            if (composer.p() || !X3.p_2.a(composer.g(), columnHash)) {
+                J6.b_2.b(columnHash, composer, columnHash, setHash);
+            }
+            C0.c_2.j(setModifier, columnModifier, composer);
+            String title = L0.b_2.c(2131624028, composer);
+            t0.s1_2 typographyLocal = q0.h1_2.a_5;
+            m1.G_2 titleStyle = ((q0.g1_2) composer.l(typographyLocal)).j;
+            t0.s1_2 colorsLocal = q0.a0_2.a_5;
+            q0.d1_2.b(title, null, ((app.keys.Z_2) composer.l(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    titleStyle, composer, 0, 0, 65530);
+            String subtitle = L0.b_2.c(2131624029, composer);
+            m1.G_2 subtitleStyle = ((q0.g1_2) composer.l(typographyLocal)).l;
+            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) composer.l(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    subtitleStyle, composer, 0, 0, 65530);
+            // Closes the column, so the toggle that follows sits in the row beside the title and
+            // subtitle.
+            composer.F();
+            t0.p0_2 enabledState = this.enabledState;
+            boolean enabled = (Boolean) enabledState.getValue();
+            W3.l_2 onToggle = this.onToggle;
+            boolean toggleChanged = composer.H(onToggle);
+            Object toggleCallback = composer.g();
+            t0.p0_2 promptState = this.promptState;
+            k$a_2$a empty = t0.k.a_2.b;
+            // A new callback is made only when onToggle changed or the slot still holds the empty
+            // marker. Otherwise the kept instance is passed on, so it stays the same object while
+            // onToggle is unchanged.
+            toggle: {
+                if (!toggleChanged) {
+                    t0.k.Companion.getClass();
+                    if (toggleCallback != empty) {
+                        break toggle;
+                    }
+                }
+                toggleCallback = new ToggleStateCallback(onToggle, enabledState, promptState);
+                composer.z(toggleCallback);
+            }
+            androidx.compose.material3.a_2.a(enabled, (W3.l_2) toggleCallback, null, false, null, composer, 0, 124);
+            // Closes the row, so the spacers and buttons below stack under it rather than beside
+            // it.
+            composer.F();
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 12), composer);
+            // Each button reads enabledState itself here, so all three follow the same current
+            // value.
+            boolean primaryEnabled = (Boolean) enabledState.getValue();
+            FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
+            t0.s1_2 shapesLocal = app.keys.R0_2.a_5;
+            h0.a_2 primaryShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
+            W3.a_2 onPrimaryAction = this.onPrimaryAction;
+            boolean primaryChanged = composer.H(onPrimaryAction);
+            Object primaryCallback = composer.g();
+            primary: {
+                if (!primaryChanged) {
+                    t0.k.Companion.getClass();
+                    if (primaryCallback != empty) {
+                        break primary;
+                    }
+                }
+                // The primary click goes through SetValueFromSupplier together with promptState.
+                // The secondary button below passes onSecondaryAction directly, with no caching.
+                primaryCallback = new SetValueFromSupplier(onPrimaryAction, promptState);
+                composer.z(primaryCallback);
+            }
+            W3.a_2 primaryClick = (W3.a_2) primaryCallback;
+            B0.a_2 primaryLabel = SecurityButtonLabels.primary;
+            t0.r1_2 enabledSource = enabledState;
+            app.keys.C_2.b(primaryClick, fillWidth, primaryEnabled, primaryShape, null, null, null, primaryLabel, composer,
+                    805306416, 496);
+            // The gap between buttons is 8, against 12 between the row and the first button.
+            float gap = 8;
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, gap), composer);
+            boolean secondaryEnabled = (Boolean) enabledSource.getValue();
+            h0.a_2 secondaryShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
+            app.keys.C_2.b(onSecondaryAction, fillWidth, secondaryEnabled, secondaryShape, null, null, null,
+                    SecurityButtonLabels.secondary, composer, 805306416, 496);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, gap), composer);
+            boolean tertiaryEnabled = (Boolean) enabledSource.getValue();
+            h0.a_2 tertiaryShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
+            W3.a_2 onTertiaryAction = this.onTertiaryAction;
+            boolean tertiaryChanged = composer.H(onTertiaryAction);
+            Object tertiaryCallback = composer.g();
+            tertiary: {
+                if (!tertiaryChanged) {
+                    t0.k.Companion.getClass();
+                    if (tertiaryCallback != empty) {
+                        break tertiary;
+                    }
+                }
+                // The tertiary click goes through ClearValueAction with promptState and is rebuilt
+                // on the same rule as the toggle.
+                tertiaryCallback = new ClearValueAction(onTertiaryAction, promptState);
+                composer.z(tertiaryCallback);
+            }
+            app.keys.C_2.b((W3.a_2) tertiaryCallback, fillWidth, tertiaryEnabled, tertiaryShape, null, null, null,
+                    SecurityButtonLabels.tertiary, composer, 805306416, 496);
+        }
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.passkey;
+
+/**
+ * Action that writes the supplier's result into valueState each time it runs.
+ */
+public final class SetValueFromSupplier implements functions.ActionCallback {
+    public final /* synthetic */ functions.ActionCallback $supplier;
+    public final /* synthetic */ runtime.MutableState $valueState;
+
+    public SetValueFromSupplier(functions.ActionCallback supplier, runtime.MutableState valueState) {
+        this.$supplier = supplier;
+        this.$valueState = valueState;
+    }
+
+    // Stores the supplier's result in the state
+    @Override
+    public final Object invoke() {
+        // The supplier must return a String or null, or the cast throws before the state changes.
+        this.$valueState.setValue((String) this.$supplier.invoke());
+        return lang.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.passkey;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.ui.components.AppComponents;
+import com.velralix.app.ui.VaultViewModel;
+
+import t0.k$a_2$a;
+
+public final class SettingsCardContent implements W3.q_2 {
+    public final VaultViewModel.UiState $state;
+    public final W3.l_2 $onSave;
+    public final W3.a_2 $onAction;
+    public final t0.p0_2 $text$delegate;
+
+    /**
+     * Argument order differs from field order: onAction comes first and uiState third.
+     */
+    public SettingsCardContent(W3.a_2 onAction, W3.l_2 onSave, VaultViewModel.UiState uiState, t0.p0_2 textState) {
+        this.$state = uiState;
+        this.$onSave = onSave;
+        this.$onAction = onAction;
+        this.$text$delegate = textState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        c0.k columnScope = (c0.k) obj;
+        t0.k composer = (t0.k) obj2;
+        int changed = (Integer) obj3;
+        X3.p_2.e("$this$PqCard", columnScope);
+        // 17 covers bit 0 and bit 4. The skip path needs bit 4 set and bit 0 clear.
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.e();
+        } else {
+            t0.p0_2 textState = this.$text$delegate;
+            String text = (String) textState.getValue();
+            Object onValueChange = composer.g();
+            t0.k.Companion.getClass();
+            k$a_2$a empty = t0.k.a_2.b;
+            // The text-change callback is created once and kept. It captures textState, so it
+            // never needs rebuilding.
+            if (onValueChange == empty) {
+                onValueChange = new ValueSubmitAction(0, textState);
+                composer.z(onValueChange);
+            }
+            AppComponents.AppTextField(text, (W3.l_2) onValueChange, L0.b_2.c(2131624177, composer), null, null, true, false, null, false, composer, 196656, 472);
+            F0.h_2.a_2 modifier = F0.h_2.Companion;
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 16), composer);
+            VaultViewModel.UiState state = this.$state;
+            // Save needs a non-busy state and non-empty text. Text of only spaces has length above
+            // zero, so it still enables the button.
+            boolean saveEnabled = !state.busy && ((String) textState.getValue()).length() > 0;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
+            t0.s1_2 shapesLocal = app.keys.R0_2.a_5;
+            h0.a_2 buttonShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
+            W3.l_2 onSave = this.$onSave;
+            boolean onSaveChanged = composer.H(onSave);
+            Object onClick = composer.g();
+            // Rebuilt when onSave changes, so a new onSave is never replaced by the one captured
+            // earlier.
+            if (onSaveChanged || onClick == empty) {
+                onClick = new SaveAction(onSave, textState);
+                composer.z(onClick);
+            }
+            app.keys.C_2.a((W3.a_2) onClick, fillMaxWidth, saveEnabled, buttonShape, null, null, null, null, B0.b_2.b(-539152997, new LoadingButtonContent(state), composer), composer, 805306416, 496);
+            // The alternate button needs both flags. It ignores the text and is disabled only
+            // while busy.
+            if (state.alternateEnabled && state.alternateAvailable) {
+                // Each branch uses its own key, and both are closed by the y() after the if.
+                composer.I(888849165);
+                C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 10), composer);
+                boolean alternateEnabled = !state.busy;
+                h0.a_2 alternateShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
+                app.keys.C_2.b(this.$onAction, fillMaxWidth, alternateEnabled, alternateShape, null, null, null, ActionButtonSingletons.alternateButtonLabel, composer, 805306416, 496);
+            } else {
+                composer.I(885151671);
+            }
+            composer.y();
+        }
+        return J3.E_2.a;
+    }
+}

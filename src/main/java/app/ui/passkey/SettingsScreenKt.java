@@ -1,0 +1,413 @@
+package app.ui.passkey;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.model.ListEntry;
+import app.ui.components.AppComponents;
+import app.ui.components.BannerType;
+import app.ui.theme.AppColors;
+import app.vault.sync.AccountRepository;
+import com.velralix.app.ui.VaultViewModel;
+
+import d1.C_2$a;
+import d1.g_2$a_2$a;
+import d1.g_2$a_2$b;
+import d1.g_2$a_2$c;
+import d1.g_2$a_2$d;
+
+import java.util.List;
+
+import t0.k$a_2$a;
+
+public final class SettingsScreenKt {
+    /**
+     * Draws one settings row: title with an optional badge, a two-line subtitle and a one-line
+     * preview of the entry's values on the left, and a switch on the right.
+     */
+    public static final void ToggleItem(ListEntry entry, boolean checked, W3.l_2<? super Boolean, J3.E_2> onCheckedChange, t0.k composer, int changed) {
+        t0.l_2 restartGroup = composer.x(-254151050);
+        // Each parameter owns a 3-bit slot of dirty: entry uses 2/4 (bits 1–2), checked 16/32
+        // (bits 4–5), onCheckedChange 128/256 (bits 7–8). Bit 0 comes only from changed.
+        int dirty = (restartGroup.m(entry) ? 4 : 2) | changed | (restartGroup.c(checked) ? 32 : 16) | (restartGroup.m(onCheckedChange) ? 256 : 128);
+        // 147 is 0x93 (bits 0, 1, 4, 7) and 146 is 0x92, so this branch needs the lower flag 2, 16
+        // and 128 of every slot and bit 0 clear. A new parameter must widen both constants.
+        if ((dirty & 147) == 146 && restartGroup.B()) {
+            restartGroup.e();
+        } else {
+            F0.h_2.a_2 modifier = F0.h_2.Companion;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
+            modifier.getClass();
+            F0.h_2 rowModifier = androidx.compose.foundation.layout.d_2.f(fillMaxWidth, 0.0f, 6, 1);
+            F0.b_2.Companion.getClass();
+            c0.b_2.e_2 arrangementStart = c0.b_2.a;
+            F0.d_2.b_2 centerVertically = F0.b_2.a_2.l;
+            c0.d0_2 rowMeasurePolicy = c0.b0_2.a(arrangementStart, centerVertically, restartGroup, 48);
+            int rowHash = restartGroup.P;
+            t0.B0_2 rowLocals = restartGroup.N();
+            F0.h_2 rowContentModifier = F0.g_2.c(rowModifier, restartGroup);
+            d1.g_2.Companion.getClass();
+            C_2$a nodeFactory = d1.g_2.a_2.b_4;
+            restartGroup.A();
+            if (restartGroup.O) {
+                restartGroup.o(nodeFactory);
+            } else {
+                restartGroup.u();
+            }
+            g_2$a_2$b setMeasurePolicy = d1.g_2.a_2.f;
+            C0.c_2.j(setMeasurePolicy, rowMeasurePolicy, restartGroup);
+            g_2$a_2$d setLocals = d1.g_2.a_2.e_4;
+            C0.c_2.j(setLocals, rowLocals, restartGroup);
+            g_2$a_2$a setHash = d1.g_2.a_2.g;
+            if (restartGroup.O || !X3.p_2.a(restartGroup.g(), Integer.valueOf(rowHash))) {
+                Y.P_2.c(rowHash, restartGroup, rowHash, setHash);
+            }
+            g_2$a_2$c setModifier = d1.g_2.a_2.d_4;
+            C0.c_2.j(setModifier, rowContentModifier, restartGroup);
+            // Only the middle column is weighted, so the switch keeps its own width and long
+            // titles and subtitles give way first.
+            F0.h_2 weightedModifier = c0.e0_2.a(modifier);
+            c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, restartGroup, 0);
+            int columnHash = restartGroup.P;
+            t0.B0_2 columnLocals = restartGroup.N();
+            F0.h_2 columnContentModifier = F0.g_2.c(weightedModifier, restartGroup);
+            restartGroup.A();
+            if (restartGroup.O) {
+                restartGroup.o(nodeFactory);
+            } else {
+                restartGroup.u();
+            }
+            C0.c_2.j(setMeasurePolicy, columnMeasurePolicy, restartGroup);
+            C0.c_2.j(setLocals, columnLocals, restartGroup);
+            if (restartGroup.O || !X3.p_2.a(restartGroup.g(), Integer.valueOf(columnHash))) {
+                Y.P_2.c(columnHash, restartGroup, columnHash, setHash);
+            }
+            C0.c_2.j(setModifier, columnContentModifier, restartGroup);
+            c0.d0_2 titleRowMeasurePolicy = c0.b0_2.a(arrangementStart, centerVertically, restartGroup, 48);
+            int titleRowHash = restartGroup.P;
+            t0.B0_2 titleRowLocals = restartGroup.N();
+            F0.h_2 titleRowModifier = F0.g_2.c(modifier, restartGroup);
+            restartGroup.A();
+            if (restartGroup.O) {
+                restartGroup.o(nodeFactory);
+            } else {
+                restartGroup.u();
+            }
+            C0.c_2.j(setMeasurePolicy, titleRowMeasurePolicy, restartGroup);
+            C0.c_2.j(setLocals, titleRowLocals, restartGroup);
+            if (restartGroup.O || !X3.p_2.a(restartGroup.g(), Integer.valueOf(titleRowHash))) {
+                Y.P_2.c(titleRowHash, restartGroup, titleRowHash, setHash);
+            }
+            C0.c_2.j(setModifier, titleRowModifier, restartGroup);
+            String title = entry.title;
+            t0.s1_2 typographyLocal = q0.h1_2.a_5;
+            m1.G_2 titleStyle = ((q0.g1_2) restartGroup.l(typographyLocal)).j;
+            t0.s1_2 colorSchemeLocal = q0.a0_2.a_5;
+            long titleColor = ((app.keys.Z_2) restartGroup.l(colorSchemeLocal)).q;
+            x1.p_2.Companion.getClass();
+            q0.d1_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, restartGroup, 0, 3120, 55290);
+            if (entry.showBadge) {
+                restartGroup.I(1449700843);
+                C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifier, 8), restartGroup);
+                AppComponents.Badge(L0.b_2.c(2131623988, restartGroup), null, AppColors.badgeTint, restartGroup, 384);
+            } else {
+                restartGroup.I(1429760558);
+            }
+            restartGroup.R(false);
+            // Ends the title row. The subtitle and preview below go into the weighted column,
+            // under the title.
+            restartGroup.R(true);
+            String subtitle = entry.subtitle;
+            m1.G_2 subtitleStyle = ((q0.g1_2) restartGroup.l(typographyLocal)).l;
+            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) restartGroup.l(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, restartGroup, 0, 3120, 55290);
+            // Shows only the first 29 characters of the values, followed by an ellipsis
+            String preview = f4.s_2.X(K3.v_2.E((List) entry.values), 29).concat("...");
+            m1.G_2 previewStyle = ((q0.g1_2) restartGroup.l(typographyLocal)).l;
+            q0.d1_2.b(preview, null, AppColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 1, 0, previewStyle, restartGroup, 384, 3072, 57338);
+            // Ends the weighted column; the switch that follows is a child of the outer row.
+            restartGroup.R(true);
+            // Shifting by 3 drops entry's slot, so checked's 16/32 land on 2/4 and
+            // onCheckedChange's 128/256 on 16/32. 0x7e (126) keeps bits 1–6. Example: 32|256 =
+            // 288, 288 >> 3 = 36 = 4|32.
+            app.keys.O_2.a(checked, onCheckedChange, null, false, null, restartGroup, dirty >> 3 & 0x7e);
+            restartGroup.R(true);
+        }
+        t0.H0_2 scope = restartGroup.T();
+        if (scope != null) {
+            // The stored callback gets the caller's original changed, not the computed dirty,
+            // along with the same three arguments.
+            scope.d = new PasskeyListScreen(entry, checked, onCheckedChange, changed);
+        }
+    }
+
+    /**
+     * Builds the whole settings page: optional log dialog, a header with back button, status
+     * banners, then one card per section. Every lambda parameter is checked for null on entry.
+     */
+    public static final void SettingsScreen(VaultViewModel.UiState state, W3.a_2 onBack, W3.l_2 onSave, W3.a_2 onEnableBiometrics,
+            W3.a_2 onDisableBiometrics, W3.a_2 onEnrollDevice, W3.p_2 onToggleBrowser, W3.a_2 onShowPairingCode,
+            W3.a_2 onScanPairingCode, W3.l_2 onAutoLockChange, W3.a_2 onImportVault, W3.a_2 diagnosticLog,
+            W3.a_2 diagnosticsAreEnabled, W3.l_2 onDiagnosticsEnabledChange, W3.a_2 onExportDiagnostics,
+            W3.a_2 onClearDiagnostics, t0.k composer, int changed) {
+        AccountRepository.AccountRecord accountRecord;
+        X3.p_2.e("state", state);
+        // state.account is not null-checked here, but its fields are read when the text states are
+        // first built, so it must be non-null.
+        accountRecord = state.account;
+        X3.p_2.e("onBack", onBack);
+        X3.p_2.e("onSave", onSave);
+        X3.p_2.e("onEnableBiometrics", onEnableBiometrics);
+        X3.p_2.e("onDisableBiometrics", onDisableBiometrics);
+        X3.p_2.e("onEnrollDevice", onEnrollDevice);
+        X3.p_2.e("onToggleBrowser", onToggleBrowser);
+        X3.p_2.e("onShowPairingCode", onShowPairingCode);
+        X3.p_2.e("onScanPairingCode", onScanPairingCode);
+        X3.p_2.e("onAutoLockChange", onAutoLockChange);
+        X3.p_2.e("onImportVault", onImportVault);
+        X3.p_2.e("diagnosticLog", diagnosticLog);
+        X3.p_2.e("diagnosticsAreEnabled", diagnosticsAreEnabled);
+        X3.p_2.e("onDiagnosticsEnabledChange", onDiagnosticsEnabledChange);
+        X3.p_2.e("onExportDiagnostics", onExportDiagnostics);
+        X3.p_2.e("onClearDiagnostics", onClearDiagnostics);
+        t0.l_2 restartGroup = composer.x(-407527916);
+        // The first ten parameters take 3-bit slots from bit 1 up to bits 28–29
+        // (268435456/536870912). Sixteen parameters do not fit in one int, so the last six go into
+        // dirty1.
+        int dirtyState = changed | (restartGroup.m(state) ? 4 : 2);
+        int dirtyBack = dirtyState | (restartGroup.m(onBack) ? 32 : 16);
+        int dirtySave = dirtyBack | (restartGroup.m(onSave) ? 256 : 128);
+        int dirtyEnable = dirtySave | (restartGroup.m(onEnableBiometrics) ? 2048 : 1024);
+        int dirtyDisable = dirtyEnable | (restartGroup.m(onDisableBiometrics) ? 16384 : 8192);
+        int dirty = dirtyDisable | (restartGroup.m(onEnrollDevice) ? 131072 : 65536) | (restartGroup.m(onToggleBrowser) ? 1048576 : 524288)
+                | (restartGroup.m(onShowPairingCode) ? 8388608 : 4194304) | (restartGroup.m(onScanPairingCode) ? 67108864 : 33554432)
+                | (restartGroup.m(onAutoLockChange) ? 536870912 : 268435456);
+        // Same 2/4 encoding as the others, written with the test inverted.
+        int dirty1 = (!restartGroup.m(onImportVault) ? 2 : 4) | (restartGroup.m(diagnosticLog) ? 32 : 16)
+                | (restartGroup.m(diagnosticsAreEnabled) ? 256 : 128) | (restartGroup.m(onDiagnosticsEnabledChange) ? 2048 : 1024)
+                | (restartGroup.m(onExportDiagnostics) ? 16384 : 8192) | (restartGroup.m(onClearDiagnostics) ? 131072 : 65536);
+        // 0x12492493 equals 306783378 plus bit 0, and 0x12493 equals 74898 plus bit 0. So skipping
+        // needs the lower flag in all ten slots of dirty, all six of dirty1, and bit 0 of dirty
+        // clear.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12493) == 74898 && restartGroup.B()) {
+            restartGroup.e();
+        } else {
+            // All four field states are keyed on accountRecord. A different record replaces
+            // whatever was typed with that record's values, dropping unsaved edits.
+            boolean nameChanged = restartGroup.H(accountRecord);
+            Object nameValue = restartGroup.g();
+            t0.u1_2 policy = t0.u1_2.a;
+            k$a_2$a empty = t0.k.a_2.b;
+            if (nameChanged || nameValue == empty) {
+                nameValue = E.t_2.h(accountRecord.name, policy);
+                restartGroup.z(nameValue);
+            }
+            t0.p0_2 nameState = (t0.p0_2) nameValue;
+            boolean serverChanged = restartGroup.H(accountRecord);
+            Object serverValue = restartGroup.g();
+            if (serverChanged || serverValue == empty) {
+                serverValue = E.t_2.h(accountRecord.server, policy);
+                restartGroup.z(serverValue);
+            }
+            t0.p0_2 serverState = (t0.p0_2) serverValue;
+            boolean usernameChanged = restartGroup.H(accountRecord);
+            Object usernameValue = restartGroup.g();
+            if (usernameChanged || usernameValue == empty) {
+                usernameValue = E.t_2.h(accountRecord.username, policy);
+                restartGroup.z(usernameValue);
+            }
+            t0.p0_2 usernameState = (t0.p0_2) usernameValue;
+            boolean labelChanged = restartGroup.H(accountRecord);
+            Object labelValue = restartGroup.g();
+            if (labelChanged || labelValue == empty) {
+                labelValue = E.t_2.h(accountRecord.label, policy);
+                restartGroup.z(labelValue);
+            }
+            t0.p0_2 labelState = (t0.p0_2) labelValue;
+            // No key here: the dialog text survives account changes and starts as null, which
+            // means no dialog.
+            Object logDialogValue = restartGroup.g();
+            t0.k.Companion.getClass();
+            if (logDialogValue == empty) {
+                logDialogValue = E.t_2.h(null, policy);
+                restartGroup.z(logDialogValue);
+            }
+            t0.p0_2 logDialogState = (t0.p0_2) logDialogValue;
+            Object diagnosticsValue = restartGroup.g();
+            // diagnosticsAreEnabled is invoked only when this slot is first filled. Later changes
+            // behind it do not reach this state; only the state itself is updated afterwards.
+            if (diagnosticsValue == empty) {
+                diagnosticsValue = E.t_2.h(diagnosticsAreEnabled.a(), policy);
+                restartGroup.z(diagnosticsValue);
+            }
+            t0.p0_2 diagnosticsEnabledState = (t0.p0_2) diagnosticsValue;
+            // The dialog is composed only while logDialogState holds text. Setting it back to null
+            // removes it on the next pass.
+            String logText = (String) logDialogState.getValue();
+            if (logText == null) {
+                restartGroup.I(1209644329);
+                restartGroup.R(false);
+            } else {
+                restartGroup.I(1209644330);
+                // The dismiss callback is built once and kept. It holds logDialogState, not the
+                // text, so it sees later values.
+                Object dismissValue = restartGroup.g();
+                if (dismissValue == empty) {
+                    dismissValue = new DeferredInit(0, logDialogState);
+                    restartGroup.z(dismissValue);
+                }
+                W3.a_2 onDismiss = (W3.a_2) dismissValue;
+                B0.a_2 confirmButton = B0.b_2.b(-924898082, new ErrorSnackbarHost(onExportDiagnostics), restartGroup);
+                B0.a_2 dismissButton = B0.b_2.b(-1568593824, new PasskeyDialogHost(logDialogState), restartGroup);
+                B0.a_2 dialogText = B0.b_2.b(-386653789, new ScreenTitleContent(logText), restartGroup);
+                q0.q_2.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons.dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, restartGroup, 1772598, 16276);
+                J3.E_2 unit = J3.E_2.a;
+                restartGroup.R(false);
+            }
+            F0.h_2.a_2 modifier = F0.h_2.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.b;
+            modifier.getClass();
+            F0.h_2 scrollModifier = Y.t0_2.b(fillMaxSize, Y.t0_2.a(restartGroup));
+            c0.b_2.l_2 arrangementTop = c0.b_2.c;
+            F0.b_2.Companion.getClass();
+            F0.d_2.a_2 alignStart = F0.b_2.a_2.m;
+            c0.j_2 columnMeasurePolicy = c0.h_2.a(arrangementTop, alignStart, restartGroup, 0);
+            int columnHash = restartGroup.P;
+            t0.B0_2 columnLocals = restartGroup.N();
+            F0.h_2 columnModifier = F0.g_2.c(scrollModifier, restartGroup);
+            d1.g_2.Companion.getClass();
+            C_2$a nodeFactory = d1.g_2.a_2.b_4;
+            restartGroup.A();
+            if (restartGroup.O) {
+                restartGroup.o(nodeFactory);
+            } else {
+                restartGroup.u();
+            }
+            g_2$a_2$b setMeasurePolicy = d1.g_2.a_2.f;
+            C0.c_2.j(setMeasurePolicy, columnMeasurePolicy, restartGroup);
+            g_2$a_2$d setLocals = d1.g_2.a_2.e_4;
+            C0.c_2.j(setLocals, columnLocals, restartGroup);
+            g_2$a_2$a setHash = d1.g_2.a_2.g;
+            if (restartGroup.O || !X3.p_2.a(restartGroup.g(), Integer.valueOf(columnHash))) {
+                Y.P_2.c(columnHash, restartGroup, columnHash, setHash);
+            }
+            g_2$a_2$c setModifier = d1.g_2.a_2.d_4;
+            C0.c_2.j(setModifier, columnModifier, restartGroup);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
+            modifier.getClass();
+            F0.h_2 headerPadding = androidx.compose.foundation.layout.d_2.g(fillMaxWidth, 8, 20, 20, 8);
+            F0.d_2.b_2 centerVertically = F0.b_2.a_2.l;
+            c0.d0_2 headerMeasurePolicy = c0.b0_2.a(c0.b_2.a, centerVertically, restartGroup, 48);
+            int headerHash = restartGroup.P;
+            t0.B0_2 headerLocals = restartGroup.N();
+            F0.h_2 headerModifier = F0.g_2.c(headerPadding, restartGroup);
+            restartGroup.A();
+            if (restartGroup.O) {
+                restartGroup.o(nodeFactory);
+            } else {
+                restartGroup.u();
+            }
+            C0.c_2.j(setMeasurePolicy, headerMeasurePolicy, restartGroup);
+            C0.c_2.j(setLocals, headerLocals, restartGroup);
+            if (restartGroup.O || !X3.p_2.a(restartGroup.g(), Integer.valueOf(headerHash))) {
+                Y.P_2.c(headerHash, restartGroup, headerHash, setHash);
+            }
+            C0.c_2.j(setModifier, headerModifier, restartGroup);
+            // (dirty >> 3) & 14 moves onBack's slot (bits 4–6) onto bits 1–3 for the button call.
+            q0.n0_2.a(onBack, null, false, null, ComposableSingletons.backButtonIcon, restartGroup, (dirty >> 3) & 14 | 196608, 30);
+            String screenTitle = L0.b_2.c(2131624216, restartGroup);
+            m1.G_2 titleStyle = ((q0.g1_2) restartGroup.l(q0.h1_2.a_5)).f;
+            q0.d1_2.b(screenTitle, null, ((app.keys.Z_2) restartGroup.l(q0.a0_2.a_5)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 0, 0, 65530);
+            restartGroup.R(true);
+            F0.h_2 contentPadding = androidx.compose.foundation.layout.d_2.f(modifier, 20, 0.0f, 2);
+            c0.j_2 contentMeasurePolicy = c0.h_2.a(arrangementTop, alignStart, restartGroup, 0);
+            int contentHash = restartGroup.P;
+            t0.B0_2 contentLocals = restartGroup.N();
+            F0.h_2 contentModifier = F0.g_2.c(contentPadding, restartGroup);
+            restartGroup.A();
+            if (restartGroup.O) {
+                restartGroup.o(nodeFactory);
+            } else {
+                restartGroup.u();
+            }
+            C0.c_2.j(setMeasurePolicy, contentMeasurePolicy, restartGroup);
+            C0.c_2.j(setLocals, contentLocals, restartGroup);
+            if (restartGroup.O || !X3.p_2.a(restartGroup.g(), Integer.valueOf(contentHash))) {
+                Y.P_2.c(contentHash, restartGroup, contentHash, setHash);
+            }
+            C0.c_2.j(setModifier, contentModifier, restartGroup);
+            String message = state.message;
+            // The message branch opens and closes its group inside each arm. The error branch
+            // below closes with a single R(false) after its if.
+            if (message == null) {
+                restartGroup.I(1707573194);
+                restartGroup.R(false);
+            } else {
+                restartGroup.I(1707573195);
+                AppComponents.StatusBanner(message, BannerType.Success, null, restartGroup, 48);
+                C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 12), restartGroup);
+                J3.E_2 unit = J3.E_2.a;
+                restartGroup.R(false);
+            }
+            String error = state.error;
+            if (error == null) {
+                restartGroup.I(1707717003);
+            } else {
+                restartGroup.I(1707717004);
+                AppComponents.StatusBanner(error, BannerType.Danger, null, restartGroup, 48);
+                C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 12), restartGroup);
+                J3.E_2 unit = J3.E_2.a;
+            }
+            restartGroup.R(false);
+            String accountHeader = L0.b_2.c(2131624210, restartGroup);
+            AppComponents.SectionHeader(accountHeader, null, restartGroup, 0);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
+            // The card gets the four field states rather than their values, so typed text is held
+            // by this screen and survives the card recomposing.
+            AppComponents.AppCard(null, B0.b_2.b(912416463, new PasskeyCardContent(onSave, state, nameState, serverState, usernameState, labelState), restartGroup), restartGroup, 48);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 22), restartGroup);
+            String pairingHeader = L0.b_2.c(2131624209, restartGroup);
+            AppComponents.SectionHeader(pairingHeader, null, restartGroup, 0);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
+            AppComponents.AppCard(null, B0.b_2.b(-1848251130, new CredentialFormCard(state, onShowPairingCode, onScanPairingCode, onImportVault, 1), restartGroup), restartGroup, 48);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 22), restartGroup);
+            String securityHeader = L0.b_2.c(2131624207, restartGroup);
+            AppComponents.SectionHeader(securityHeader, null, restartGroup, 0);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
+            AppComponents.AppCard(null, B0.b_2.b(-1987036537, new ConfirmCardContent(state, onEnableBiometrics, onDisableBiometrics), restartGroup), restartGroup, 48);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 12), restartGroup);
+            AppComponents.AppCard(null, B0.b_2.b(-2125821944, new CardHeaderContent(state, onAutoLockChange), restartGroup), restartGroup, 48);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 22), restartGroup);
+            String deviceHeader = L0.b_2.c(2131624204, restartGroup);
+            AppComponents.SectionHeader(deviceHeader, null, restartGroup, 0);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
+            AppComponents.AppCard(null, B0.b_2.b(2030359945, new CardContentBody(state, onEnrollDevice), restartGroup), restartGroup, 48);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 22), restartGroup);
+            String browserHeader = L0.b_2.c(2131624205, restartGroup);
+            AppComponents.SectionHeader(browserHeader, null, restartGroup, 0);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
+            AppComponents.AppCard(null, B0.b_2.b(1891574538, new ItemsCardContent(state, onToggleBrowser), restartGroup), restartGroup, 48);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 22), restartGroup);
+            String infoHeader = L0.b_2.c(2131624206, restartGroup);
+            AppComponents.SectionHeader(infoHeader, null, restartGroup, 0);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
+            AppComponents.AppCard(null, ComposableSingletons.infoCardContent, restartGroup, 48);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 22), restartGroup);
+            String diagnosticsHeader = L0.b_2.c(2131624208, restartGroup);
+            AppComponents.SectionHeader(diagnosticsHeader, null, restartGroup, 0);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
+            // The diagnostics card gets logDialogState, the same state that decides whether the
+            // dialog at the top is shown.
+            AppComponents.AppCard(null, B0.b_2.b(1614003724, new SecuritySettingsCard(diagnosticLog, onExportDiagnostics, onClearDiagnostics, onDiagnosticsEnabledChange, diagnosticsEnabledState, logDialogState), restartGroup), restartGroup, 48);
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 32), restartGroup);
+            restartGroup.R(true);
+            restartGroup.R(true);
+        }
+        t0.H0_2 scope = restartGroup.T();
+        if (scope != null) {
+            // The stored callback gets all sixteen arguments and the caller's original changed,
+            // not dirty or dirty1.
+            scope.d = new SettingsScreenRecomposer(state, onBack, onSave, onEnableBiometrics, onDisableBiometrics, onEnrollDevice,
+                    onToggleBrowser, onShowPairingCode, onScanPairingCode, onAutoLockChange, onImportVault, diagnosticLog,
+                    diagnosticsAreEnabled, onDiagnosticsEnabledChange, onExportDiagnostics, onClearDiagnostics, changed);
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui.passkey;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Title, then a body chosen by the phase ordinal, an optional danger banner, and a full-width
+ * button whose label follows uiState.
+ */
+public final class StatusCard implements W3.q_2 {
+    public final com.velralix.app.ui.VaultViewModel.UiState uiState;
+    public final W3.l_2 onResponse;
+    public final W3.a_2 onDismiss;
+    public final W3.a_2 onButtonClick;
+
+    public StatusCard(com.velralix.app.ui.VaultViewModel.UiState uiState, W3.l_2 onResponse, W3.a_2 onDismiss,
+            W3.a_2 onButtonClick) {
+        this.uiState = uiState;
+        this.onResponse = onResponse;
+        this.onDismiss = onDismiss;
+        this.onButtonClick = onButtonClick;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1, Object o2) {
+        c0.k cardScope = (c0.k) o;
+        t0.k composer = (t0.k) o1;
+        int changed = (Integer) o2;
+        X3.p_2.e("$this$PqCard", cardScope);
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.e();
+        } else {
+            String title = L0.b_2.c(2131624080, composer);
+            m1.G_2 titleStyle = ((q0.g1_2) composer.l(q0.h1_2.a_5)).h;
+            q0.d1_2.b(title, null, ((app.keys.Z_2) composer.l(q0.a0_2.a_5)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    titleStyle, composer, 0, 0, 65530);
+            F0.h_2.a_2 modifier = F0.h_2.Companion;
+            float gap = 12;
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, gap), composer);
+            com.velralix.app.ui.VaultViewModel.UiState uiState = this.uiState;
+            com.velralix.app.ui.VaultViewModel.Phase phase = uiState.phase;
+            String message = uiState.message;
+            int ordinal = phase.ordinal();
+            components.BannerTone danger = components.BannerTone.Danger;
+            // Ordinals 0 to 2 show the indicator for that phase, 3 the pending request or a
+            // Securing indicator, 4 a success banner and 5 an error banner. Any other ordinal
+            // throws J3.l_2, so a new Phase value needs a branch here.
+            if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
+                            // Every I() call in these branches is matched by a y() before leaving,
+                            // including on the throwing path; keep that pairing when editing.
+                            composer.I(-1273083893);
+                            composer.y();
+                            throw new J3.l_2();
+                        }
+                        composer.I(-1273054802);
+                        String errorText;
+                        // A null message falls back to a fixed string resource.
+                        if (message == null) {
+                            composer.I(-1273053039);
+                            errorText = L0.b_2.c(2131624067, composer);
+                            composer.y();
+                        } else {
+                            composer.I(-1273053690);
+                            composer.y();
+                            errorText = message;
+                        }
+                        components.PqComponents.Banner(errorText, danger, null, composer, 48);
+                        composer.y();
+                    } else {
+                        composer.I(-1273061316);
+                        components.PqComponents.Banner(L0.b_2.c(2131624060, composer),
+                                components.BannerTone.Success, null, composer, 48);
+                        composer.y();
+                    }
+                } else {
+                    composer.I(-810594565);
+                    com.velralix.app.ui.VaultViewModel.PendingRequest pending = uiState.pendingRequest;
+                    // Under ordinal 3, a pending request replaces the indicator with the prompt,
+                    // and busy is passed on with it.
+                    if (pending != null) {
+                        composer.I(-810500728);
+                        StatusViews.RequestPrompt(pending, uiState.busy, onResponse, onDismiss, composer, 0);
+                        composer.y();
+                    } else {
+                        composer.I(-810384788);
+                        StatusViews.PhaseIndicator(com.velralix.app.ui.VaultViewModel.Phase.Securing, composer, 6);
+                        composer.y();
+                    }
+                    composer.y();
+                }
+            } else {
+                composer.I(-1273077524);
+                StatusViews.PhaseIndicator(phase, composer, 0);
+                composer.y();
+            }
+            // The error phase already shows the message above
+            if (message == null || phase == com.velralix.app.ui.VaultViewModel.Phase.Error) {
+                message = null;
+            }
+            // Each outcome opens its own group key, and the y() after the branch closes either
+            // one.
+            if (message == null) {
+                composer.I(-809712492);
+            } else {
+                composer.I(-809712491);
+                C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, gap), composer);
+                components.PqComponents.Banner(message, danger, null, composer, 48);
+            }
+            composer.y();
+            C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 14), composer);
+            FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
+            // The label is built from ButtonContent with the current uiState.
+            B0.a_2 buttonLabel = B0.b_2.b(-1816793176, new ButtonContent(0, uiState), composer);
+            app.keys.C_2.c(this.onButtonClick, fillWidth, false, null, null, null, buttonLabel, composer, 805306416, 508);
+        }
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.passkey;
+
+public final class StatusLabelAction implements W3.p_2 {
+    public final com.velralix.app.ui.VaultViewModel.Phase status;
+    public final int flags;
+
+    public StatusLabelAction(com.velralix.app.ui.VaultViewModel.Phase phase, int flags) {
+        this.status = phase;
+        this.flags = flags;
+    }
+
+    @Override // W3.p_2
+    public final Object h(Object composerArg, Object changedArg) {
+        t0.k composer = (t0.k) composerArg;
+        ((Integer) changedArg).getClass();
+        // Unlike the other wrappers, this one keeps its flags. Bit 0 is forced on, so flags 6
+        // becomes 7 before conversion.
+        int updatedFlags = V.b_2.g(this.flags | 1);
+        PasskeyScreenKt.phaseStatus(this.status, composer, updatedFlags);
+        J3.E_2 unit = J3.E_2.a;
+        return unit;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.passkey;
+
+public final class SubmitAction implements W3.a_2 {
+    public final W3.l_2 onSubmit;
+    public final t0.p0_2 textState;
+
+    public SubmitAction(W3.l_2 onSubmit, t0.p0_2 textState) {
+        this.onSubmit = onSubmit;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object a() {
+        // The text is read at click time, so edits made after construction are submitted.
+        String value = (String) textState.getValue();
+        onSubmit.m(value);
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.passkey;
+
+/**
+ * One class serving two roles, chosen by variant. captured must match the role, or the casts below
+ * throw ClassCastException.
+ */
+public final class SwitchedContent implements W3.q_2 {
+
+    public final int variant;
+    public final Object captured;
+
+    public SwitchedContent(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    @Override // W3.q_2
+    public final Object g(Object first, Object second, Object third) {
+        int variant = this.variant;
+        Object captured = this.captured;
+        // Only 0 selects the label. Every other variant value takes the cancellation path.
+        switch (variant) {
+            case 0:
+                // Text button label that depends on the current phase
+                c0.e0_2 scope = (c0.e0_2) first;
+                t0.k composer = (t0.k) second;
+                int changed = ((Integer) third).intValue();
+                X3.p_2.e("$this$TextButton", scope);
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.e();
+                } else {
+                    com.velralix.app.ui.VaultViewModel.Phase phase = ((com.velralix.app.ui.VaultViewModel.UiState) captured).phase;
+                    com.velralix.app.ui.VaultViewModel.Phase completePhase = com.velralix.app.ui.VaultViewModel.Phase.Complete;
+                    // Complete and Error share one label. All other phases, including a null
+                    // phase, use the other label.
+                    q0.d1_2.b(L0.b_2.c((phase == completePhase || phase == com.velralix.app.ui.VaultViewModel.Phase.Error) ? 2131624003 : 2131623998, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                J3.E_2 unit = J3.E_2.a;
+                return unit;
+            default:
+                // Cancellation callback: forwards the cause to the captured handler
+                C3.a_2 handler = (C3.a_2) captured;
+                // first must be a Throwable and third an N3.h_2. The cause reaches the handler
+                // unchanged.
+                Throwable cause = (Throwable) first;
+                N3.h_2 context = (N3.h_2) third;
+                handler.m(cause);
+                J3.E_2 unit2 = J3.E_2.a;
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.passkey;
+
+public final class TextButtonColorContent implements W3.q_2 {
+    @Override
+    public final Object g(Object scope, Object composerArg, Object changedArg) {
+        c0.e0_2 TextButton = (c0.e0_2) scope;
+        t0.k composer = (t0.k) composerArg;
+        int changed = (Integer) changedArg;
+        X3.p_2.e("$this$TextButton", TextButton);
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.e();
+        } else {
+            String buttonText = L0.b_2.c(2131624003, composer);
+            M0.w_2.Companion.getClass();
+            // Mask 131066 differs from 131070 only in bit 2 (value 4), matching the third argument
+            // M0.w_2.c passed here.
+            q0.d1_2.b(buttonText, null, M0.w_2.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+        }
+        return J3.E_2.a;
+    }
+}

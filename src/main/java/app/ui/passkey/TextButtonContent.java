@@ -1,0 +1,24 @@
+package app.ui.passkey;
+
+import com.velralix.app.R;
+
+/**
+ * Shows the account_retry_bio_label string in the default colour and style. It holds no fields.
+ */
+public final class TextButtonContent implements functions.ComposableFunction3 {
+    public /* synthetic */ TextButtonContent() {
+    }
+
+    // Plain label of a text button
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
+        runtime.Composer composer = (runtime.Composer) composerObject;
+        // Skips the text call when the composer is skipping and nothing changed.
+        if ((((Number) changed).intValue() & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            material.TextComposables.text(resources.StringResources.stringResource(R.string.account_retry_bio_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return lang.UnitValue.INSTANCE;
+    }
+}

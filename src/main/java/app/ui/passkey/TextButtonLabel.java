@@ -1,0 +1,21 @@
+package app.ui.passkey;
+
+public final class TextButtonLabel implements W3.q_2 {
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        c0.e0_2 scope = (c0.e0_2) scopeArg;
+        t0.k composer = (t0.k) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        X3.p_2.e("$this$TextButton", scope);
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.e();
+        } else {
+            String label = L0.b_2.c(2131624003, composer);
+            // Unlike the plain labels, this passes M0.w_2.c as the third argument, with flags 384
+            // and a mask 4 lower than 131070.
+            q0.d1_2.b(label, null, M0.w_2.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+        }
+        J3.E_2 unit = J3.E_2.a;
+        return unit;
+    }
+}

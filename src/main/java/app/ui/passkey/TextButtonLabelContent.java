@@ -1,0 +1,25 @@
+package app.ui.passkey;
+
+import com.velralix.app.R;
+
+/**
+ * Shows the account_begin_setup string in actionText colour. It holds no fields, so one shared
+ * instance serves every caller.
+ */
+public final class TextButtonLabelContent implements functions.ComposableFunction3 {
+    public /* synthetic */ TextButtonLabelContent() {
+    }
+
+    // Label of a text button, drawn in the action colour
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
+        runtime.Composer composer = (runtime.Composer) composerObject;
+        // Skips the text call when the composer is skipping and no change is flagged.
+        if ((((Number) changed).intValue() & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            material.TextComposables.text(resources.StringResources.stringResource(R.string.account_begin_setup, composer), null, theme.VaultColors.actionText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+        }
+        return lang.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.passkey;
+
+/**
+ * Overwrites the state with each new text as given, with no trimming or length check.
+ */
+public final class TextStateSetter implements W3.l_2 {
+    public final t0.p0_2 state;
+
+    public TextStateSetter(t0.p0_2 state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        String str = (String) obj;
+        X3.p_2.e("it", str);
+        this.state.setValue(str);
+        return J3.E_2.a;
+    }
+}

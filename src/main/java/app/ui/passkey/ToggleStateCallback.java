@@ -1,0 +1,29 @@
+package app.ui.passkey;
+
+// Lambda callback that updates shared state and propagates the event to the wrapped handler
+public final class ToggleStateCallback implements functions.OneArgAction {
+    public final /* synthetic */ functions.OneArgAction $onToggle;
+    public final /* synthetic */ runtime.MutableState $valueState;
+    public final /* synthetic */ runtime.MutableState $errorState;
+
+    public ToggleStateCallback(functions.OneArgAction onToggle, runtime.MutableState valueState, runtime.MutableState errorState) {
+        this.$onToggle = onToggle;
+        this.$valueState = valueState;
+        this.$errorState = errorState;
+    }
+
+    // Stores the new value, forwards it to the handler and clears the error state when switched off
+    @Override
+    public final Object invoke(Object value) {
+        // value must be a non-null Boolean. A null reaches the state and the handler before
+        // booleanValue throws.
+        Boolean bool = (Boolean) value;
+        this.$valueState.setValue(bool);
+        this.$onToggle.invoke(bool);
+        // The error state is cleared only when switched off, and only after the handler has run.
+        if (!bool.booleanValue()) {
+            this.$errorState.setValue(null);
+        }
+        return lang.UnitValue.INSTANCE;
+    }
+}

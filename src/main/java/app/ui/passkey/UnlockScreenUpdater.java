@@ -1,0 +1,33 @@
+package app.ui.passkey;
+
+import com.velralix.app.ui.vault.VaultUiState;
+
+/**
+ * Set by showUnlockScreen as its scope update; it calls showUnlockScreen again with the state and
+ * three callbacks captured then.
+ */
+public final class UnlockScreenUpdater implements W3.p_2 {
+    public final VaultUiState $state;
+    public final W3.l_2 $onUnlock;
+    public final W3.a_2 $onBiometricUnlock;
+    public final W3.a_2 $onDismissSecurityAlert;
+
+    public UnlockScreenUpdater(VaultUiState state, W3.l_2 onUnlock, W3.a_2 onBiometricUnlock,
+            W3.a_2 onDismissSecurityAlert, int changed) {
+        this.$state = state;
+        this.$onUnlock = onUnlock;
+        this.$onBiometricUnlock = onBiometricUnlock;
+        this.$onDismissSecurityAlert = onDismissSecurityAlert;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        t0.k composer = (t0.k) composerArg;
+        ((Integer) changedArg).getClass();
+        // Flags come only from V.b_2.g(1); changedArg is just unboxed, which throws if it is null.
+        int updatedChanged = V.b_2.g(1);
+        UnlockScreenKt.showUnlockScreen(this.$state, $onUnlock, $onBiometricUnlock, $onDismissSecurityAlert, composer,
+                updatedChanged);
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.passkey;
+
+// Stores the received text in the state
+public final class UpdateTextState implements functions.OneArgAction {
+    public final /* synthetic */ runtime.MutableState $valueState;
+
+    public UpdateTextState(runtime.MutableState valueState) {
+        this.$valueState = valueState;
+    }
+
+    /**
+     * value must be a String or null. It replaces the whole state value untrimmed.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        this.$valueState.setValue((String) value);
+        return lang.UnitValue.INSTANCE;
+    }
+}

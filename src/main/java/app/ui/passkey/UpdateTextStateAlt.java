@@ -1,0 +1,19 @@
+package app.ui.passkey;
+
+// Stores the received text in the state
+public final class UpdateTextStateAlt implements functions.OneArgAction {
+    public final /* synthetic */ runtime.MutableState $valueState;
+
+    public UpdateTextStateAlt(runtime.MutableState valueState) {
+        this.$valueState = valueState;
+    }
+
+    /**
+     * value must be a String or null, and it replaces the state value as given.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        this.$valueState.setValue((String) value);
+        return lang.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.passkey;
+
+// Stores the received text in the state
+public final class UpdateTextStateSecond implements functions.OneArgAction {
+    public final /* synthetic */ runtime.MutableState $valueState;
+
+    public UpdateTextStateSecond(runtime.MutableState valueState) {
+        this.$valueState = valueState;
+    }
+
+    /**
+     * value must be a String or null. It overwrites the state without trimming.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        this.$valueState.setValue((String) value);
+        return lang.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.passkey;
+
+import com.velralix.core.model.PasskeyEntry;
+
+/**
+ * Kind picks the behavior: 0 writes a string into a value holder, and any other kind compares a
+ * PasskeyEntry id with the captured one.
+ */
+public final class ValueOrPasskeyMatcher implements W3.l_2 {
+    public final int $switching_field;
+    public final Object $captured;
+
+    public ValueOrPasskeyMatcher(int kind, Object captured) {
+        $switching_field = kind;
+        $captured = captured;
+    }
+
+    @Override
+    public final Object m(Object arg) {
+        int kind = this.$switching_field;
+        Object captured = this.$captured;
+        switch (kind) {
+            case 0:
+                {
+                    t0.p0_2 valueState = (t0.p0_2) captured;
+                    String it = (String) arg;
+                    X3.p_2.e("it", it);
+                    valueState.setValue(it);
+                    return J3.E_2.a;
+                }
+            default:
+                {
+                    // For any nonzero kind, captured must be a String and arg a PasskeyEntry, or
+                    // the casts throw.
+                    String passkeyId = (String) captured;
+                    PasskeyEntry it = (PasskeyEntry) arg;
+                    X3.p_2.e("it", it);
+                    return X3.p_2.a(it.id, passkeyId);
+                }
+        }
+    }
+}

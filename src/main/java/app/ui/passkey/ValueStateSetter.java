@@ -1,0 +1,18 @@
+package app.ui.passkey;
+
+public final class ValueStateSetter implements W3.l_2 {
+    public final t0.p0_2 valueState;
+
+    public ValueStateSetter(t0.p0_2 valueState) {
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object m(Object value) {
+        String it = (String) value;
+        X3.p_2.e("it", it);
+        // Stores the string exactly as given; no trimming or length check happens here.
+        valueState.setValue(it);
+        return J3.E_2.a;
+    }
+}

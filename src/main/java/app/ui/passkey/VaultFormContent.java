@@ -1,0 +1,179 @@
+package app.ui.passkey;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.velralix.app.R;
+
+import node.LayoutNodes.Constructor;
+import node.UiNode.Companion.SetKeyHash;
+import node.UiNode.Companion.SetLocals;
+import node.UiNode.Companion.SetMeasurePolicy;
+import node.UiNode.Companion.SetModifier;
+
+import runtime.Composer.Companion.EmptyMarker;
+
+/**
+ * Renders the new-secret card. textState holds the field text, label feeds an error banner, and
+ * the captured callbacks drive the buttons.
+ */
+public final class VaultFormContent implements functions.ComposableFunction3 {
+    public final /* synthetic */ String $label;
+    public final /* synthetic */ functions.OneArgAction $onChange;
+    public final /* synthetic */ boolean $enabled;
+    public final /* synthetic */ functions.ActionCallback $onSecondary;
+    public final /* synthetic */ runtime.MutableState $textState;
+    public final /* synthetic */ functions.ActionCallback $onConfirm;
+
+    public VaultFormContent(String label, functions.OneArgAction onChange, boolean enabled, functions.ActionCallback onSecondary, runtime.MutableState textState, functions.ActionCallback onConfirm) {
+        this.$label = label;
+        this.$onChange = onChange;
+        this.$enabled = enabled;
+        this.$onSecondary = onSecondary;
+        this.$textState = textState;
+        this.$onConfirm = onConfirm;
+    }
+
+    // Card content: icon and title, description, optional error banner, text field, submit button,
+    // optional secondary button and a row holding a text button
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
+        runtime.Composer composer = (runtime.Composer) composerObject;
+        int intValue = ((Number) changed).intValue();
+        // Skips the whole card when the composer is skipping and the flags report nothing changed.
+        if ((intValue & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ui.Alignments.Companion.getClass();
+            ui.UiModifier.Companion modifier = ui.UiModifier.Companion;
+            // Column children are stacked from the top and centred horizontally.
+            layout.LinearMeasurePolicy columnPolicy = layout.MeasurePolicies.linearPolicy(layout.Arrangements.top, ui.Alignments.Companion.centerHorizontally, composer, 48);
+            int keyHash = composer.getCompositeKeyHash();
+            runtime.LocalMap localMap = composer.getCurrentLocalMap();
+            ui.UiModifier columnModifier = ui.ModifierMaterializer.materialize(modifier, composer);
+            node.UiNode.Companion.getClass();
+            Constructor constructor = node.UiNode.Companion.CONSTRUCTOR;
+            // A node can only be emitted with an applier attached. Without one this throws before
+            // any node is created.
+            if (composer.getApplier() == null) {
+                graphics.ApplierErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // On first composition a new node is created. Later compositions reuse the node at
+            // this position and only update it.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SetMeasurePolicy setMeasurePolicy = node.UiNode.Companion.SET_MEASURE_POLICY;
+            updates.NodeUpdater.set(setMeasurePolicy, columnPolicy, composer);
+            SetLocals setLocals = node.UiNode.Companion.SET_LOCALS;
+            updates.NodeUpdater.set(setLocals, localMap, composer);
+            SetKeyHash setKeyHash = node.UiNode.Companion.SET_KEY_HASH;
+            // The key hash is pushed only when inserting or when it differs from the remembered
+            // one, so an unchanged hash costs no update.
+            if (composer.getInserting() || !checks.ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                keys.KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            }
+            SetModifier setModifier = node.UiNode.Companion.SET_MODIFIER;
+            updates.NodeUpdater.set(setModifier, columnModifier, composer);
+            material.IconComposables.painterIcon(res.PainterResources.painterResource(R.drawable.vault, composer), null, androidx.compose.foundation.layout.e_2.h(modifier, 22), theme.VaultColors.accent, composer, 3504, 0);
+            spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.k(modifier, 10), composer);
+            String title = resources.StringResources.stringResource(R.string.vault_new_secret_title, composer);
+            runtime.CompositionLocalKey textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
+            text.TextAppearance titleStyle = ((material.TextStyles) composer.consume(textStylesLocal)).title;
+            runtime.CompositionLocalKey paletteLocal = material.PaletteLocals.LOCAL_PALETTE;
+            material.TextComposables.text(title, null, ((material.Palette) composer.consume(paletteLocal)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            // This closes the column node, which holds only the icon, spacer and title. The
+            // description and everything after go to the enclosing scope.
+            composer.endNode();
+            spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 4), composer);
+            String description = resources.StringResources.stringResource(R.string.vault_secret_description, composer);
+            text.TextAppearance bodyStyle = ((material.TextStyles) composer.consume(textStylesLocal)).body;
+            material.TextComposables.text(description, null, ((material.Palette) composer.consume(paletteLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            String label = this.$label;
+            // A non-null label adds a danger banner after a 12-unit gap, and null shows nothing.
+            // Each branch uses its own group key.
+            if (label != null) {
+                composer.startReplaceGroup(256833955);
+                spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), composer);
+                components.VaultComponents.banner(label, components.BannerTone.Danger, null, composer, 48);
+                lang.UnitValue unit = lang.UnitValue.INSTANCE;
+            } else {
+                composer.startReplaceGroup(256833954);
+            }
+            composer.endReplaceGroup();
+            spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 16), composer);
+            runtime.MutableState textState = this.$textState;
+            String currentText = (String) textState.getValue();
+            Object textCallback = composer.rememberedValue();
+            runtime.Composer.Companion.getClass();
+            EmptyMarker empty = runtime.Composer.Companion.EMPTY;
+            // Built only on first composition and reused afterwards, whichever textState is passed
+            // later.
+            if (textCallback == empty) {
+                textCallback = new MainCallback(0, textState);
+                composer.updateRememberedValue(textCallback);
+            }
+            components.VaultComponents.textField(currentText, (functions.OneArgAction) textCallback, resources.StringResources.stringResource(R.string.vault_secret_hint, composer), null, null, true, false, null, false, composer, 196656, 472);
+            spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 14), composer);
+            // Submit is enabled for any non-empty text, including text made only of spaces. The
+            // state must hold a non-null String here.
+            boolean hasText = ((String) textState.getValue()).length() > 0;
+            FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
+            runtime.CompositionLocalKey shapesLocal = material.ShapeLocals.LOCAL_SHAPES;
+            shape.CornerShape buttonShape = ((material.ShapeSet) composer.consume(shapesLocal)).buttonShape;
+            functions.OneArgAction onChange = this.$onChange;
+            boolean callbackChanged = composer.changedInstance(onChange);
+            Object submitCallback = composer.rememberedValue();
+            // Rebuilt whenever onChange is a different instance, so submit always reaches the
+            // current handler.
+            if (callbackChanged || submitCallback == empty) {
+                submitCallback = new SubmitAction(onChange, textState);
+                composer.updateRememberedValue(submitCallback);
+            }
+            material.Buttons.filledButton((functions.ActionCallback) submitCallback, fillWidth, hasText, buttonShape, null, null, null, null, ButtonContents.iconButtonLambda, composer, 805306416, 496);
+            boolean showSecondary = this.$enabled;
+            functions.ActionCallback onSecondary = this.$onSecondary;
+            // The secondary button and its 8-unit gap appear only when enabled is true.
+            if (showSecondary) {
+                composer.startReplaceGroup(257851809);
+                spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 8), composer);
+                shape.CornerShape secondaryShape = ((material.ShapeSet) composer.consume(shapesLocal)).buttonShape;
+                material.Buttons.outlinedButton(onSecondary, fillWidth, false, secondaryShape, null, null, null, ButtonContents.outlinedButtonLambda, composer, 805306416, 500);
+            } else {
+                composer.startReplaceGroup(253541445);
+            }
+            composer.endReplaceGroup();
+            spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 4), composer);
+            // The row is full width, starts at the leading edge and centres vertically. It reuses
+            // the constructor and setters fetched for the column.
+            layout.LinearMeasurePolicy rowPolicy = layout.MeasurePolicies.linearPolicy(layout.Arrangements.start, ui.Alignments.Companion.centerVertically, composer, 6);
+            int rowKeyHash = composer.getCompositeKeyHash();
+            runtime.LocalMap rowLocalMap = composer.getCurrentLocalMap();
+            ui.UiModifier rowModifier = ui.ModifierMaterializer.materialize(fillWidth, composer);
+            // Same node steps as the column: applier check, create or reuse, then policy, locals,
+            // key hash and modifier in that order.
+            if (composer.getApplier() == null) {
+                graphics.ApplierErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            updates.NodeUpdater.set(setMeasurePolicy, rowPolicy, composer);
+            updates.NodeUpdater.set(setLocals, rowLocalMap, composer);
+            if (composer.getInserting() || !checks.ValueChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                keys.KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            updates.NodeUpdater.set(setModifier, rowModifier, composer);
+            material.Buttons.textButton(this.$onConfirm, null, false, null, null, null, ButtonContents.textButtonLambda, composer, 805306368, 510);
+            composer.endNode();
+        }
+        return lang.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package app.util.select;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import collections.CollectionOps;
+import collections.Lists;
+
+import coroutines.CancelListener;
+import coroutines.PendingContinuation;
+import coroutines.SegmentWaiter;
+
+import runtime.Checks;
+
+import segments.QueueSegment;
+
+/**
+ * @noinspection unchecked, rawtypes
+ */
+public final class SelectState<R> implements CancelListener, SelectClause, SegmentWaiter {
+
+    public static final AtomicReferenceFieldUpdater STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SelectState.class, Object.class, "state$volatile");
+
+    private volatile Object state$volatile;
+
+    @Override
+    public final void onRegister(QueueSegment<?> clause, int index) {
+    }
+
+    @Override
+    public final boolean trySelect(Object value, Object ignored) {
+        return tryResume(value) == 0;
+    }
+
+    /**
+     * Any state except completed is replaced by cancelled, including a list of recorded values, so
+     * cancelling after completion does nothing.
+     */
+    @Override
+    public final void cancel(Throwable cause) {
+        AtomicReferenceFieldUpdater updater = STATE_UPDATER;
+        while (true) {
+            Object current = updater.get(this);
+            Object completed = SelectStates.stateCompleted;
+            if (current == completed) {
+                break;
+            } else {
+                // The swap is retried only while the field still holds the state that was read; if
+                // the state changes, the outer loop reads it again.
+                do {
+                    if (updater.compareAndSet(this, current, SelectStates.stateCancelled)) {
+                        return;
+                    }
+                } while (updater.get(this) == current);
+            }
+        }
+    }
+
+    // Returns 1 after recording the value, 2 when cancelled, 3 when already completed.
+    public final int tryResume(Object value) {
+        while (true) {
+            AtomicReferenceFieldUpdater updater = SelectState.STATE_UPDATER;
+            Object state = updater.get(this);
+            // While the field holds a PendingContinuation, the loop keeps re-reading it until
+            // another thread replaces it.
+            if (!(state instanceof PendingContinuation)) {
+                boolean isCompleted = Checks.equal(state, SelectStates.stateCompleted);
+                Object list;
+                if (isCompleted) {
+                    return 3;
+                }
+                // A Registration counts as already completed.
+                if (state instanceof SelectState.Registration) {
+                    return 3;
+                }
+                if (Checks.equal(state, SelectStates.stateCancelled)) {
+                    return 2;
+                }
+                // The first value turns the registered marker into a one-element list, and later
+                // values are appended, so values keep their arrival order.
+                if (Checks.equal(state, SelectStates.stateRegistered)) {
+                    list = Lists.of(value);
+                } else {
+                    if (!(state instanceof List)) {
+                        throw new IllegalStateException(("Unexpected state: " + state).toString());
+                    }
+                    list = CollectionOps.plus((Collection) state, value);
+                }
+                do {
+                    if (updater.compareAndSet(this, state, list)) {
+                        return 1;
+                    }
+                } while (updater.get(this) == state);
+            }
+        }
+    }
+
+    public final class Registration {
+    }
+}

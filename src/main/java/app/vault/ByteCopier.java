@@ -1,0 +1,31 @@
+package app.vault;
+
+import W3.p_2;
+
+import com.velralix.core.format.VaultHeader;
+
+import java.util.Arrays;
+
+/**
+ * Ignores header and body and returns a new copy of the stored bytes on each call. A caller that
+ * wipes or changes the result leaves this.bytes as it was.
+ */
+public final class ByteCopier implements p_2 {
+    public final byte[] bytes;
+
+    public ByteCopier(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    @Override
+    public final Object h(Object headerValue, Object bodyValue) {
+        VaultHeader header = (VaultHeader) headerValue;
+        byte[] body = (byte[]) bodyValue;
+        X3.p_2.e("<unused var>", header);
+        X3.p_2.e("<unused var>", body);
+        byte[] bytes = this.bytes;
+        byte[] copy = Arrays.copyOf(bytes, bytes.length);
+        X3.p_2.d("copyOf(...)", copy);
+        return copy;
+    }
+}

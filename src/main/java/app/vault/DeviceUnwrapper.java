@@ -1,0 +1,111 @@
+package app.vault;
+
+import K3.m_2;
+
+import W3.p_2;
+
+import auth.crypto.AuthCryptoKt;
+import auth.crypto.HybridKem;
+
+import com.velralix.core.format.Recipient;
+import com.velralix.core.format.VaultHeader;
+
+import e5.l_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.bouncycastle.crypto.kems.MLKEMExtractor;
+import org.bouncycastle.crypto.params.MLKEMParameters;
+import org.bouncycastle.crypto.params.MLKEMPrivateKeyParameters;
+import org.bouncycastle.crypto.params.V0_2;
+import org.bouncycastle.crypto.params.W0_2;
+
+/**
+ * Recovers the vault key for one device from a header: finds that device's recipient entry and
+ * undoes the wrap made by addDevice.
+ */
+public final class DeviceUnwrapper implements p_2 {
+    public final HybridKem.PublicKey keyPair;
+    public final HybridKem.PrivateKey privateKey;
+    public final String deviceId;
+
+    public DeviceUnwrapper(HybridKem.PublicKey keyPair, HybridKem.PrivateKey privateKey, String deviceId) {
+        this.keyPair = keyPair;
+        this.privateKey = privateKey;
+        this.deviceId = deviceId;
+    }
+
+    @Override
+    public final Object h(Object headerValue, Object bodyValue) {
+        VaultHeader header = (VaultHeader) headerValue;
+        byte[] body = (byte[]) bodyValue;
+        X3.p_2.e("header", header);
+        X3.p_2.e("<unused var>", body);
+        Iterable recipients = header.recipients;
+        ArrayList deviceRecipients = new ArrayList<>();
+        for (Object recipient : recipients) {
+            if (recipient instanceof Recipient.Device) {
+                deviceRecipients.add(recipient);
+            }
+        }
+        // Stops at the first Device recipient with an equal deviceId. match ends as null when none
+        // matches.
+        int size = deviceRecipients.size();
+        int i = 0;
+        Object match;
+        do {
+            if (i >= size) {
+                match = null;
+                break;
+            }
+            match = deviceRecipients.get(i);
+            i++;
+        } while (!X3.p_2.a(((Recipient.Device) match).deviceId, deviceId));
+        Recipient.Device device = (Recipient.Device) match;
+        if (device != null) {
+            FormatCheck formatCheck = FormatCheck.INSTANCE;
+            // The stored key must be 1216 bytes and equal this device's X25519 key followed by its
+            // ML-KEM key. On a mismatch the method returns null without trying to decrypt, just as
+            // when no entry exists.
+            byte[] publicKey = FormatCheck.requireBytes(formatCheck, "device public key", device.kemPublicKey, 1216, 24);
+            HybridKem.PublicKey keyPair = this.keyPair;
+            if (Arrays.equals(publicKey, m_2.M(keyPair.x25519PublicKey, keyPair.mlKemPublicKey))) {
+                byte[] ciphertext = FormatCheck.requireBytes(formatCheck, "device KEM ciphertext", device.kemCiphertext, 1120, 24);
+                byte[] nonce = FormatCheck.requireBytes(formatCheck, "device wrap nonce", device.wrapNonce, 24, 24);
+                byte[] wrappedKey = FormatCheck.requireBytes(formatCheck, "device wrapped key", device.wrappedKey, 48, 24);
+                MLKEMParameters mlKemParameters = HybridKem.ML_KEM_PARAMS;
+                // 1120 = 32 ephemeral X25519 bytes plus the ML-KEM ciphertext, in the order
+                // addDevice writes them.
+                if (ciphertext.length != 1120) {
+                    String message = Y.p_2.b("bad hybrid ciphertext size ", ciphertext.length);
+                    throw new IllegalArgumentException(message.toString());
+                }
+                byte[] x25519Ciphertext = m_2.t(ciphertext, 0, 32);
+                byte[] mlKemCiphertext = m_2.t(ciphertext, 32, ciphertext.length);
+                byte[] x25519Secret = new byte[32];
+                l_2 agreement = new l_2();
+                HybridKem.PrivateKey privateKey = this.privateKey;
+                agreement.init(new V0_2(privateKey.x25519PrivateKey));
+                agreement.a(new W0_2(x25519Ciphertext), x25519Secret, 0);
+                byte[] mlKemSecret = new MLKEMExtractor(new MLKEMPrivateKeyParameters(HybridKem.ML_KEM_PARAMS, privateKey.mlKemPrivateKey)).extractSecret(mlKemCiphertext);
+                X3.p_2.b(mlKemSecret);
+                // Uses the full ciphertext and this device's public key, the same inputs addDevice
+                // used, so both sides derive the same secret.
+                byte[] sharedSecret = HybridKem.deriveSharedSecret(x25519Secret, mlKemSecret, ciphertext, keyPair);
+                m_2.y(x25519Secret);
+                m_2.y(mlKemSecret);
+                try {
+                    // Same label as addDevice. Any other label fails authentication.
+                    byte[] aad = "velralix/recipient/device/v1".getBytes(f4.a_2.a);
+                    X3.p_2.d("getBytes(...)", aad);
+                    return AuthCryptoKt.xChaCha20Poly1305Decrypt(sharedSecret, nonce, wrappedKey, aad);
+                } finally {
+                    m_2.y(sharedSecret);
+                }
+            }
+        }
+        // null means the header has no usable entry for this device.
+        return null;
+    }
+}

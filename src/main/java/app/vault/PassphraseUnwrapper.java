@@ -1,0 +1,86 @@
+package app.vault;
+
+import K3.m_2;
+import K3.v_2;
+
+import W3.p_2;
+
+import auth.crypto.Argon2;
+import auth.crypto.AuthCryptoKt;
+
+import com.velralix.core.format.KdfParams;
+import com.velralix.core.format.Recipient;
+import com.velralix.core.format.VaultHeader;
+
+import java.util.ArrayList;
+
+/**
+ * Recovers the vault key from the passphrase recipient, using Argon2id with the header's KDF
+ * settings. Returns null when the header has no such recipient.
+ */
+public final class PassphraseUnwrapper implements p_2 {
+    public final char[] passphrase;
+
+    public PassphraseUnwrapper(char[] passphrase) {
+        this.passphrase = passphrase;
+    }
+
+    @Override
+    public final Object h(Object headerValue, Object bodyValue) {
+        try {
+            VaultHeader header = (VaultHeader) headerValue;
+            byte[] body = (byte[]) bodyValue;
+            X3.p_2.e("header", header);
+            X3.p_2.e("<unused var>", body);
+            Iterable recipients = header.recipients;
+            ArrayList passphraseRecipients = new ArrayList<>();
+            for (Object recipient : recipients) {
+                if (recipient instanceof Recipient.Passphrase) {
+                    passphraseRecipients.add(recipient);
+                }
+            }
+            Recipient.Passphrase passphraseRecipient = (Recipient.Passphrase) v_2.F(passphraseRecipients);
+            if (passphraseRecipient == null) {
+                return null;
+            }
+            KdfParams kdf = passphraseRecipient.kdf;
+            // Only "argon2id" is accepted. Any other name throws ValidationException before
+            // hashing starts.
+            if (!X3.p_2.a(kdf.algorithm, "argon2id")) {
+                throw new FormatCheck.ValidationException(b5.p_2.c("unsupported KDF algorithm ", kdf.algorithm));
+            }
+            Argon2.Params params;
+            // Memory, iteration or parallelism values that Argon2.Params rejects are reported as
+            // ValidationException, keeping the original message.
+            try {
+                params = new Argon2.Params(kdf.memoryKib, kdf.iterations, kdf.parallelism);
+            } catch (IllegalArgumentException ex) {
+                throw new FormatCheck.ValidationException(b5.p_2.c("unusable KDF parameters: ", ex.getMessage()));
+            }
+            FormatCheck formatCheck = FormatCheck.INSTANCE;
+            byte[] salt = FormatCheck.requireBytes(formatCheck, "KDF salt", kdf.salt, null, 4);
+            byte[] nonce = FormatCheck.requireBytes(formatCheck, "passphrase wrap nonce", passphraseRecipient.wrapNonce, 24, 24);
+            byte[] wrappedKey = FormatCheck.requireBytes(formatCheck, "passphrase wrapped key", passphraseRecipient.wrappedKey, 48, 24);
+            // The Argon2 output is the unwrap key. It goes to m_2.y in the finally, even when
+            // decryption fails.
+            byte[] hash = Argon2.hash(passphrase, salt, params);
+            try {
+                // This label differs from the device recipient's label, so each wrap only opens
+                // under its own recipient type.
+                byte[] aad = "velralix/recipient/passphrase/v1".getBytes(f4.a_2.a);
+                X3.p_2.d("getBytes(...)", aad);
+                return AuthCryptoKt.xChaCha20Poly1305Decrypt(hash, nonce, wrappedKey, aad);
+            } finally {
+                m_2.y(hash);
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,352 @@
+package app.vault;
+
+import passkey.ValueSetter;
+import app.ui.passkey.ValueSetterOrComparator;
+
+import codec.Base64Codec;
+import codec.VaultFormat;
+
+import K3.m_2;
+import K3.t_2;
+import K3.v_2;
+
+import X3.p_2;
+
+import auth.crypto.AuthCryptoKt;
+import auth.crypto.HybridKem;
+import auth.crypto.HybridSignatureVerifier;
+
+import com.velralix.core.format.Recipient;
+import com.velralix.core.format.VaultContent;
+import com.velralix.core.format.VaultHeader;
+import com.velralix.core.model.DeviceRecord;
+import com.velralix.core.model.PasskeyEntry;
+
+import d5.L_2;
+import d5.o_2;
+
+import e5.l_2;
+
+import f4.r_2;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.Charset;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+import kotlinx.serialization.k;
+
+import org.bouncycastle.crypto.kems.MLKEMGenerator;
+import org.bouncycastle.crypto.params.I_2;
+import org.bouncycastle.crypto.params.MLDSAParameters;
+import org.bouncycastle.crypto.params.MLDSAPrivateKeyParameters;
+import org.bouncycastle.crypto.params.MLKEMParameters;
+import org.bouncycastle.crypto.params.MLKEMPublicKeyParameters;
+import org.bouncycastle.crypto.params.V0_2;
+import org.bouncycastle.crypto.params.W0_2;
+import org.bouncycastle.crypto.signers.MLDSASigner;
+
+/**
+ * Open vault state: content key, version, recipients, passkeys, tombstones, devices and the hybrid
+ * signing key. encode seals and signs this state into the file form.
+ */
+public final class Vault {
+    public static final KeyEncoder Companion = new KeyEncoder();
+    public final byte[] key;
+    public long version;
+    public ArrayList recipients;
+    public final byte[] publicKey;
+    public ArrayList passkeys;
+    public ArrayList tombstones;
+    public ArrayList devices;
+    public final HybridSignatureVerifier.PrivateKey signingKey;
+
+    public Vault(byte[] key, long version, ArrayList recipients, VaultContent content, byte[] publicKey) {
+        p_2.e("content", content);
+        this.key = key;
+        this.version = version;
+        this.recipients = recipients;
+        this.publicKey = publicKey;
+        this.passkeys = v_2.T(content.entries);
+        this.tombstones = v_2.T(content.tombstones);
+        this.devices = v_2.T(content.devices);
+        KeyEncoder companion = Vault.Companion;
+        String encoded = content.signingPrivateKey;
+        companion.getClass();
+        p_2.e("encoded", encoded);
+        // The stored signing key must have exactly two ':'-separated Base64 parts, Ed25519 first
+        // and ML-DSA second, as KeyEncoder.encodeKey writes it. Any other count throws
+        // IllegalArgumentException.
+        List split = r_2.Q(encoded, new String[]{":"});
+        if (split.size() != 2) {
+            throw new IllegalArgumentException("malformed signing private key");
+        }
+        Base64.Encoder encoder = Base64Codec.encoder;
+        byte[] ed25519Key = Base64Codec.decode((String) split.get(0));
+        byte[] mlDsaKey = Base64Codec.decode((String) split.get(1));
+        this.signingKey = new HybridSignatureVerifier.PrivateKey(ed25519Key, mlDsaKey);
+    }
+
+    /**
+     * Wraps the vault key for a device under a secret built from two parts: an X25519 exchange
+     * using a fresh ephemeral key, and an ML-KEM encapsulation to the device's key.
+     */
+    public static void addDevice(Vault vault, String deviceId, String deviceName, HybridKem.PublicKey devicePublicKey) {
+        SecureRandom random = new SecureRandom();
+        long currentTimeMillis = System.currentTimeMillis();
+        vault.getClass();
+        p_2.e("deviceId", deviceId);
+        MLKEMParameters mlKemParameters = HybridKem.ML_KEM_PARAMS;
+        V0_2 ephemeralKey = new V0_2(random);
+        byte[] ephemeralPublicKey = l7.a_2.e(ephemeralKey.c().c);
+        byte[] x25519Secret = new byte[32];
+        l_2 agreement = new l_2();
+        agreement.init(ephemeralKey);
+        byte[] x25519PublicKey = devicePublicKey.x25519PublicKey;
+        agreement.a(new W0_2(x25519PublicKey), x25519Secret, 0);
+        MLKEMGenerator generator = new MLKEMGenerator(random);
+        MLKEMParameters parameters = HybridKem.ML_KEM_PARAMS;
+        byte[] mlKemPublicKey = devicePublicKey.mlKemPublicKey;
+        L_2 encapsulated = generator.generateEncapsulated(new MLKEMPublicKeyParameters(parameters, mlKemPublicKey));
+        byte[] mlKemSecret = encapsulated.b();
+        byte[] mlKemCiphertext = encapsulated.a();
+        p_2.b(ephemeralPublicKey);
+        p_2.b(mlKemCiphertext);
+        // Ciphertext order is 32 ephemeral X25519 bytes, then the ML-KEM ciphertext.
+        // DeviceUnwrapper splits it at byte 32, and both sides feed the same bytes to
+        // deriveSharedSecret.
+        byte[] ciphertext = m_2.M(ephemeralPublicKey, mlKemCiphertext);
+        p_2.b(mlKemSecret);
+        byte[] sharedSecret = HybridKem.deriveSharedSecret(x25519Secret, mlKemSecret, ciphertext, devicePublicKey);
+        // The partial secrets go to m_2.y once combined. sharedSecret goes there in the finally,
+        // so that also happens if wrapping or the list updates throw.
+        m_2.y(x25519Secret);
+        m_2.y(mlKemSecret);
+        try {
+            byte[] nonce = new byte[24];
+            random.nextBytes(nonce);
+            byte[] key = vault.key;
+            // Must equal the device label in DeviceUnwrapper. The passphrase recipient uses a
+            // different label.
+            byte[] aad = "velralix/recipient/device/v1".getBytes(f4.a_2.a);
+            p_2.d("getBytes(...)", aad);
+            byte[] wrappedKey = AuthCryptoKt.xChaCha20Poly1305Encrypt(sharedSecret, nonce, key, aad);
+            t_2.z(vault.recipients, new ValueSetter(1, deviceId));
+            ArrayList recipients = vault.recipients;
+            Object companion = Recipient.Device.Companion;
+            Base64.Encoder encoder = Base64Codec.encoder;
+            String encodedPublicKey = Base64Codec.encode(m_2.M(x25519PublicKey, mlKemPublicKey));
+            String encodedCiphertext = Base64Codec.encode(ciphertext);
+            String encodedWrappedKey = Base64Codec.encode(wrappedKey);
+            String encodedNonce = Base64Codec.encode(nonce);
+            recipients.add(new Recipient.Device(deviceId, deviceName, encodedPublicKey, encodedCiphertext, encodedWrappedKey, encodedNonce));
+            t_2.z(vault.devices, new DeviceMatcher(deviceId));
+            ArrayList devices = vault.devices;
+            String recordPublicKey = Base64Codec.encode(m_2.M(x25519PublicKey, mlKemPublicKey));
+            devices.add(new DeviceRecord(deviceId, deviceName, recordPublicKey, currentTimeMillis));
+        } finally {
+            m_2.y(sharedSecret);
+        }
+    }
+
+    /**
+     * Runs action and then encode. If either throws, the lists and version are set back to what
+     * they held before action ran, and the exception is rethrown.
+     */
+    public static byte[] applyAndEncode(Vault vault, W3.l_2 action) {
+        SecureRandom random = new SecureRandom();
+        vault.getClass();
+        ArrayList passkeysCopy = v_2.T(vault.passkeys);
+        ArrayList tombstonesCopy = v_2.T(vault.tombstones);
+        ArrayList devicesCopy = v_2.T(vault.devices);
+        ArrayList recipientsCopy = v_2.T(vault.recipients);
+        long version = vault.version;
+        try {
+            action.m(vault);
+            return vault.encode(random);
+        } catch (Exception e) {
+            vault.passkeys = passkeysCopy;
+            vault.tombstones = tombstonesCopy;
+            vault.devices = devicesCopy;
+            vault.recipients = recipientsCopy;
+            vault.version = version;
+            throw e;
+        }
+    }
+
+    /**
+     * Tombstones with this credentialId are matched by PasskeyMatcher before the entry is
+     * appended.
+     */
+    public final void addPasskey(PasskeyEntry entry) {
+        p_2.e("entry", entry);
+        t_2.z(passkeys, new ValueSetterOrComparator(1, entry));
+        t_2.z(tombstones, new PasskeyMatcher(entry));
+        passkeys.add(entry);
+    }
+
+    /**
+     * Passes the content key and both signing key halves to m_2.y. encode and addDevice read these
+     * same arrays.
+     */
+    public final void wipe() {
+        m_2.y(key);
+        HybridSignatureVerifier.PrivateKey signingKey = this.signingKey;
+        m_2.y(signingKey.ed25519Key);
+        m_2.y(signingKey.mlDsaKey);
+    }
+
+    /**
+     * Returns the first passkey with an equal credentialId, or null.
+     */
+    public final PasskeyEntry findPasskey(String credentialId) {
+        p_2.e("credentialId", credentialId);
+        ArrayList passkeys = this.passkeys;
+        int size = passkeys.size();
+        for (int i = 0; i < size; i++) {
+            Object candidate = passkeys.get(i);
+            if (p_2.a(((PasskeyEntry) candidate).credentialId, credentialId)) {
+                return (PasskeyEntry) candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Output layout: magic, header length, header, ciphertext length, ciphertext, signature
+     * length, signature. The header carries version + 1, but this.version advances only after the
+     * whole output is built, so a throw leaves it unchanged.
+     */
+    public final byte[] encode(SecureRandom random) {
+        try {
+            long version = this.version;
+            // Checked before the increment so that version + 1 cannot overflow.
+            if (version >= Long.MAX_VALUE) {
+                throw new IllegalStateException("vault version counter exhausted");
+            }
+            long nextVersion = version + 1L;
+            Object contentCompanion = VaultContent.Companion;
+            List passkeySnapshot = v_2.S(passkeys);
+            List tombstoneSnapshot = v_2.S(tombstones);
+            List deviceSnapshot = v_2.S(devices);
+            Companion.getClass();
+            HybridSignatureVerifier.PrivateKey signingKey = this.signingKey;
+            String encodedSigningKey = KeyEncoder.encodeKey(signingKey);
+            VaultContent content = new VaultContent(encodedSigningKey, passkeySnapshot, tombstoneSnapshot, deviceSnapshot);
+            byte[] nonce = new byte[24];
+            // A fresh random 24-byte nonce on every encode, because the content key stays the same
+            // across saves.
+            random.nextBytes(nonce);
+            Object headerCompanion = VaultHeader.Companion;
+            String encodedNonce = Base64Codec.encode(nonce);
+            String encodedPublicKey = Base64Codec.encode(publicKey);
+            List recipientSnapshot = v_2.S(recipients);
+            VaultHeader header = new VaultHeader(nextVersion, encodedNonce, encodedPublicKey, recipientSnapshot);
+            FormatCheck.INSTANCE.getClass();
+            v4.b_2 json = FormatCheck.json;
+            String headerJson = json.b((k) VaultHeader.Companion.serializer(), header);
+            String contentJson = json.b((k) VaultContent.Companion.serializer(), content);
+            Charset charset = f4.a_2.a;
+            byte[] plaintext = contentJson.getBytes(charset);
+            p_2.d("getBytes(...)", plaintext);
+            byte[] magic;
+            byte[] encryptedContent;
+            try {
+                byte[] key = this.key;
+                byte[] formatMagic = VaultFormat.MAGIC;
+                // The AAD is the magic, the header length and the header bytes. Changing any
+                // header field, including version or recipients, makes decryption fail.
+                ByteArrayOutputStream aadStream = new ByteArrayOutputStream();
+                byte[] headerBytes = headerJson.getBytes(charset);
+                p_2.d("getBytes(...)", headerBytes);
+                magic = VaultFormat.MAGIC;
+                aadStream.write(magic);
+                VaultFormat.writeLength(headerBytes.length, aadStream);
+                aadStream.write(headerBytes);
+                byte[] aad = aadStream.toByteArray();
+                p_2.d("toByteArray(...)", aad);
+                encryptedContent = AuthCryptoKt.xChaCha20Poly1305Encrypt(key, nonce, plaintext, aad);
+            } finally {
+                // The plaintext JSON goes to m_2.y whether or not encryption succeeds.
+                m_2.y(plaintext);
+            }
+            MLDSAParameters mlDsaParameters = HybridSignatureVerifier.mlDsaParameters;
+            // Both signatures cover the same bytes: the magic, then the header and the ciphertext,
+            // each with its length prefix.
+            ByteArrayOutputStream signedStream = new ByteArrayOutputStream();
+            byte[] headerBytes = headerJson.getBytes(charset);
+            p_2.d("getBytes(...)", headerBytes);
+            signedStream.write(magic);
+            VaultFormat.writeLength(headerBytes.length, signedStream);
+            signedStream.write(headerBytes);
+            VaultFormat.writeLength(encryptedContent.length, signedStream);
+            signedStream.write(encryptedContent);
+            byte[] signedData = signedStream.toByteArray();
+            p_2.d("toByteArray(...)", signedData);
+            z5.g_2.a_2 ed25519Buffer = new z5.g_2.a_2();
+            byte[] ed25519Key = signingKey.ed25519Key;
+            I_2 ed25519PrivateKey = new I_2(ed25519Key);
+            if ((Object) ed25519PrivateKey instanceof d5.l_2) {
+                throw new IllegalArgumentException("params should not be CryptoServicePurpose");
+            }
+            o_2.e.get().getClass();
+            ed25519Buffer.reset();
+            ed25519Buffer.write(signedData, 0, signedData.length);
+            byte[] ed25519Signature = ed25519Buffer.c(ed25519PrivateKey);
+            MLDSASigner signer = new MLDSASigner();
+            MLDSAParameters parameters = HybridSignatureVerifier.mlDsaParameters;
+            byte[] mlDsaKey = signingKey.mlDsaKey;
+            signer.init(true, new MLDSAPrivateKeyParameters(parameters, mlDsaKey));
+            signer.update(signedData, 0, signedData.length);
+            byte[] mlDsaSignature = signer.generateSignature();
+            p_2.b(mlDsaSignature);
+            // Ed25519 signature first, ML-DSA second.
+            byte[] signature = m_2.M(ed25519Signature, mlDsaSignature);
+            ByteArrayOutputStream output = new ByteArrayOutputStream();
+            byte[] outputHeaderBytes = headerJson.getBytes(charset);
+            p_2.d("getBytes(...)", outputHeaderBytes);
+            // Caps are 1048576 header bytes (1 MiB), 67108864 ciphertext bytes (64 MiB) and 65536
+            // signature bytes. They are checked before anything is written to output.
+            if (outputHeaderBytes.length > 1048576 || encryptedContent.length > 67108864 || signature.length > 65536) {
+                String message = "vault of " + (magic.length + 12L + outputHeaderBytes.length + encryptedContent.length + signature.length)
+                        + " bytes exceeds the 68222996-byte format limit";
+                throw new VaultFormat.SizeLimitException(message);
+            }
+            output.write(magic);
+            VaultFormat.writeLength(outputHeaderBytes.length, output);
+            output.write(outputHeaderBytes);
+            VaultFormat.writeLength(encryptedContent.length, output);
+            output.write(encryptedContent);
+            VaultFormat.writeLength(signature.length, output);
+            output.write(signature);
+            byte[] encoded = output.toByteArray();
+            p_2.d("toByteArray(...)", encoded);
+            this.version = nextVersion;
+            return encoded;
+        } catch (Throwable throwable) {
+            // Any throwable, including the checked IOException declared by the stream writes, is
+            // rethrown unwrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class KeyEncoder {
+        /**
+         * Format is Ed25519 Base64, then ':', then ML-DSA Base64. The Vault constructor parses it
+         * back.
+         */
+        public static String encodeKey(HybridSignatureVerifier.PrivateKey key) {
+            p_2.e("key", key);
+            Base64.Encoder encoder = Base64Codec.encoder;
+            return G.e_2.b(Base64Codec.encode(key.ed25519Key), ":", Base64Codec.encode(key.mlDsaKey));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.vault.sync;
+
+import frames.ContinuationFrame;
+import frames.FrameInfo;
+
+import locks.SuspendMutex;
+
+@FrameInfo(c = "com.velralix.app.data.VaultRepository", f = "VaultRepository.kt", l = {808}, m = "importVault")
+public final class ImportVaultContinuation extends ContinuationFrame {
+
+    public byte[] data;
+
+    public final VaultRepository repository;
+
+    public Object result;
+
+    public char[] password;
+
+    public int label;
+
+    public SuspendMutex mutex;
+
+    public ImportVaultContinuation(VaultRepository vaultRepository, ContinuationFrame c) {
+        super(c);
+        this.repository = vaultRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.importVault(null, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.vault.sync;
+
+import frames.ContinuationFrame;
+import frames.FrameInfo;
+
+import locks.SuspendLock;
+
+@FrameInfo(c = "com.velralix.app.data.VaultRepository", f = "VaultRepository.kt", l = {808, 147}, m = "restoreFromRemote")
+public final class RestoreFromRemoteContinuation extends ContinuationFrame {
+
+    public final VaultRepository repository;
+
+    public Object result;
+
+    public char[] password;
+
+    public int label;
+
+    public int version;
+
+    public SuspendLock vaultRecord;
+
+    public AccountRecord header;
+
+    public RestoreFromRemoteContinuation(VaultRepository vaultRepository, ContinuationFrame c) {
+        super(c);
+        this.repository = vaultRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.restoreFromRemote(null, this);
+    }
+}

@@ -1,0 +1,302 @@
+package auth.crypto;
+
+import D0.g_2;
+
+import J3.E_2;
+
+import K3.m_2;
+
+import N4.Q0_2;
+import N4.j_2;
+import N4.p_2;
+
+import b1.b0_2;
+import b1.c0_2;
+
+import d5.y_2;
+
+import e0.H_2;
+import e0.J_2;
+import e0.K_2;
+import e0.L_2;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import org.bouncycastle.crypto.params.l0_2;
+
+import s5.h_2;
+
+import t0.H0_2;
+import t0.O_2;
+import t0.Q_2;
+import t0.h1_2;
+import t0.k;
+import t0.l_2;
+import t0.x_2;
+
+public final class AuthCryptoKt {
+
+    /**
+     * Each parameter owns a 3-bit group in changed, at 2..8, 16..64, 128..512 and 1024..4096. A
+     * zero group is filled in here: 4, 32, 256 or 2048 when the argument differs, and 2, 16, 128
+     * or 1024 when it matches.
+     */
+    public static void Content(Object obj, int keys, L_2 content, B0.a_2 modifier, k composer, int changed) {
+        l_2 restartComposer = composer.x(-2079116560);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= restartComposer.m(obj) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= restartComposer.i(keys) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= restartComposer.m(content) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= restartComposer.m(modifier) ? 2048 : 1024;
+        }
+        // 1171 is 1|2|16|128|1024, and 1170 is the same without the 1. So the body is skipped only
+        // when all four parameters are flagged unchanged, bit 0 is clear, and B() returns true.
+        if ((dirty & 1171) != 1170 || !restartComposer.B()) {
+            k.a_2.a empty = k.a_2.b;
+            boolean keyChanged = restartComposer.H(obj) | restartComposer.H(content);
+            Object cached = restartComposer.g();
+            // The holder is rebuilt only when obj or content changes. keys is pushed into the
+            // existing holder on every pass.
+            if (keyChanged || cached == empty) {
+                cached = new H_2(obj, content);
+                restartComposer.z(cached);
+            }
+            var holder = (H_2) cached;
+            holder.c.j(keys);
+            O_2 localSlotsHolder = c0_2.a_5;
+            var slotsHolderContent = (b0_2) restartComposer.l(localSlotsHolder);
+            g_2 companionHolder = g_2.a_2.a();
+            W3.l_2<Object, E_2> lastCaptuedValue = companionHolder != null ? companionHolder.f() : null;
+            g_2 balancedSlotsHolder = g_2.a_2.b(companionHolder);
+            h1_2 valueHolder = holder.f;
+            try {
+                if (slotsHolderContent != ((b0_2) valueHolder.getValue())) {
+                    valueHolder.setValue(slotsHolderContent);
+                    if (holder.d.d() > 0) {
+                        h1_2 refrenceContentHolder = holder.e;
+                        b0_2.a_2 value = (b0_2.a_2) refrenceContentHolder.getValue();
+                        if (value != null) {
+                            value.a();
+                        }
+                        refrenceContentHolder.setValue(slotsHolderContent == null ? null : slotsHolderContent.b());
+                    }
+                }
+            } finally {
+                // This runs on every exit, so the state saved before the try is restored even if
+                // updating the holder throws.
+                g_2.a_2.e(companionHolder, balancedSlotsHolder, lastCaptuedValue);
+            }
+            boolean cond = restartComposer.H(holder);
+            Object obj1 = restartComposer.g();
+            if (cond || obj1 == empty) {
+                obj1 = new J_2(holder);
+                restartComposer.z(obj1);
+            }
+            Q_2.a(holder, (W3.l_2) obj1, restartComposer);
+            // Shifting dirty right by 6 and masking with 112 moves the modifier group from
+            // 1024..4096 down to 16..64, the second slot of the callee.
+            x_2.a(localSlotsHolder.a(holder), modifier, restartComposer, dirty >> 6 & 112 | 8);
+        } else {
+            restartComposer.e();
+        }
+        H0_2 scope1 = restartComposer.T();
+        if (scope1 != null) {
+            scope1.d = new K_2(obj, keys, content, modifier, changed);
+        }
+    }
+
+    /**
+     * The output is a 32-byte SHA-256 of rpId, one flags byte, a 4-byte big-endian counter, and
+     * then any attested data. Without that data the result is 37 bytes.
+     */
+    public static byte[] authenticatorData(String rpId, int flags, long signCount, byte[] attestedCredentialData) throws IOException, NoSuchAlgorithmException {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+
+        var rpIdHash = MessageDigest.getInstance("SHA-256").digest(rpId.getBytes(StandardCharsets.UTF_8));
+        baos.write(rpIdHash);
+
+        // Bit 64 is forced to match whether attestedCredentialData is present. Bits above the low
+        // byte are dropped.
+        baos.write((attestedCredentialData != null ? flags | 64 : flags & ~64) & 0xFF);
+
+        // Only the low 32 bits are kept, so 0x100000005 is written as 00 00 00 05 and -1 as FF FF
+        // FF FF.
+        var signCountBigEnd = signCount & 0xFFFFFFFFL;
+        baos.write((int) ((signCountBigEnd >>> 24) & 0xFF));
+        baos.write((int) ((signCountBigEnd >>> 16) & 0xFF));
+        baos.write((int) ((signCountBigEnd >>> 8) & 0xFF));
+        baos.write((int) (signCountBigEnd & 0xFF));
+
+        if (attestedCredentialData != null) baos.write(attestedCredentialData);
+
+        return baos.toByteArray();
+    }
+
+    /**
+     * A length equal to limit passes.
+     */
+    public static void checkBounds(long length, long limit) throws j_2 {
+        if (length > limit) throw new j_2("corrupted stream - out of bounds length found: " + length + " > " + limit);
+    }
+
+    public static int sizeLimit(InputStream inputStream) {
+        if (inputStream instanceof Q0_2) {
+            return ((Q0_2) inputStream).d;
+        } else if (inputStream instanceof p_2) {
+            return ((p_2) inputStream).d;
+        } else if (inputStream instanceof ByteArrayInputStream) {
+            // This counts only the bytes not yet read.
+            return ((ByteArrayInputStream) inputStream).available();
+        } else if (inputStream instanceof FileInputStream) {
+            try {
+                var channel = ((FileInputStream) inputStream).getChannel();
+                var found = channel != null ? channel.size() : Integer.MAX_VALUE;
+                // A file of Integer.MAX_VALUE bytes or more, a null channel, or an IOException
+                // falls through to the property.
+                if (found < Integer.MAX_VALUE) {
+                    return (int) found;
+                }
+            } catch (IOException ignored) {
+                // ignore - try property.
+            }
+        }
+
+        var property = l7.g_2.b("org.bouncycastle.asn1.max_limit");
+        if (property != null) {
+            int last = property.length() - 1;
+            // A trailing k, m or g multiplies the number by 1024, 1048576 or 1073741824, so "8m"
+            // gives 8388608.
+            return switch (property.charAt(last)) {
+                case 'k' -> Integer.parseInt(property.substring(0, last)) * 1024;
+                case 'm' -> Integer.parseInt(property.substring(0, last)) * 1048576;
+                case 'g' -> Integer.parseInt(property.substring(0, last)) * 1073741824;
+                default -> Integer.parseInt(property);
+            };
+        } else {
+            long limit = Runtime.getRuntime().maxMemory();
+            if (limit > Integer.MAX_VALUE) limit = Integer.MAX_VALUE;
+            return (int) limit;
+        }
+    }
+
+    public static byte[] hChaCha20(byte[] key, byte[] nonce) {
+        if (key.length != 32) throw new IllegalArgumentException("key must be 32 bytes");
+        if (nonce.length != 16) throw new IllegalArgumentException("nonce must be 16 bytes");
+
+        var x = new int[16];
+        x[0] = 0x61707865; // "expa"
+        x[1] = 0x3320646e; // "nd 3"
+        x[2] = 0x79622d32; // "2-by"
+        x[3] = 0x6b206574; // "te k"
+
+        for (var i = 0; i < 8; i++) x[4 + i] = readLeInt(key, i * 4);
+        for (var i = 0; i < 4; i++) x[12 + i] = readLeInt(nonce, i * 4);
+
+        // Ten passes of column rounds followed by diagonal rounds give 20 rounds.
+        for (var i = 0; i < 10; i++) {
+            quarterRound(0, 4, 8, 12, x);
+            quarterRound(1, 5, 9, 13, x);
+            quarterRound(2, 6, 10, 14, x);
+            quarterRound(3, 7, 11, 15, x);
+
+            quarterRound(0, 5, 10, 15, x);
+            quarterRound(1, 6, 11, 12, x);
+            quarterRound(2, 7, 8, 13, x);
+            quarterRound(3, 4, 9, 14, x);
+        }
+
+        // The input words are not added back. The output is words 0-3 followed by words 12-15.
+        var out = new byte[32];
+        for (var i = 0; i < 4; i++) writeLeInt(out, i * 4, x[i]);
+        for (var i = 0; i < 4; i++) writeLeInt(out, 16 + i * 4, x[12 + i]);
+        return out;
+    }
+
+    public static void quarterRound(int a, int b, int c, int d, int[] x) {
+        x[a] += x[b];
+        x[d] = Integer.rotateLeft(x[d] ^ x[a], 16);
+        x[c] += x[d];
+        x[b] = Integer.rotateLeft(x[b] ^ x[c], 12);
+        x[a] += x[b];
+        x[d] = Integer.rotateLeft(x[d] ^ x[a], 8);
+        x[c] += x[d];
+        x[b] = Integer.rotateLeft(x[b] ^ x[c], 7);
+    }
+
+    public static int readLeInt(byte[] b, int off) {
+        // Masking with 0xFF stops sign extension. Without it, byte 0x80 would become 0xFFFFFF80
+        // and overwrite the higher bytes.
+        return ((b[off] & 0xFF)) | ((b[off + 1] & 0xFF) << 8) | ((b[off + 2] & 0xFF) << 16) | ((b[off + 3] & 0xFF) << 24);
+    }
+
+    public static void writeLeInt(byte[] out, int off, int v) {
+        out[off] = (byte) v;
+        out[off + 1] = (byte) (v >>> 8);
+        out[off + 2] = (byte) (v >>> 16);
+        out[off + 3] = (byte) (v >>> 24);
+    }
+
+    public static byte[] xChaCha20Poly1305Encrypt(byte[] key, byte[] nonce, byte[] plaintext, byte[] ad) {
+        if (key.length != 32) throw new IllegalArgumentException("key must be 32 bytes, was " + key.length);
+        if (nonce.length != 24) throw new IllegalArgumentException("nonce must be 24 bytes, was " + nonce.length);
+
+        var subkey = hChaCha20(key, m_2.t(nonce, 0, 16));
+        var nonce12 = m_2.M(new byte[4], m_2.t(nonce, 16, 24));
+
+        try {
+            var cipher = new h_2();
+            cipher.init(true, new org.bouncycastle.crypto.params.a_2(new l0_2(subkey, 0, 32), 128, nonce12, ad));
+
+            var out = new byte[cipher.getOutputSize(plaintext.length)];
+            var outLen = cipher.processBytes(plaintext, 0, plaintext.length, out, 0);
+            cipher.doFinal(out, outLen);
+            return out;
+        } finally {
+            // This runs on every exit, including when the cipher throws.
+            m_2.y(subkey);
+        }
+    }
+
+    public static byte[] xChaCha20Poly1305Decrypt(byte[] key, byte[] nonce, byte[] ciphertext, byte[] ad) {
+        if (key.length != 32) throw new IllegalArgumentException("key must be 32 bytes, was " + key.length);
+        if (nonce.length != 24) throw new IllegalArgumentException("nonce must be 24 bytes, was " + nonce.length);
+        // Input shorter than 16 bytes returns null before any subkey is derived.
+        if (ciphertext.length < 16) return null;
+
+        var subkey = hChaCha20(key, m_2.t(nonce, 0, 16));
+        var nonce12 = m_2.M(new byte[4], m_2.t(nonce, 16, 24));
+
+        try {
+            // lets the checked cipher exception be caught below
+            if (false) {
+                throw (y_2) null;
+            }
+            var cipher = new h_2();
+            cipher.init(false, new org.bouncycastle.crypto.params.a_2(new l0_2(subkey, 0, 32), 128, nonce12, ad));
+
+            var out = new byte[cipher.getOutputSize(ciphertext.length)];
+            var outLen = cipher.processBytes(ciphertext, 0, ciphertext.length, out, 0);
+            cipher.doFinal(out, outLen);
+            return out;
+        } catch (y_2 ignored) {
+            return null;
+        } finally {
+            m_2.y(subkey);
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.velralix.app.ui
+
+import com.velralix.app.R
+import kotlinx.coroutines.flow.update
+
+private class DeleteEntryContinuation(
+
+private val viewModel: VaultViewModel,
+private val entryId: String,
+) {
+    suspend operator fun invoke() {
+        // pendingDelete is cleared only after removePasskey returns. If it throws, the state is
+        // left unchanged.
+        viewModel.vaultSync.removePasskey(entryId)
+        viewModel._state.update {
+            it.copy(statusMessage = viewModel.text(R.string.passkey_deleted), pendingDelete = null)
+        }
+        viewModel.touch()
+    }
+}

@@ -1,0 +1,236 @@
+package com.velralix.core.format;
+
+import support.SerialUtils;
+
+import serializers.RecipientListSerializer;
+
+import runtime.Lazy;
+import runtime.LazyMode;
+import runtime.Lazies;
+import runtime.Serializer;
+
+import hashing.Hashing;
+
+import intrinsics.Intrinsics;
+
+import longs.LongHashing;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+
+import internal.GeneratedSerializer;
+import internal.IntSerializer;
+import internal.LongSerializer;
+import internal.PluginGeneratedSerialDescriptor;
+import internal.StringSerializer;
+import internal.TypeParameterSerializers;
+
+/**
+ * Vault header with format and vault versions, content nonce, signing public key and recipients.
+ * Only formatVersion may be absent from the encoded form, and it then defaults to 1.
+ */
+@Serializable
+public final class VaultHeader {
+    public static final Companion Companion = new Companion();
+    /**
+     * Only index 4 (recipients) needs a list serializer. The int, long and string slots are null
+     * because childSerializers uses the primitive serializers directly.
+     */
+    public static final Lazy<KSerializer<Object>>[] fieldSerializers = {null, null, null, null, Lazies.create(LazyMode.PUBLICATION, new RecipientListSerializer())};
+    public final String contentNonce;
+    public final int formatVersion;
+    public final List<Recipient> recipients;
+    public final String signingPublicKey;
+    public final long vaultVersion;
+
+    public static final class Companion {
+        public final KSerializer<VaultHeader> serializer() {
+            return VaultHeader.$serializer.INSTANCE;
+        }
+    }
+
+    @Serializer
+    public static final class $serializer implements GeneratedSerializer<VaultHeader> {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final void serialize(Encoder encoder, VaultHeader vaultHeader) {
+            Intrinsics.checkNotNullParameter("encoder", encoder);
+            Intrinsics.checkNotNullParameter("value", vaultHeader);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            Lazy<KSerializer<Object>>[] lazyArr = VaultHeader.fieldSerializers;
+            // The default format version 1 is only written when defaults must be encoded
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || vaultHeader.formatVersion != 1) {
+                beginStructure.encodeIntElement(0, vaultHeader.formatVersion, serialDescriptor);
+            }
+            // The remaining four elements are required, so they are written every time.
+            beginStructure.encodeLongElement(serialDescriptor, 1, vaultHeader.vaultVersion);
+            beginStructure.encodeStringElement(serialDescriptor, 2, vaultHeader.contentNonce);
+            beginStructure.encodeStringElement(serialDescriptor, 3, vaultHeader.signingPublicKey);
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, lazyArr[4].getValue(), vaultHeader.recipients);
+            beginStructure.endStructure(serialDescriptor);
+        }
+
+        static {
+            // Element order sets both the indices and the presence bits: formatVersion 1,
+            // vaultVersion 2, contentNonce 4, signingPublicKey 8, recipients 16. Only
+            // formatVersion is marked optional.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.velralix.core.format.VaultHeader", INSTANCE, 5);
+            pluginGeneratedSerialDescriptor.addElement("formatVersion", true);
+            pluginGeneratedSerialDescriptor.addElement("vaultVersion", false);
+            pluginGeneratedSerialDescriptor.addElement("contentNonce", false);
+            pluginGeneratedSerialDescriptor.addElement("signingPublicKey", false);
+            pluginGeneratedSerialDescriptor.addElement("recipients", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            Lazy<KSerializer<Object>>[] lazyArr = VaultHeader.fieldSerializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Must follow descriptor order: int, long, string, string, list.
+            return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, stringSerializer, (KSerializer) lazyArr[4].getValue()};
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final VaultHeader deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter("decoder", decoder);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            Lazy<KSerializer<Object>>[] lazyArr = VaultHeader.fieldSerializers;
+            CompositeDecoder.Companion companion = CompositeDecoder.Companion;
+            String str = null;
+            List list = null;
+            String str2 = null;
+            // These starting values are never kept for required fields, because the constructor
+            // rejects a mask lacking them. An absent formatVersion is replaced by 1.
+            long j = 0;
+            int i = 0;
+            boolean z = true;
+            int i2 = 0;
+            while (z) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    z = false;
+                } else if (decodeElementIndex == 0) {
+                    i = beginStructure.decodeIntElement(serialDescriptor, 0);
+                    i2 |= 1;
+                } else if (decodeElementIndex == 1) {
+                    j = beginStructure.decodeLongElement(serialDescriptor, 1);
+                    i2 |= 2;
+                } else if (decodeElementIndex == 2) {
+                    str = beginStructure.decodeStringElement(serialDescriptor, 2);
+                    i2 |= 4;
+                } else if (decodeElementIndex == 3) {
+                    str2 = beginStructure.decodeStringElement(serialDescriptor, 3);
+                    i2 |= 8;
+                } else if (decodeElementIndex == 4) {
+                    // The earlier list is passed back in, so a repeated key is handed the first
+                    // decoded value instead of null.
+                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, lazyArr[4].getValue(), list);
+                    i2 |= 16;
+                } else {
+                    // Any index past 4 is an element this class does not declare.
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            return new VaultHeader(i2, i, j, str, str2, list);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return TypeParameterSerializers.EMPTY_SERIALIZER_ARRAY;
+        }
+    }
+
+    // Used by the serializer; the bit mask tells which fields were present, an absent format version defaults to 1
+    public VaultHeader(int i, int i2, long j, String str, String str2, List list) {
+        // 30 is 2 | 4 | 8 | 16, so every field except formatVersion must be present. For example,
+        // mask 15 lacks recipients and fails, while mask 30 alone gives format version 1.
+        if (30 != (i & 30)) {
+            SerialUtils.throwMissingField(i, 30, $serializer.INSTANCE.getDescriptor());
+            // If reached, throw null raises NullPointerException and no field is assigned.
+            throw null;
+        }
+        // This default must match the secondary constructor and the != 1 check in serialize. If
+        // they disagree, a header written without the field decodes to a different version.
+        if ((i & 1) == 0) {
+            this.formatVersion = 1;
+        } else {
+            this.formatVersion = i2;
+        }
+        this.vaultVersion = j;
+        this.contentNonce = str;
+        this.signingPublicKey = str2;
+        this.recipients = list;
+    }
+
+    /**
+     * Always sets format version 1. The four values are stored as given.
+     */
+    public VaultHeader(long j, String str, String str2, List<Recipient> list) {
+        this.formatVersion = 1;
+        this.vaultVersion = j;
+        this.contentNonce = str;
+        this.signingPublicKey = str2;
+        this.recipients = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VaultHeader)) {
+            return false;
+        }
+        VaultHeader vaultHeader = (VaultHeader) obj;
+        return this.formatVersion == vaultHeader.formatVersion && this.vaultVersion == vaultHeader.vaultVersion && Intrinsics.areEqual((Object) this.contentNonce, (Object) vaultHeader.contentNonce) && Intrinsics.areEqual((Object) this.signingPublicKey, (Object) vaultHeader.signingPublicKey) && Intrinsics.areEqual((Object) this.recipients, (Object) vaultHeader.recipients);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds fields in the same order that equals compares them, starting from formatVersion *
+        // 31 and using 31 as the multiplier at each step.
+        return this.recipients.hashCode() + Hashing.combine(this.signingPublicKey, Hashing.combine(this.contentNonce, LongHashing.combine(Integer.hashCode(this.formatVersion) * 31, 31, this.vaultVersion), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("VaultHeader(formatVersion=");
+        sb.append(this.formatVersion);
+        sb.append(", vaultVersion=");
+        sb.append(this.vaultVersion);
+        sb.append(", contentNonce=");
+        sb.append(this.contentNonce);
+        sb.append(", signingPublicKey=");
+        sb.append(this.signingPublicKey);
+        sb.append(", recipients=");
+        return sb.append(this.recipients).append(")").toString();
+    }
+
+    // Not meant to be called; always throws
+    public VaultHeader() {
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package concurrent.future;
+
+public final class ResolvableFutureImpl extends D1.a_2 {
+    public final Futures.ResolvableFuture<?> resolvableFuture;
+
+    public ResolvableFutureImpl(Futures.ResolvableFuture<?> resolvableFuture) {
+        this.resolvableFuture = resolvableFuture;
+    }
+
+    /**
+     * Shows the completer's tag while the completer is reachable. Once it is collected, its
+     * finalize fails this future if the future is still pending.
+     */
+    @Override
+    public final String g() {
+        String str;
+        Futures.Completer completer = this.resolvableFuture.completerRef.get();
+        if (completer == null) {
+            str = "Completer object has been garbage collected, future will fail soon";
+        } else {
+            str = "tag=[" + completer.value + "]";
+        }
+        return str;
+    }
+}

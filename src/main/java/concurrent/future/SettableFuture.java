@@ -1,0 +1,26 @@
+package concurrent.future;
+
+public final class SettableFuture<V> extends D1.a_2<V> {
+    @Override
+    public final boolean i(Throwable th) {
+        throw null;
+    }
+
+    /**
+     * A null value is stored as the sentinel D1.a_2.y. Returns false when the swap does not
+     * succeed.
+     */
+    public final boolean set(V v) {
+        Object obj;
+        if (v == null) {
+            obj = D1.a_2.y;
+        } else {
+            obj = v;
+        }
+        if (D1.a_2.x.b(this, null, obj)) {
+            D1.a_2.c(this);
+            return true;
+        }
+        return false;
+    }
+}

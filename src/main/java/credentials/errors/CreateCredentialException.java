@@ -1,0 +1,24 @@
+package credentials.errors;
+
+/**
+ * Holds the given message twice: as a String in the superclass and unchanged in message.
+ */
+public abstract class CreateCredentialException extends Exception {
+
+    public final String type;
+
+    public final CharSequence message;
+
+    public static final Companion Companion = new Companion();
+
+    public CreateCredentialException(String str) {
+        // A null message stays null instead of becoming the text "null".
+        super(str != null ? str.toString() : null);
+        // The type is the same unknown-type constant for every instance.
+        this.type = "android.credentials.CreateCredentialException.TYPE_UNKNOWN";
+        this.message = str;
+    }
+
+    public static final class Companion {
+    }
+}

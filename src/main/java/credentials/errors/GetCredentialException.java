@@ -1,0 +1,23 @@
+package credentials.errors;
+
+/**
+ * Keeps the CharSequence unchanged in message, while the superclass gets its String form.
+ */
+public abstract class GetCredentialException extends Exception {
+
+    public final String type;
+
+    public final CharSequence message;
+
+    public static final Companion Companion = new Companion();
+
+    public GetCredentialException(CharSequence charSequence) {
+        // A null message stays null instead of becoming the text "null".
+        super(charSequence != null ? charSequence.toString() : null);
+        this.type = "android.credentials.GetCredentialException.TYPE_UNKNOWN";
+        this.message = charSequence;
+    }
+
+    public static final class Companion {
+    }
+}

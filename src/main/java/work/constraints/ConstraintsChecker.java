@@ -1,0 +1,57 @@
+package work.constraints;
+
+import F2.o_2;
+
+import H2.A_2;
+
+import K3.v_2;
+
+import X3.p_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import y2.k;
+
+public final class ConstraintsChecker {
+    public final List<E2.d_2<?>> trackers;
+
+    public ConstraintsChecker(o_2 trackers) {
+        p_2.e("trackers", trackers);
+        // Trackers.c feeds four of the seven controllers. The list order sets the order of names
+        // in the log message.
+        this.trackers = K3.p_2.r(new E2.d_2[]{new E2.a_2(trackers.a), new E2.b_2(trackers.b), new E2.i_2(trackers.d), new E2.e_2(trackers.c), new E2.h_2(trackers.c), new E2.g_2(trackers.c), new E2.f_2(trackers.c)});
+    }
+
+    /**
+     * A controller blocks the work when both b(work) and c(controller.a.a()) return true. The work
+     * counts as met only when no controller blocks it. Any blocking controllers are first logged
+     * by simple class name.
+     */
+    public final boolean areConstraintsMet(A_2 work) {
+        List list = this.trackers;
+        ArrayList arrayList = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            E2.d_2 controller = (E2.d_2) next;
+            if (controller.b(work) && controller.c(controller.a.a())) {
+                arrayList.add(next);
+            }
+        }
+        if (!arrayList.isEmpty()) {
+            k logger = k.d();
+            String str = ConstraintsTrackerKt.TAG;
+            StringBuilder sb = new StringBuilder("Work ");
+            sb.append(work.a);
+            sb.append(" constrained by ");
+            sb.append(v_2.J(arrayList, null, null, null, TrackerNameSelector.INSTANCE, 31));
+            logger.a(str, sb.toString());
+        }
+        if (!arrayList.isEmpty()) {
+            return false;
+        }
+        return true;
+    }
+}

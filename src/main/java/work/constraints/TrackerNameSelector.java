@@ -1,0 +1,24 @@
+package work.constraints;
+
+import W3.l_2;
+
+import X3.p_2;
+import X3.q_2;
+
+/**
+ * Maps a controller to its simple class name for the constraint log line. Arity is 1.
+ */
+public final class TrackerNameSelector extends q_2 implements l_2 {
+    public static final TrackerNameSelector INSTANCE = new TrackerNameSelector(1);
+
+    public TrackerNameSelector(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        E2.d_2 controller = (E2.d_2) obj;
+        p_2.e("it", controller);
+        return controller.getClass().getSimpleName();
+    }
+}
