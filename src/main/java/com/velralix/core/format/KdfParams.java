@@ -15,13 +15,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import plugin.GeneratedSerializer;
-import plugin.IntSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import plugin.TypeParamsSerializers;
 
 @Serializable
@@ -192,12 +192,12 @@ public final class KdfParams {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = KdfParams.Companion;
             // The default algorithm is only written when defaults are encoded.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(algorithm, "argon2id")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(algorithm, "argon2id")) {
                 output.encodeStringElement(descriptor, 0, algorithm);
             }
-            output.encodeIntElement(1, params.memoryKib, descriptor);
-            output.encodeIntElement(2, params.iterations, descriptor);
-            output.encodeIntElement(3, params.parallelism, descriptor);
+            output.encodeIntElement(descriptor, 1, params.memoryKib);
+            output.encodeIntElement(descriptor, 2, params.iterations);
+            output.encodeIntElement(descriptor, 3, params.parallelism);
             output.encodeStringElement(descriptor, 4, params.salt);
             output.endStructure(descriptor);
         }

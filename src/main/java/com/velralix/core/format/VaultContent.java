@@ -28,12 +28,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import internal.TypeParameterSerializers;
 
 /**
@@ -49,7 +49,7 @@ public final class VaultContent {
      * because the string element uses StringSerializer directly. Each list serializer is built on
      * first use.
      */
-    public static final Lazy<KSerializer<Object>>[] fieldSerializers = {Lazies.create(LazyMode.PUBLICATION, new PasskeyEntryListSerializer(0)), Lazies.create(LazyMode.PUBLICATION, new TombstoneListSerializer()), Lazies.create(LazyMode.PUBLICATION, new DeviceRecordListSerializer()), null};
+    public static final Lazy<KSerializer<Object>>[] fieldSerializers = new Lazy[]{Lazies.create(LazyMode.PUBLICATION, new PasskeyEntryListSerializer(0)), Lazies.create(LazyMode.PUBLICATION, new TombstoneListSerializer()), Lazies.create(LazyMode.PUBLICATION, new DeviceRecordListSerializer()), null};
     public final List<PasskeyEntry> entries;
     public final List<DeviceRecord> devices;
     public final List<Tombstone> tombstones;
@@ -74,13 +74,13 @@ public final class VaultContent {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Lazy<KSerializer<Object>>[] lazyArr = VaultContent.fieldSerializers;
             // Lists equal to the empty default are only written when defaults must be encoded
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual((Object) vaultContent.entries, (Object) EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual((Object) vaultContent.entries, (Object) EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, lazyArr[0].getValue(), vaultContent.entries);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual((Object) vaultContent.tombstones, (Object) EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual((Object) vaultContent.tombstones, (Object) EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, lazyArr[1].getValue(), vaultContent.tombstones);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual((Object) vaultContent.devices, (Object) EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual((Object) vaultContent.devices, (Object) EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 2, lazyArr[2].getValue(), vaultContent.devices);
             }
             // The key has no default, so it is written every time, unlike the three lists above.

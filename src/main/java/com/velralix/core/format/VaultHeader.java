@@ -24,14 +24,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import internal.TypeParameterSerializers;
 
 /**
@@ -45,7 +45,7 @@ public final class VaultHeader {
      * Only index 4 (recipients) needs a list serializer. The int, long and string slots are null
      * because childSerializers uses the primitive serializers directly.
      */
-    public static final Lazy<KSerializer<Object>>[] fieldSerializers = {null, null, null, null, Lazies.create(LazyMode.PUBLICATION, new RecipientListSerializer())};
+    public static final Lazy<KSerializer<Object>>[] fieldSerializers = new Lazy[]{null, null, null, null, Lazies.create(LazyMode.PUBLICATION, new RecipientListSerializer())};
     public final String contentNonce;
     public final int formatVersion;
     public final List<Recipient> recipients;
@@ -71,8 +71,8 @@ public final class VaultHeader {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Lazy<KSerializer<Object>>[] lazyArr = VaultHeader.fieldSerializers;
             // The default format version 1 is only written when defaults must be encoded
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || vaultHeader.formatVersion != 1) {
-                beginStructure.encodeIntElement(0, vaultHeader.formatVersion, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || vaultHeader.formatVersion != 1) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, vaultHeader.formatVersion);
             }
             // The remaining four elements are required, so they are written every time.
             beginStructure.encodeLongElement(serialDescriptor, 1, vaultHeader.vaultVersion);

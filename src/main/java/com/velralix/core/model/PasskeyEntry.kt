@@ -1,0 +1,28 @@
+package com.velralix.core.model
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * One passkey kept in the vault. credentialId identifies it: the vault replaces, finds, tombstones
+ * and merges entries by it. counter is the signature counter and updatedAt the time of the last
+ * write, which decides a merge.
+ */
+@Serializable
+data class PasskeyEntry(
+    @JvmField val credentialId: String,
+    @JvmField val rpId: String,
+    @JvmField val userName: String,
+    @JvmField val displayName: String?,
+    @JvmField val algorithm: Int,
+    @JvmField val counter: Long,
+    @JvmField val updatedAt: Long,
+) {
+    // Other names the callers read the same fields by.
+    @Transient @JvmField val id: String = credentialId
+    @Transient @JvmField val signCount: Long = counter
+    @Transient @JvmField val name: String? = displayName
+    val username: String get() = userName
+    val secondaryName: String get() = userName
+    val fallbackName: String get() = rpId
+}

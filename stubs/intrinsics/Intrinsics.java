@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (invented name; arguments in (name, value) order).
+package intrinsics;
+
+public final class Intrinsics {
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

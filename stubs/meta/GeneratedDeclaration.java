@@ -1,0 +1,5 @@
+// Stand-in for the marker the serialization plugin puts on generated $serializer classes (invented name).
+package meta;
+
+public @interface GeneratedDeclaration {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.LazyThreadSafetyMode (invented name runtime.LazyMode).
+package runtime;
+
+public enum LazyMode {
+    PUBLICATION
+}
