@@ -1,23 +1,23 @@
 package crypto.asn1;
 
-import N4.t_2;
-import N4.v_2;
-import N4.z_2;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 /**
  * Encodes exactly as keyInfo, which must be set first.
  */
-public final class AgreementInfo extends t_2 {
+public final class AgreementInfo extends ASN1Object {
 
-    public b5.a_2 keyInfo;
+    public org.bouncycastle.asn1.x509.AlgorithmIdentifier keyInfo;
 
     @Override
-    public z_2 c() {
-        return keyInfo.c();
+    public ASN1Primitive toASN1Primitive() {
+        return keyInfo.toASN1Primitive();
     }
 
-    public AgreementInfo(v_2 oid, t_2 params) {
-        keyInfo = new b5.a_2(oid, params);
+    public AgreementInfo(ASN1ObjectIdentifier oid, ASN1Object params) {
+        keyInfo = new org.bouncycastle.asn1.x509.AlgorithmIdentifier(oid, params);
     }
 
     public AgreementInfo(){}

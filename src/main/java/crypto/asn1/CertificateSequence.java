@@ -1,15 +1,15 @@
 package crypto.asn1;
 
-import N4.C_2;
-import N4.F0_2;
-import N4.V_2;
-import N4.t_2;
-import N4.z_2;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DLSequence;
+import org.bouncycastle.asn1.BERSequence;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 /**
- * Sequence of AlgorithmIdentifier entries that remembers whether it was read as a V_2 sequence.
+ * Sequence of AlgorithmIdentifier entries that remembers whether it was read as a BERSequence.
  */
-public final class CertificateSequence extends t_2 {
+public final class CertificateSequence extends ASN1Object {
 
     public AlgorithmIdentifier[] entries;
     public boolean derEncoded;
@@ -22,7 +22,7 @@ public final class CertificateSequence extends t_2 {
         if (obj instanceof CertificateSequence)
             return (CertificateSequence) obj;
         if (obj != null) {
-            C_2 aSN1Sequence = C_2.w(obj);
+            ASN1Sequence aSN1Sequence = ASN1Sequence.getInstance(obj);
             CertificateSequence certificateSequence = new CertificateSequence();
             certificateSequence.derEncoded = true;
             // There is one entry for each sequence element, in the same order.
@@ -32,24 +32,23 @@ public final class CertificateSequence extends t_2 {
                 AlgorithmIdentifier[] entries = certificateSequence.entries;
                 if (i == entries.length)
                     break;
-                entries[i] = AlgorithmIdentifier.getInstance(aSN1Sequence.x(i));
+                entries[i] = AlgorithmIdentifier.getInstance(aSN1Sequence.getObjectAt(i));
                 i++;
             }
             // Records the source form so that c() re-encodes with the same sequence type.
-            certificateSequence.derEncoded = aSN1Sequence instanceof V_2;
+            certificateSequence.derEncoded = aSN1Sequence instanceof BERSequence;
             return certificateSequence;
         }
         return null;
     }
 
     @Override
-    public z_2 c() {
+    public ASN1Primitive toASN1Primitive() {
         AlgorithmIdentifier[] tmpList = entries;
-        // V_2 when derEncoded; otherwise an F0_2 with k set to -1.
+        // BERSequence when derEncoded; otherwise a DLSequence.
         if (derEncoded)
-            return new V_2(tmpList);
-        F0_2 berSequence = new F0_2(tmpList);
-        berSequence.k = -1;
+            return new BERSequence(tmpList);
+        DLSequence berSequence = new DLSequence(tmpList);
         return berSequence;
     }
 

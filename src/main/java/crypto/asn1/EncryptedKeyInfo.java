@@ -1,33 +1,33 @@
 package crypto.asn1;
 
-import N4.C_2;
-import N4.o0_2;
-import N4.s0_2;
-import N4.t_2;
-import N4.w_2;
-import N4.z_2;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 import java.util.Enumeration;
 
 /**
  * An algorithm followed by its encrypted data, always in that order.
  */
-public final class EncryptedKeyInfo extends t_2 {
+public final class EncryptedKeyInfo extends ASN1Object {
 
-    public b5.a_2 algorithm;
-    public w_2 encryptedData;
+    public org.bouncycastle.asn1.x509.AlgorithmIdentifier algorithm;
+    public ASN1OctetString encryptedData;
 
 
     public static EncryptedKeyInfo getInstance(Object o) {
         if (o instanceof EncryptedKeyInfo)
             return (EncryptedKeyInfo) o;
         if (o != null) {
-            C_2 aSN1Sequence = C_2.w(o);
+            ASN1Sequence aSN1Sequence = ASN1Sequence.getInstance(o);
             EncryptedKeyInfo encryptedKeyInfo = new EncryptedKeyInfo();
-            Enumeration enumeration = aSN1Sequence.y();
+            Enumeration enumeration = aSN1Sequence.getObjects();
             // Element order matters: the algorithm comes first and the data second.
-            encryptedKeyInfo.algorithm = b5.a_2.l(enumeration.nextElement());
-            w_2 tmpData = w_2.t(enumeration.nextElement());
+            encryptedKeyInfo.algorithm = org.bouncycastle.asn1.x509.AlgorithmIdentifier.getInstance(enumeration.nextElement());
+            ASN1OctetString tmpData = ASN1OctetString.getInstance(enumeration.nextElement());
             encryptedKeyInfo.encryptedData = tmpData;
             return encryptedKeyInfo;
         }
@@ -35,15 +35,15 @@ public final class EncryptedKeyInfo extends t_2 {
     }
 
     @Override
-    public z_2 c() {
-        return new s0_2(algorithm, encryptedData);
+    public ASN1Primitive toASN1Primitive() {
+        return new DERSequence(algorithm, encryptedData);
     }
 
-    public EncryptedKeyInfo(b5.a_2 algorithm, byte[] data) {
+    public EncryptedKeyInfo(org.bouncycastle.asn1.x509.AlgorithmIdentifier algorithm, byte[] data) {
         this.algorithm = algorithm;
         // The given bytes go through l7.a_2.e before they are wrapped.
-        byte[] tmpData = l7.a_2.e(data);
-        encryptedData = new o0_2(tmpData);
+        byte[] tmpData = org.bouncycastle.util.Arrays.clone(data);
+        encryptedData = new DEROctetString(tmpData);
     }
 
     public EncryptedKeyInfo(){}

@@ -1,11 +1,11 @@
 package crypto.asn1;
 
-import N4.C_2;
-import N4.g_2;
-import N4.q_2;
-import N4.s0_2;
-import N4.t_2;
-import N4.z_2;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 import java.math.BigInteger;
 import java.util.Enumeration;
@@ -13,22 +13,22 @@ import java.util.Enumeration;
 /**
  * Two required integers followed by an optional third.
  */
-public final class FirstSecondOptionalIntegers extends t_2 {
+public final class FirstSecondOptionalIntegers extends ASN1Object {
 
-    public q_2 firstInteger, secondInteger, optionalInteger;
+    public ASN1Integer firstInteger, secondInteger, optionalInteger;
 
     public static FirstSecondOptionalIntegers getInstance(Object obj) {
         if (obj instanceof FirstSecondOptionalIntegers)
             return (FirstSecondOptionalIntegers) obj;
         if (obj != null) {
-            C_2 aSN1Sequence = C_2.w(obj);
+            ASN1Sequence aSN1Sequence = ASN1Sequence.getInstance(obj);
             FirstSecondOptionalIntegers firstSecondOptionalIntegers = new FirstSecondOptionalIntegers();
-            Enumeration enumeration = aSN1Sequence.y();
-            firstSecondOptionalIntegers.firstInteger = q_2.t(enumeration.nextElement());
-            firstSecondOptionalIntegers.secondInteger = q_2.t(enumeration.nextElement());
-            // A third element is cast directly to q_2, while the first two go through q_2.t.
+            Enumeration enumeration = aSN1Sequence.getObjects();
+            firstSecondOptionalIntegers.firstInteger = ASN1Integer.getInstance(enumeration.nextElement());
+            firstSecondOptionalIntegers.secondInteger = ASN1Integer.getInstance(enumeration.nextElement());
+            // A third element is cast directly to ASN1Integer, while the first two go through ASN1Integer.getInstance.
             if (enumeration.hasMoreElements()) {
-                q_2 tmpInteger = (q_2) enumeration.nextElement();
+                ASN1Integer tmpInteger = (ASN1Integer) enumeration.nextElement();
                 firstSecondOptionalIntegers.optionalInteger = tmpInteger;
                 return firstSecondOptionalIntegers;
             }
@@ -39,20 +39,20 @@ public final class FirstSecondOptionalIntegers extends t_2 {
     }
 
     @Override
-    public z_2 c() {
-        g_2 valueConst = new g_2(3);
-        valueConst.a(firstInteger);
-        valueConst.a(secondInteger);
+    public ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector valueConst = new ASN1EncodableVector(3);
+        valueConst.add(firstInteger);
+        valueConst.add(secondInteger);
         // The optional integer is written only when present, giving a two- or three-element
         // sequence.
         if (getOptionalInteger() != null)
-            valueConst.a(optionalInteger);
-        return new s0_2(valueConst);
+            valueConst.add(optionalInteger);
+        return new DERSequence(valueConst);
     }
 
     public BigInteger getOptionalInteger() {
-        q_2 tmpInteger = optionalInteger;
-        return (tmpInteger == null) ? null : tmpInteger.u();
+        ASN1Integer tmpInteger = optionalInteger;
+        return (tmpInteger == null) ? null : tmpInteger.getPositiveValue();
     }
 
 
@@ -61,9 +61,9 @@ public final class FirstSecondOptionalIntegers extends t_2 {
      * A value of 0 means no optional integer, e.g. 0 encodes two integers and 5 encodes three.
      */
     public FirstSecondOptionalIntegers(int value, BigInteger firstInteger, BigInteger secondInteger) {
-        this.firstInteger = new q_2(firstInteger);
-        this.secondInteger = new q_2(secondInteger);
-        q_2 tmpInteger = (value != 0) ? q_2.C(value) : null;
+        this.firstInteger = new ASN1Integer(firstInteger);
+        this.secondInteger = new ASN1Integer(secondInteger);
+        ASN1Integer tmpInteger = (value != 0) ? ASN1Integer.valueOf(value) : null;
         this.optionalInteger = tmpInteger;
     }
 

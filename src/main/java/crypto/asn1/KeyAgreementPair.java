@@ -1,17 +1,17 @@
 package crypto.asn1;
 
-import N4.C_2;
-import N4.f_2;
-import N4.s0_2;
-import N4.t_2;
-import N4.z_2;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 import java.util.Enumeration;
 
 /**
  * Pairs agreement info with recipient info, encoded in that order.
  */
-public final class KeyAgreementPair extends t_2 implements AlgorithmOids {
+public final class KeyAgreementPair extends ASN1Object implements AlgorithmOids {
 
     public AgreementInfo agreementInfo;
     public RecipientInfo recipientInfo;
@@ -20,22 +20,22 @@ public final class KeyAgreementPair extends t_2 implements AlgorithmOids {
         if (o instanceof KeyAgreementPair)
             return (KeyAgreementPair) o;
         if (o != null) {
-            C_2 aSN1Sequence = C_2.w(o);
+            ASN1Sequence aSN1Sequence = ASN1Sequence.getInstance(o);
             KeyAgreementPair keyAgreementPair = new KeyAgreementPair();
-            Enumeration enumeration = aSN1Sequence.y();
+            Enumeration enumeration = aSN1Sequence.getObjects();
             // The first element is converted to its primitive form before being read as a
             // sequence.
-            C_2 aSN1Sequence2 = C_2.w(((f_2) enumeration.nextElement()).c());
+            ASN1Sequence aSN1Sequence2 = ASN1Sequence.getInstance(((ASN1Encodable) enumeration.nextElement()).toASN1Primitive());
             AgreementInfo tmpAlgorithmInfo = null;
             // When the leading OID equals AlgorithmOids.D, the second item is parsed as PssParams;
             // any other algorithm is parsed as a whole.
-            if (aSN1Sequence2.x(0).equals(AlgorithmOids.D)) {
-                PssParams tmpPssParams = PssParams.getInstance(aSN1Sequence2.x(1));
+            if (aSN1Sequence2.getObjectAt(0).equals(AlgorithmOids.D)) {
+                PssParams tmpPssParams = PssParams.getInstance(aSN1Sequence2.getObjectAt(1));
                 tmpAlgorithmInfo = new AgreementInfo(AlgorithmOids.D, tmpPssParams);
             } else {
-                C_2 algorithmSequence = C_2.w(aSN1Sequence2);
+                ASN1Sequence algorithmSequence = ASN1Sequence.getInstance(aSN1Sequence2);
                 tmpAlgorithmInfo = new AgreementInfo();
-                tmpAlgorithmInfo.keyInfo = b5.a_2.l(algorithmSequence);
+                tmpAlgorithmInfo.keyInfo = org.bouncycastle.asn1.x509.AlgorithmIdentifier.getInstance(algorithmSequence);
             }
             keyAgreementPair.agreementInfo = tmpAlgorithmInfo;
             Object o2 = enumeration.nextElement();
@@ -44,9 +44,9 @@ public final class KeyAgreementPair extends t_2 implements AlgorithmOids {
             if (o2 instanceof RecipientInfo) {
                 tmpRecipientInfo = (RecipientInfo) o2;
             } else if (o2 != null) {
-                C_2 aSN1Sequence3 = C_2.w(o2);
+                ASN1Sequence aSN1Sequence3 = ASN1Sequence.getInstance(o2);
                 tmpRecipientInfo = new RecipientInfo();
-                tmpRecipientInfo.keyInfo = b5.a_2.l(aSN1Sequence3);
+                tmpRecipientInfo.keyInfo = org.bouncycastle.asn1.x509.AlgorithmIdentifier.getInstance(aSN1Sequence3);
             }
             keyAgreementPair.recipientInfo = tmpRecipientInfo;
             return keyAgreementPair;
@@ -55,8 +55,8 @@ public final class KeyAgreementPair extends t_2 implements AlgorithmOids {
     }
 
     @Override
-    public z_2 c() {
-        return new s0_2(agreementInfo, recipientInfo);
+    public ASN1Primitive toASN1Primitive() {
+        return new DERSequence(agreementInfo, recipientInfo);
     }
 
     public KeyAgreementPair(AgreementInfo info, RecipientInfo recipient) {

@@ -1,45 +1,45 @@
 package crypto.asn1;
 
-import N4.C_2;
-import N4.o0_2;
-import N4.q_2;
-import N4.s0_2;
-import N4.t_2;
-import N4.w_2;
-import N4.z_2;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 /**
  * Octets followed by an iteration count.
  */
-public final class KeyDerivationInfo extends t_2 {
+public final class KeyDerivationInfo extends ASN1Object {
 
-    public w_2 octets;
+    public ASN1OctetString octets;
 
-    public q_2 iterationCount;
+    public ASN1Integer iterationCount;
 
     public KeyDerivationInfo(byte[] octetData, int iterationCount) {
-        this.octets = new o0_2(octetData);
-        this.iterationCount = q_2.C(iterationCount);
+        this.octets = new DEROctetString(octetData);
+        this.iterationCount = ASN1Integer.valueOf(iterationCount);
     }
 
     public static KeyDerivationInfo getInstance(Object o) {
         if (o instanceof KeyDerivationInfo)
             return (KeyDerivationInfo) o;
         if (o != null) {
-            C_2 aSN1Sequence = C_2.w(o);
+            ASN1Sequence aSN1Sequence = ASN1Sequence.getInstance(o);
             KeyDerivationInfo keyDerivationInfo = new KeyDerivationInfo();
-            // Element 0 is cast directly to w_2 and is not converted, so it must already be that
+            // Element 0 is cast directly to ASN1OctetString and is not converted, so it must already be that
             // type.
-            keyDerivationInfo.octets = (w_2) aSN1Sequence.x(0);
-            keyDerivationInfo.iterationCount = q_2.t(aSN1Sequence.x(1));
+            keyDerivationInfo.octets = (ASN1OctetString) aSN1Sequence.getObjectAt(0);
+            keyDerivationInfo.iterationCount = ASN1Integer.getInstance(aSN1Sequence.getObjectAt(1));
             return keyDerivationInfo;
         }
         return null;
     }
     @Override
-    public z_2 c() {
+    public ASN1Primitive toASN1Primitive() {
         // Encodes the octets first and the iteration count second, matching getInstance.
-        return new s0_2(octets, iterationCount);
+        return new DERSequence(octets, iterationCount);
     }
 
     public KeyDerivationInfo() {

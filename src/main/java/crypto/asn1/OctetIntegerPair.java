@@ -1,21 +1,21 @@
 package crypto.asn1;
 
-import N4.q_2;
-import N4.s0_2;
-import N4.t_2;
-import N4.w_2;
-import N4.z_2;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 /**
  * Encodes the octets before the integer, opposite to the field order.
  */
-public final class OctetIntegerPair extends t_2 {
+public final class OctetIntegerPair extends ASN1Object {
 
-    public q_2 integerValue;
-    public w_2 octetValue;
+    public ASN1Integer integerValue;
+    public ASN1OctetString octetValue;
 
     @Override
-    public z_2 c() {
-        return new s0_2(octetValue, integerValue);
+    public ASN1Primitive toASN1Primitive() {
+        return new DERSequence(octetValue, integerValue);
     }
 }

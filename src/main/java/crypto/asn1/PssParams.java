@@ -1,14 +1,14 @@
 package crypto.asn1;
 
-import N4.C_2;
-import N4.g_2;
-import N4.m0_2;
-import N4.o0_2;
-import N4.q_2;
-import N4.s0_2;
-import N4.t_2;
-import N4.w_2;
-import N4.z_2;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 import java.math.BigInteger;
 import java.util.Enumeration;
@@ -17,72 +17,72 @@ import java.util.Enumeration;
  * Octets, salt length, an optional trailer field and an optional hash algorithm, in that element
  * order.
  */
-public final class PssParams extends t_2 {
+public final class PssParams extends ASN1Object {
 
     /**
      * An absent hash algorithm means this default when it is read.
      */
-    public static final b5.a_2 DEFAULT_ALGORITHM = new b5.a_2(AlgorithmOids.M, m0_2.d);
+    public static final org.bouncycastle.asn1.x509.AlgorithmIdentifier DEFAULT_ALGORITHM = new org.bouncycastle.asn1.x509.AlgorithmIdentifier(AlgorithmOids.M, DERNull.INSTANCE);
 
-    public final b5.a_2 hashAlgorithm;
+    public final org.bouncycastle.asn1.x509.AlgorithmIdentifier hashAlgorithm;
 
-    public final w_2 octets;
-    public final q_2 saltLength;
-    public final q_2 trailerField;
+    public final ASN1OctetString octets;
+    public final ASN1Integer saltLength;
+    public final ASN1Integer trailerField;
 
     @Override
-    public z_2 c() {
+    public ASN1Primitive toASN1Primitive() {
 
-        g_2 value = new g_2(4);
+        ASN1EncodableVector value = new ASN1EncodableVector(4);
 
         // Octets and salt length are always written; the two optional fields follow only when
         // present.
-        value.a(octets);
+        value.add(octets);
 
-        value.a(this.saltLength);
+        value.add(this.saltLength);
 
-        q_2 tmpField = this.trailerField;
+        ASN1Integer tmpField = this.trailerField;
         if (tmpField != null)
-            value.a(tmpField);
+            value.add(tmpField);
 
-        t_2 tmpHash = this.hashAlgorithm;
+        ASN1Object tmpHash = this.hashAlgorithm;
         // The default hash is never written, so null and DEFAULT_ALGORITHM encode the same way.
         if (tmpHash != null && !tmpHash.equals(DEFAULT_ALGORITHM))
-            value.a(tmpHash);
-        return new s0_2(value);
+            value.add(tmpHash);
+        return new DERSequence(value);
     }
 
     /**
-     * Octets and salt length are required and must come first, as w_2 and q_2.
+     * Octets and salt length are required and must come first, as ASN1OctetString and ASN1Integer.
      */
-    public PssParams(C_2 param) {
-        Enumeration enumeration = param.y();
-        octets = (w_2) enumeration.nextElement();
-        saltLength = (q_2) enumeration.nextElement();
+    public PssParams(ASN1Sequence param) {
+        Enumeration enumeration = param.getObjects();
+        octets = (ASN1OctetString) enumeration.nextElement();
+        saltLength = (ASN1Integer) enumeration.nextElement();
         if (enumeration.hasMoreElements()) {
             Object tmpElement = enumeration.nextElement();
-            q_2 tmpField = null;
+            ASN1Integer tmpField = null;
             // A third element that is not an integer is taken as the hash algorithm, so the
             // trailer field may be absent while the hash is present.
-            if (tmpElement instanceof q_2) {
-                tmpField = q_2.t(tmpElement);
+            if (tmpElement instanceof ASN1Integer) {
+                tmpField = ASN1Integer.getInstance(tmpElement);
                 if (enumeration.hasMoreElements())
                     tmpElement = enumeration.nextElement();
                 else
                     tmpElement = null;
             }
             this.trailerField = tmpField;
-            b5.a_2 tmpHash = null;
+            org.bouncycastle.asn1.x509.AlgorithmIdentifier tmpHash = null;
             if (tmpElement != null) {
-                tmpHash = b5.a_2.l(tmpElement);
+                tmpHash = org.bouncycastle.asn1.x509.AlgorithmIdentifier.getInstance(tmpElement);
                 this.hashAlgorithm = tmpHash;
             } else {
                 this.hashAlgorithm = null;
             }
         } else {
-            q_2 tmpField = null;
+            ASN1Integer tmpField = null;
             this.trailerField = tmpField;
-            b5.a_2 tmpHash = null;
+            org.bouncycastle.asn1.x509.AlgorithmIdentifier tmpHash = null;
             this.hashAlgorithm = tmpHash;
         }
     }
@@ -91,37 +91,37 @@ public final class PssParams extends t_2 {
      * Returns null when the trailer field was absent.
      */
     public final BigInteger getTrailerField() {
-        q_2 tmpField = this.trailerField;
+        ASN1Integer tmpField = this.trailerField;
         if (tmpField != null)
-            return tmpField.v();
+            return tmpField.getValue();
         return null;
     }
 
-    public final b5.a_2 getHashAlgorithm() {
+    public final org.bouncycastle.asn1.x509.AlgorithmIdentifier getHashAlgorithm() {
         // Falls back to DEFAULT_ALGORITHM, matching the way c() omits it.
-        return (b5.a_2) this.hashAlgorithm != null ? (b5.a_2) this.hashAlgorithm : DEFAULT_ALGORITHM;
+        return (org.bouncycastle.asn1.x509.AlgorithmIdentifier) this.hashAlgorithm != null ? (org.bouncycastle.asn1.x509.AlgorithmIdentifier) this.hashAlgorithm : DEFAULT_ALGORITHM;
     }
 
     public final byte[] getOctets() {
-        return l7.a_2.e(octets.c);
+        return org.bouncycastle.util.Arrays.clone(octets.getOctets());
     }
 
     public static PssParams getInstance(Object o) {
         if (o instanceof PssParams)
             return (PssParams) o;
         if (o != null) {
-            C_2 tmpSequence = C_2.w(o);
+            ASN1Sequence tmpSequence = ASN1Sequence.getInstance(o);
             return new PssParams(tmpSequence);
         }
         return null;
     }
 
-    public PssParams(byte[] octets, int saltLength, int trailerField, b5.a_2 hashAlgorithm) {
-        byte[] tmpOctets = l7.a_2.e(octets);
-        this.octets = new o0_2(tmpOctets);
-        this.saltLength = q_2.C(saltLength);
+    public PssParams(byte[] octets, int saltLength, int trailerField, org.bouncycastle.asn1.x509.AlgorithmIdentifier hashAlgorithm) {
+        byte[] tmpOctets = org.bouncycastle.util.Arrays.clone(octets);
+        this.octets = new DEROctetString(tmpOctets);
+        this.saltLength = ASN1Integer.valueOf(saltLength);
         // A non-positive trailerField is left out, e.g. 0 writes no trailer element.
-        this.trailerField = trailerField > 0 ? q_2.C(trailerField) : null;
+        this.trailerField = trailerField > 0 ? ASN1Integer.valueOf(trailerField) : null;
         this.hashAlgorithm = hashAlgorithm;
     }
 }

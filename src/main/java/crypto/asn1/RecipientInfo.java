@@ -1,27 +1,27 @@
 package crypto.asn1;
 
-import N4.t_2;
-import N4.v_2;
-import N4.z_2;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 /**
  * Encodes exactly as its keyInfo, with no wrapper of its own.
  */
-public final class RecipientInfo extends t_2 {
+public final class RecipientInfo extends ASN1Object {
 
-    public b5.a_2 keyInfo;
+    public org.bouncycastle.asn1.x509.AlgorithmIdentifier keyInfo;
 
-    public z_2 c() {
+    public ASN1Primitive toASN1Primitive() {
         // keyInfo is null after the no-argument constructor, so it must be set before encoding.
-        return keyInfo.c();
+        return keyInfo.toASN1Primitive();
     }
 
-    public RecipientInfo(v_2 oid, t_2 params) {
-        keyInfo = new b5.a_2(oid, params);
+    public RecipientInfo(ASN1ObjectIdentifier oid, ASN1Object params) {
+        keyInfo = new org.bouncycastle.asn1.x509.AlgorithmIdentifier(oid, params);
     }
 
-    public RecipientInfo(v_2 oid) {
-        keyInfo = new b5.a_2(oid);
+    public RecipientInfo(ASN1ObjectIdentifier oid) {
+        keyInfo = new org.bouncycastle.asn1.x509.AlgorithmIdentifier(oid);
     }
 
     public RecipientInfo() {

@@ -2,8 +2,8 @@ package crypto.sm9;
 
 import java.math.BigInteger;
 
-import util.BigIntegerUtils;
-import util.ByteArrays;
+import org.bouncycastle.util.BigIntegers;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Affine point on the twist E'(F_{p^2}) : y^2 = x^3 + 5u.
@@ -68,13 +68,13 @@ public final class G2Point {
     public final byte[] encode() {
         byte[] output = new byte[129];
         output[0] = 0x04;
-        byte[] xBytes = ByteArrays.concatenate(
-                BigIntegerUtils.asUnsignedByteArray(32, this.xCoord.im),
-                BigIntegerUtils.asUnsignedByteArray(32, this.xCoord.re));
+        byte[] xBytes = Arrays.concatenate(
+                BigIntegers.asUnsignedByteArray(32, this.xCoord.im),
+                BigIntegers.asUnsignedByteArray(32, this.xCoord.re));
         System.arraycopy(xBytes, 0, output, 1, 64);
-        byte[] yBytes = ByteArrays.concatenate(
-                BigIntegerUtils.asUnsignedByteArray(32, this.yCoord.im),
-                BigIntegerUtils.asUnsignedByteArray(32, this.yCoord.re));
+        byte[] yBytes = Arrays.concatenate(
+                BigIntegers.asUnsignedByteArray(32, this.yCoord.im),
+                BigIntegers.asUnsignedByteArray(32, this.yCoord.re));
         System.arraycopy(yBytes, 0, output, 65, 64);
         return output;
     }
@@ -155,8 +155,8 @@ public final class G2Point {
 
     public static Fp2Element readCoordinate(byte[] encoded, int offset) {
         // the imaginary part is stored first
-        BigInteger im = new BigInteger(1, ByteArrays.copyOfRange(encoded, offset, offset + 32));
-        BigInteger re = new BigInteger(1, ByteArrays.copyOfRange(encoded, offset + 32, offset + 64));
+        BigInteger im = new BigInteger(1, Arrays.copyOfRange(encoded, offset, offset + 32));
+        BigInteger re = new BigInteger(1, Arrays.copyOfRange(encoded, offset + 32, offset + 64));
         return new Fp2Element(re, im);
     }
 

@@ -1,10 +1,10 @@
 package crypto.sm9;
 
-import ec.ProjectivePoint;
+import org.bouncycastle.math.ec.ECPoint;
 
 import java.math.BigInteger;
 
-import util.BigIntegerUtils;
+import org.bouncycastle.util.BigIntegers;
 
 /**
  * SM9 pairing with values in F_{p^12}: Miller loop followed by the final exponentiation.
@@ -27,16 +27,15 @@ public final class Pairing {
         GAMMA_W3 = wSquared.multiply(Fp12Element.W).invert();
     }
 
-    public static Fp12Element pairing(ProjectivePoint affineP, G2Point q) {
-        ProjectivePoint normalizedP = affineP.normalize();
-        normalizedP.checkNormalized();
+    public static Fp12Element pairing(ECPoint affineP, G2Point q) {
+        ECPoint normalizedP = affineP.normalize();
         // The coordinates of P embedded as constants of F_{p^12}.
         Fp12Element px = new Fp12Element(
-                new Fp4Element(new Fp2Element(normalizedP.x.toBigInteger(), BigInteger.ZERO), Fp2Element.ZERO),
+                new Fp4Element(new Fp2Element(normalizedP.getAffineXCoord().toBigInteger(), BigInteger.ZERO), Fp2Element.ZERO),
                 Fp4Element.ZERO,
                 Fp4Element.ZERO);
         Fp12Element py = new Fp12Element(
-                new Fp4Element(new Fp2Element(normalizedP.getAffineY().toBigInteger(), BigInteger.ZERO),
+                new Fp4Element(new Fp2Element(normalizedP.getAffineYCoord().toBigInteger(), BigInteger.ZERO),
                         Fp2Element.ZERO),
                 Fp4Element.ZERO,
                 Fp4Element.ZERO);
@@ -156,7 +155,7 @@ public final class Pairing {
     public static int writeFieldElement(byte[] output, int offset, BigInteger value) {
         // Values from Fp2Element are already below MODULUS, so the mod leaves them unchanged. For
         // any other input it keeps the value within 32 bytes.
-        byte[] encoded = BigIntegerUtils.asUnsignedByteArray(32, value.mod(MODULUS));
+        byte[] encoded = BigIntegers.asUnsignedByteArray(32, value.mod(MODULUS));
         System.arraycopy(encoded, 0, output, offset, 32);
         return offset + 32;
     }

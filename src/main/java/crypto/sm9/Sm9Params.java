@@ -1,14 +1,14 @@
 package crypto.sm9;
 
-import curve.Sm9Curve;
+import org.bouncycastle.math.ec.custom.gm.SM9P256V1Curve;
 
-import ec.G1Curve;
-import ec.ProjectivePoint;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.FixedPointCombMultiplier;
 
 import java.math.BigInteger;
 
-import util.BigIntegerUtils;
-import util.ByteArrays;
+import org.bouncycastle.util.BigIntegers;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Shared SM9 parameters.
@@ -24,8 +24,8 @@ public final class Sm9Params {
                     .multiply(BigInteger.valueOf(6))
                     .add(BigInteger.valueOf(2));
 
-    public static final Sm9Curve CURVE = new Sm9Curve();
-    public static final ProjectivePoint G1_GENERATOR = CURVE.createPoint(
+    public static final SM9P256V1Curve CURVE = new SM9P256V1Curve();
+    public static final ECPoint G1_GENERATOR = CURVE.createPoint(
             new BigInteger("93DE051D62BF718FF5ED0704487D01D6E1E4086909DC3280E8C4E4817C66DDDD", 16),
             new BigInteger("21FE8DDA4F21E607631065125C395BBC1C1C00CBFA6024350C464CD70A3EA616", 16));
 
@@ -38,27 +38,26 @@ public final class Sm9Params {
                             new BigInteger("A7CF28D519BE3DA65F3170153D278FF247EFBA98A71A08116215BBA5C999A7C7", 16),
                             new BigInteger("17509B092E845C1266BA0D262CBEE6ED0736A96FA347C8BD856DC76B84EBEB96", 16)));
 
-    public static final G1Curve G1_CURVE = new G1Curve();
+    public static final FixedPointCombMultiplier G1_CURVE = new FixedPointCombMultiplier();
 
     /**
      * Output is 64 bytes: x then y, each 32-byte big-endian unsigned. Normalizing first makes the
      * affine coordinates the ones written.
      */
-    public static byte[] encodePoint(ProjectivePoint point) {
-        ProjectivePoint affine = point.normalize();
-        affine.checkNormalized();
-        return ByteArrays.concatenate(
-                BigIntegerUtils.asUnsignedByteArray(32, affine.x.toBigInteger()),
-                BigIntegerUtils.asUnsignedByteArray(32, affine.getAffineY().toBigInteger()));
+    public static byte[] encodePoint(ECPoint point) {
+        ECPoint affine = point.normalize();
+        return Arrays.concatenate(
+                BigIntegers.asUnsignedByteArray(32, affine.getAffineXCoord().toBigInteger()),
+                BigIntegers.asUnsignedByteArray(32, affine.getAffineYCoord().toBigInteger()));
     }
 
     /**
      * Reads x and y from bytes 0 to 63 with no prefix byte, in the layout of encodePoint. Bytes
      * past 64 are ignored. Signum 1 keeps both coordinates non-negative.
      */
-    public static ProjectivePoint decodePoint(byte[] encoded) {
-        BigInteger x = new BigInteger(1, ByteArrays.copyOfRange(encoded, 0, 32));
-        BigInteger y = new BigInteger(1, ByteArrays.copyOfRange(encoded, 32, 64));
+    public static ECPoint decodePoint(byte[] encoded) {
+        BigInteger x = new BigInteger(1, Arrays.copyOfRange(encoded, 0, 32));
+        BigInteger y = new BigInteger(1, Arrays.copyOfRange(encoded, 32, 64));
         return CURVE.createPoint(x, y);
     }
 }

@@ -2,7 +2,7 @@ package app.crypto.matrix;
 
 import java.util.Arrays;
 
-import org.bouncycastle.crypto.params.W_2;
+import org.bouncycastle.crypto.params.FrodoKEMParameters;
 
 public final class MatrixCodec {
 
@@ -68,8 +68,8 @@ public final class MatrixCodec {
         this.sampler = state ? new MatrixSampler.AesSampler(dimension, this.modulus) : new MatrixSampler.XofSampler(dimension, this.modulus);
     }
 
-    public static MatrixCodec fromParams(W_2 params) {
-        return new MatrixCodec(params.d, params.k, params.t, params.s);
+    public static MatrixCodec fromParams(FrodoKEMParameters params) {
+        return new MatrixCodec(params.getN(), params.getB(), params.isAes(), params.isSalted());
     }
 
     /**

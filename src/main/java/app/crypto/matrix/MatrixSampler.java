@@ -1,12 +1,10 @@
 package app.crypto.matrix;
 
-import digests.XofDigest;
-
-import encoding.ShortPacking;
-
-import engines.BlockEngine;
-
+import org.bouncycastle.crypto.MultiBlockCipher;
+import org.bouncycastle.crypto.digests.SHAKEDigest;
+import org.bouncycastle.crypto.engines.AESEngine;
 import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.util.Pack;
 
 public abstract class MatrixSampler {
 
@@ -42,13 +40,13 @@ public abstract class MatrixSampler {
             byte[] buffer = new byte[length];
             byte[] seedBuffer = new byte[18];
             System.arraycopy(seed, seedAt, seedBuffer, 2, 16);
-            XofDigest shake = new XofDigest(128);
+            SHAKEDigest shake = new SHAKEDigest(128);
             for (short row = 0; row < dimension; row++) {
-                ShortPacking.putShort(row, seedBuffer, 0);
+                Pack.shortToLittleEndian(row, seedBuffer, 0);
                 shake.update(seedBuffer, 0, seedBuffer.length);
-                shake.output(buffer, 0, buffer.length);
+                shake.doFinal(buffer, 0, buffer.length);
                 for (short k = 0; k < dimension; k++) {
-                    result[row * dimension + k] = (short) (ShortPacking.getShort(buffer, k * 2) & (modulus - 1));
+                    result[row * dimension + k] = (short) (Pack.littleEndianToShort(buffer, k * 2) & (modulus - 1));
                 }
             }
             return result;
@@ -70,15 +68,15 @@ public abstract class MatrixSampler {
             final short[] result = new short[dimension * dimension];
             final byte[] counter = new byte[16];
             final byte[] chunk = new byte[16];
-            final BlockEngine aes = BlockEngine.create();
+            final MultiBlockCipher aes = AESEngine.newInstance();
             aes.init(true, new KeyParameter(seed, seedAt, 16));
             for (short row = 0; row < dimension; row++) {
-                ShortPacking.putShort(row, counter, 0);
+                Pack.shortToLittleEndian(row, counter, 0);
                 for (short col = 0; col < dimension; col += 8) {
-                    ShortPacking.putShort(col, counter, 2);
-                    aes.processBlock(counter, 0, 0, chunk);
+                    Pack.shortToLittleEndian(col, counter, 2);
+                    aes.processBlock(counter, 0, chunk, 0);
                     for (int k = 0; k < 8; k++) {
-                        result[row * dimension + col + k] = (short) (ShortPacking.getShort(chunk, k * 2) & (modulus - 1));
+                        result[row * dimension + col + k] = (short) (Pack.littleEndianToShort(chunk, k * 2) & (modulus - 1));
                     }
                 }
             }
