@@ -1,16 +1,15 @@
 package auth.crypto;
 
-import N4.M_2;
-
 import P1.m_2;
 
 import X3.p_2;
 
-import d5.H_2;
-
 import java.util.Arrays;
 
-import l7.g_2;
+import org.bouncycastle.crypto.PasswordConverter;
+import org.bouncycastle.crypto.digests.Blake2bDigest;
+import org.bouncycastle.util.Pack;
+import org.bouncycastle.util.Properties;
 
 public final class Argon2 {
     /**
@@ -92,23 +91,23 @@ public final class Argon2 {
         if (16 > salt.length || salt.length >= 65) {
             throw new IllegalArgumentException(Y.p_2.b("salt must be between 16 and 64, was ", salt.length).toString());
         }
-        int maxMemoryExp = g_2.a("org.bouncycastle.argon2.max_memory_exp", 24);
+        int maxMemoryExp = Properties.asInteger("org.bouncycastle.argon2.max_memory_exp", 24);
         // Memory may not exceed 2 to this exponent in KiB. At 24 that limit is 16777216, far above
         // the Params cap of 131072.
         if (maxMemoryExp < 3 || maxMemoryExp > 30) {
             throw new IllegalStateException("org.bouncycastle.argon2.max_memory_exp out of range");
         }
-        byte[] saltCopy = l7.a_2.e(salt);
+        byte[] saltCopy = org.bouncycastle.util.Arrays.clone(salt);
         int memory = params.memoryKib;
         if (memory < 1 || memory > 1 << maxMemoryExp) {
             throw new IllegalArgumentException("memory out of range");
         }
         int iterations = params.iterations;
         int lanes = params.parallelism;
-        byte[] saltBytes = l7.a_2.e(saltCopy);
+        byte[] saltBytes = org.bouncycastle.util.Arrays.clone(saltCopy);
         // No secret and no associated data are used; both are passed as null.
-        byte[] secret = l7.a_2.e(null);
-        byte[] additional = l7.a_2.e(null);
+        byte[] secret = org.bouncycastle.util.Arrays.clone((byte[]) null);
+        byte[] additional = org.bouncycastle.util.Arrays.clone((byte[]) null);
         if (lanes < 1) {
             throw new IllegalStateException("lanes must be at least 1");
         }
@@ -127,21 +126,21 @@ public final class Argon2 {
         int blockCount = lanes * laneLength;
         m5.b_2.d_2 pool = new m5.b_2.d_2(blockCount);
         byte[] result = new byte[32];
-        byte[] password = H_2.UTF8.b(passphrase);
+        byte[] password = PasswordConverter.UTF8.convert(passphrase);
         byte[] blockBytes = new byte[1024];
         m5.b_2.a_2[] blocks = new m5.b_2.a_2[blockCount];
         for (int i = 0; i < blocks.length; i++) {
             blocks[i] = pool.a();
         }
-        h5.a_2 digest = new h5.a_2(512, 0);
+        Blake2bDigest digest = new Blake2bDigest(512);
         // Six 32-bit words in this order: lanes, output length 32, memory, iterations, version 19
         // (0x13) and type 2, 24 bytes in all. Password, salt, secret and associated data follow.
-        M_2.P1(0, blockBytes, new int[]{lanes, 32, memory, iterations, 19, 2});
+        Pack.intToLittleEndian(new int[]{lanes, 32, memory, iterations, 19, 2}, blockBytes, 0);
         digest.update(blockBytes, 0, 24);
         m5.b_2.b(blockBytes, digest, password);
-        m5.b_2.b(blockBytes, digest, l7.a_2.e(saltBytes));
-        m5.b_2.b(blockBytes, digest, l7.a_2.e(secret));
-        m5.b_2.b(blockBytes, digest, l7.a_2.e(additional));
+        m5.b_2.b(blockBytes, digest, org.bouncycastle.util.Arrays.clone(saltBytes));
+        m5.b_2.b(blockBytes, digest, org.bouncycastle.util.Arrays.clone(secret));
+        m5.b_2.b(blockBytes, digest, org.bouncycastle.util.Arrays.clone(additional));
         // Holds the 64-byte initial hash, a 4-byte block number at 64 and a 4-byte lane number at
         // 68. The copy carries block number 1 and the original 0, so each lane starts with two
         // distinct blocks.
@@ -151,12 +150,12 @@ public final class Argon2 {
         System.arraycopy(initialHash, 0, initialHashNext, 0, 64);
         initialHashNext[64] = 1;
         for (int lane = 0; lane < lanes; lane++) {
-            M_2.Q1(initialHash, lane, 68);
-            M_2.Q1(initialHashNext, lane, 68);
+            Pack.intToLittleEndian(lane, initialHash, 68);
+            Pack.intToLittleEndian(lane, initialHashNext, 68);
             m5.b_2.c(1024, initialHash, blockBytes);
-            M_2.n2(0, blockBytes, blocks[lane * laneLength].a);
+            Pack.littleEndianToLong(blockBytes, 0, blocks[lane * laneLength].a);
             m5.b_2.c(1024, initialHashNext, blockBytes);
-            M_2.n2(0, blockBytes, blocks[lane * laneLength + 1].a);
+            Pack.littleEndianToLong(blockBytes, 0, blocks[lane * laneLength + 1].a);
         }
         m5.b_2.c_2 filler = new m5.b_2.c_2(pool);
         m5.b_2.a_2 scratch = filler.b;
@@ -301,7 +300,7 @@ public final class Argon2 {
                 finalWords[w] ^= lastWords[w];
             }
         }
-        M_2.t2(0, blockBytes, finalBlock.a);
+        Pack.longToLittleEndian(finalBlock.a, blockBytes, 0);
         m5.b_2.c(32, blockBytes, result);
         // Every block is returned to the pool before the result is returned.
         for (int i = 0; i < blocks.length; i++) {

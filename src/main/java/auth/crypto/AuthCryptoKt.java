@@ -13,8 +13,6 @@ import N4.p_2;
 import b1.b0_2;
 import b1.c0_2;
 
-import d5.y_2;
-
 import e0.H_2;
 import e0.J_2;
 import e0.K_2;
@@ -29,9 +27,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import org.bouncycastle.crypto.params.l0_2;
-
-import s5.h_2;
+import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.modes.ChaCha20Poly1305;
+import org.bouncycastle.crypto.params.KeyParameter;
 
 import t0.H0_2;
 import t0.O_2;
@@ -175,7 +173,7 @@ public final class AuthCryptoKt {
             }
         }
 
-        var property = l7.g_2.b("org.bouncycastle.asn1.max_limit");
+        var property = org.bouncycastle.util.Properties.getPropertyValue("org.bouncycastle.asn1.max_limit");
         if (property != null) {
             int last = property.length() - 1;
             // A trailing k, m or g multiplies the number by 1024, 1048576 or 1073741824, so "8m"
@@ -258,13 +256,16 @@ public final class AuthCryptoKt {
         var nonce12 = m_2.M(new byte[4], m_2.t(nonce, 16, 24));
 
         try {
-            var cipher = new h_2();
-            cipher.init(true, new org.bouncycastle.crypto.params.a_2(new l0_2(subkey, 0, 32), 128, nonce12, ad));
+            var cipher = new ChaCha20Poly1305();
+            cipher.init(true, new org.bouncycastle.crypto.params.AEADParameters(new KeyParameter(subkey, 0, 32), 128, nonce12, ad));
 
             var out = new byte[cipher.getOutputSize(plaintext.length)];
             var outLen = cipher.processBytes(plaintext, 0, plaintext.length, out, 0);
             cipher.doFinal(out, outLen);
             return out;
+        } catch (InvalidCipherTextException e) {
+            // Sealing checks no tag, so this is not reached.
+            throw new IllegalStateException(e);
         } finally {
             // This runs on every exit, including when the cipher throws.
             m_2.y(subkey);
@@ -283,16 +284,16 @@ public final class AuthCryptoKt {
         try {
             // lets the checked cipher exception be caught below
             if (false) {
-                throw (y_2) null;
+                throw (InvalidCipherTextException) null;
             }
-            var cipher = new h_2();
-            cipher.init(false, new org.bouncycastle.crypto.params.a_2(new l0_2(subkey, 0, 32), 128, nonce12, ad));
+            var cipher = new ChaCha20Poly1305();
+            cipher.init(false, new org.bouncycastle.crypto.params.AEADParameters(new KeyParameter(subkey, 0, 32), 128, nonce12, ad));
 
             var out = new byte[cipher.getOutputSize(ciphertext.length)];
             var outLen = cipher.processBytes(ciphertext, 0, ciphertext.length, out, 0);
             cipher.doFinal(out, outLen);
             return out;
-        } catch (y_2 ignored) {
+        } catch (InvalidCipherTextException ignored) {
             return null;
         } finally {
             m_2.y(subkey);

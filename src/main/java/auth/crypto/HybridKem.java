@@ -2,12 +2,10 @@ package auth.crypto;
 
 import K3.m_2;
 
-import h5.E_2;
-
-import m5.s_2;
-
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.generators.HKDFBytesGenerator;
+import org.bouncycastle.crypto.params.HKDFParameters;
 import org.bouncycastle.crypto.params.MLKEMParameters;
-import org.bouncycastle.crypto.params.e0_2;
 
 public final class HybridKem {
     public static final MLKEMParameters ML_KEM_PARAMS = MLKEMParameters.ml_kem_768;
@@ -91,10 +89,10 @@ public final class HybridKem {
     public static byte[] deriveSharedSecret(byte[] x25519Secret, byte[] mlKemSecret, byte[] context, PublicKey publicKey) {
         byte[] inputKeyMaterial = m_2.M(x25519Secret, mlKemSecret);
         byte[] info = m_2.M(m_2.M("velralix/kem/x25519+ml-kem-768/v1".getBytes(f4.a_2.a), context), m_2.M(publicKey.x25519PublicKey, publicKey.mlKemPublicKey));
-        s_2 kdf = new s_2(new E_2());
-        kdf.a(new e0_2(inputKeyMaterial, null, info));
+        HKDFBytesGenerator kdf = new HKDFBytesGenerator(new SHA256Digest());
+        kdf.init(new HKDFParameters(inputKeyMaterial, null, info));
         byte[] derived = new byte[32];
-        kdf.b(derived, 32);
+        kdf.generateBytes(derived, 0, 32);
         m_2.y(inputKeyMaterial);
         return derived;
     }

@@ -2,22 +2,19 @@ package auth.crypto;
 
 import K3.m_2;
 
-import d5.l_2;
-import d5.o_2;
-
-import org.bouncycastle.crypto.params.J_2;
+import org.bouncycastle.crypto.CryptoServicePurpose;
+import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters;
 import org.bouncycastle.crypto.params.MLDSAParameters;
 import org.bouncycastle.crypto.params.MLDSAPublicKeyParameters;
+import org.bouncycastle.crypto.signers.Ed25519Signer;
 import org.bouncycastle.crypto.signers.MLDSASigner;
-
-import z5.g_2;
 
 /**
  * A signature is accepted only when both the Ed25519 part and the ML-DSA-65 part verify.
  */
 public final class HybridSignatureVerifier {
 
-    public static final MLDSAParameters ml_dsa_parameters = MLDSAParameters.ml_dsa_65;
+    public static final MLDSAParameters mlDsaParameters = MLDSAParameters.ml_dsa_65;
 
     public static final class PrivateKey {
         public final byte[] ed25519Key;
@@ -65,16 +62,16 @@ public final class HybridSignatureVerifier {
         // Ed25519 check through the signer's message buffer
         var ed25519valid = false;
         try {
-            var buffer = new g_2.a_2();
-            var publicKeyParams = new J_2(pub.ed25519Key, 0);
-            if ((Object) publicKeyParams instanceof l_2) {
+            var buffer = new Ed25519Signer();
+            var publicKeyParams = new Ed25519PublicKeyParameters(pub.ed25519Key, 0);
+            if ((Object) publicKeyParams instanceof CryptoServicePurpose) {
                 throw new IllegalArgumentException("params should not be CryptoServicePurpose");
             }
-            o_2.e.get().getClass();
+            buffer.init(false, publicKeyParams);
             buffer.reset();
-            buffer.write(message, 0, message.length);
+            buffer.update(message, 0, message.length);
 
-            ed25519valid = buffer.g(publicKeyParams, ed25519sig);
+            ed25519valid = buffer.verifySignature(ed25519sig);
         } catch (IllegalArgumentException ignored) {
         }
 
@@ -82,7 +79,7 @@ public final class HybridSignatureVerifier {
         var mldsa65valid = false;
         try {
             var signer = new MLDSASigner();
-            signer.init(false, new MLDSAPublicKeyParameters(ml_dsa_parameters, pub.mlDsaKey));
+            signer.init(false, new MLDSAPublicKeyParameters(mlDsaParameters, pub.mlDsaKey));
             signer.update(message, 0, message.length);
             mldsa65valid = signer.verifySignature(mldsa65sig);
         } catch (IllegalArgumentException ignored) {

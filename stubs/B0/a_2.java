@@ -1,0 +1,21 @@
+// Stand-in for Compose's ComposableLambdaImpl under its obfuscated name: a composable lambda that calls
+// its block.
+package B0;
+
+public final class a_2 implements W3.p_2<Object, Object, Object> {
+    public final int key;
+    public final boolean tracked;
+    private final Object block;
+
+    public a_2(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object h(Object composer, Object changed) {
+        return ((W3.p_2<Object, Object, Object>) this.block).h(composer, changed);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's PinnableContainerKt under its obfuscated name.
+package b1;
+
+public final class c0_2 {
+    /** LocalPinnableContainer: the container around the content, null when there is none. */
+    public static final t0.O_2 a_5 = new t0.O_2(() -> null);
+}
