@@ -167,7 +167,7 @@ public final class Futures {
 
         @Override
         public final T get() throws InterruptedException, ExecutionException {
-            return this.impl.get();
+            return (T) this.impl.get();
         }
 
         @Override
@@ -187,7 +187,7 @@ public final class Futures {
 
         @Override
         public final T get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-            return this.impl.get(timeout, timeUnit);
+            return (T) this.impl.get(timeout, timeUnit);
         }
     }
 }

@@ -3,7 +3,7 @@ package concurrent.future;
 public final class SettableFuture<V> extends D1.a_2<V> {
     @Override
     public final boolean i(Throwable th) {
-        throw null;
+        return super.i(th);
     }
 
     /**

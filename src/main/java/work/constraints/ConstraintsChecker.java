@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import y2.k;
 
 public final class ConstraintsChecker {
@@ -53,5 +56,20 @@ public final class ConstraintsChecker {
             return false;
         }
         return true;
+    }
+
+    /**
+     * The work's constraints state each time a tracker it depends on changes: the first controller
+     * in list order that blocks it, else ConstraintsMet; repeats are dropped.
+     */
+    public final Flow<ConstraintState> track(A_2 work) {
+        Flow<ConstraintState> state = FlowKt.flowOf(ConstraintState.ConstraintsMet.INSTANCE);
+        for (E2.d_2<?> controller : this.trackers) {
+            if (controller.b(work)) {
+                state = FlowKt.combine(state, controller.track(), (first, next, continuation) ->
+                        first != ConstraintState.ConstraintsMet.INSTANCE ? first : next);
+            }
+        }
+        return FlowKt.distinctUntilChanged(state);
     }
 }

@@ -22,7 +22,7 @@ public final class SelectState<R> implements CancelListener, SelectClause, Segme
 
     public static final AtomicReferenceFieldUpdater STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SelectState.class, Object.class, "state$volatile");
 
-    private volatile Object state$volatile;
+    private volatile Object state$volatile = SelectStates.stateRegistered;
 
     @Override
     public final void onRegister(QueueSegment<?> clause, int index) {
@@ -57,14 +57,19 @@ public final class SelectState<R> implements CancelListener, SelectClause, Segme
         }
     }
 
-    // Returns 1 after recording the value, 2 when cancelled, 3 when already completed.
+    // Returns 0 after handing the value to the waiting select, 1 after recording the value, 2 when
+    // cancelled, 3 when already completed.
     public final int tryResume(Object value) {
         while (true) {
             AtomicReferenceFieldUpdater updater = SelectState.STATE_UPDATER;
             Object state = updater.get(this);
-            // While the field holds a PendingContinuation, the loop keeps re-reading it until
-            // another thread replaces it.
-            if (!(state instanceof PendingContinuation)) {
+            // A PendingContinuation is the select waiting: the first value completes it.
+            if (state instanceof PendingContinuation) {
+                if (updater.compareAndSet(this, state, SelectStates.stateCompleted)) {
+                    ((PendingContinuation) state).resume(value);
+                    return 0;
+                }
+            } else {
                 boolean isCompleted = Checks.equal(state, SelectStates.stateCompleted);
                 Object list;
                 if (isCompleted) {
@@ -92,6 +97,29 @@ public final class SelectState<R> implements CancelListener, SelectClause, Segme
                         return 1;
                     }
                 } while (updater.get(this) == state);
+            }
+        }
+    }
+
+    /**
+     * Ends registration: the first value recorded meanwhile completes the select at once, otherwise
+     * cont waits for the first trySelect. A cancelled or completed select never resumes cont.
+     */
+    public final void waitUntilSelected(PendingContinuation cont) {
+        AtomicReferenceFieldUpdater updater = STATE_UPDATER;
+        while (true) {
+            Object state = updater.get(this);
+            if (state == SelectStates.stateRegistered) {
+                if (updater.compareAndSet(this, state, cont)) {
+                    return;
+                }
+            } else if (state instanceof List) {
+                if (updater.compareAndSet(this, state, SelectStates.stateCompleted)) {
+                    cont.resume(((List) state).get(0));
+                    return;
+                }
+            } else {
+                return;
             }
         }
     }

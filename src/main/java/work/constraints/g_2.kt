@@ -1,0 +1,20 @@
+package work.constraints
+
+import H2.A_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The body that trackWorkConstraints launches: every change of the work's constraints state goes
+ * to the listener, until the job is cancelled.
+ */
+class g_2(
+    private val checker: ConstraintsChecker,
+    private val work: A_2,
+    private val listener: ConstraintsListener,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        checker.track(work).collect { listener.onConstraintsChanged(work, it) }
+    }
+}

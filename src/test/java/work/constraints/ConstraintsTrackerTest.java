@@ -1,0 +1,53 @@
+package work.constraints;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import F2.ConstraintTracker;
+import F2.o_2;
+import H2.A_2;
+import i4.h0_2;
+import i4.y_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import y2.NetworkType;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConstraintsTrackerTest {
+    @Test
+    public void checksConstraintsAndReportsNetworkChanges() {
+        ConstraintTracker<NetworkState> network = new ConstraintTracker<>(new NetworkState(false, false, false, true));
+        ConstraintTracker<Boolean> charging = new ConstraintTracker<>(true);
+        ConstraintsChecker checker = new ConstraintsChecker(
+                new o_2(charging, new ConstraintTracker<>(true), network, new ConstraintTracker<>(true)));
+        A_2 work = new A_2("sync", true, false, false, NetworkType.UNMETERED);
+
+        assertFalse(checker.areConstraintsMet(work));
+        assertEquals("Work sync constrained by h_2", ShadowLog.getLogsForTag(ConstraintsTrackerKt.TAG).get(0).msg);
+
+        List<ConstraintState> seen = new ArrayList<>();
+        y_2 direct = new y_2() {
+            @Override
+            public void dispatch(CoroutineContext context, Runnable block) {
+                block.run();
+            }
+        };
+        h0_2 job = ConstraintsTrackerKt.trackWorkConstraints(checker, work, direct, (w, state) -> seen.add(state));
+        network.state.setValue(new NetworkState(true, true, false, true));
+        charging.state.setValue(false);
+        job.cancel(null);
+        charging.state.setValue(true);
+
+        assertEquals(List.of(new ConstraintState.ConstraintsNotMet(7), ConstraintState.ConstraintsMet.INSTANCE,
+                new ConstraintState.ConstraintsNotMet(6)), seen);
+        assertTrue(checker.areConstraintsMet(work));
+    }
+}

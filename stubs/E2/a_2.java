@@ -1,0 +1,24 @@
+// Stands in for WorkManager's BatteryChargingController (obfuscated).
+package E2;
+
+import android.app.job.JobParameters;
+
+import F2.ConstraintTracker;
+
+import H2.A_2;
+
+public final class a_2 extends d_2<Boolean> {
+    public a_2(ConstraintTracker<Boolean> tracker) {
+        super(tracker, JobParameters.STOP_REASON_CONSTRAINT_CHARGING);
+    }
+
+    @Override
+    public boolean b(A_2 work) {
+        return work.requiresCharging;
+    }
+
+    @Override
+    public boolean c(Boolean value) {
+        return !value;
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for WorkManager's BatteryNotLowController (obfuscated).
+package E2;
+
+import android.app.job.JobParameters;
+
+import F2.ConstraintTracker;
+
+import H2.A_2;
+
+public final class b_2 extends d_2<Boolean> {
+    public b_2(ConstraintTracker<Boolean> tracker) {
+        super(tracker, JobParameters.STOP_REASON_CONSTRAINT_BATTERY_NOT_LOW);
+    }
+
+    @Override
+    public boolean b(A_2 work) {
+        return work.requiresBatteryNotLow;
+    }
+
+    @Override
+    public boolean c(Boolean value) {
+        return !value;
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for WorkManager's NetworkUnmeteredController (obfuscated).
+package E2;
+
+import android.app.job.JobParameters;
+
+import F2.ConstraintTracker;
+
+import H2.A_2;
+
+import work.constraints.NetworkState;
+
+import y2.NetworkType;
+
+public final class h_2 extends d_2<NetworkState> {
+    public h_2(ConstraintTracker<NetworkState> tracker) {
+        super(tracker, JobParameters.STOP_REASON_CONSTRAINT_CONNECTIVITY);
+    }
+
+    @Override
+    public boolean b(A_2 work) {
+        return work.requiredNetworkType == NetworkType.UNMETERED;
+    }
+
+    @Override
+    public boolean c(NetworkState value) {
+        return !value.isConnected || value.isMetered;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for kotlin.collections.CollectionsKt (obfuscated); hands on to kotlin-stdlib.
+package K3;
+
+import W3.l_2;
+
+import kotlin.collections.CollectionsKt;
+
+public final class v_2 {
+    /** joinToString$default: bits 0-2 of defaults take ", ", "" and "" for separator, prefix and postfix. */
+    public static String J(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, l_2 transform, int defaults) {
+        return CollectionsKt.joinToString(iterable, (defaults & 1) != 0 ? ", " : separator,
+                (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for kotlin.jvm.internal.Intrinsics (obfuscated, name first); hands on to kotlin-stdlib.
+package X3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class p_2 {
+    /** checkNotNullParameter. */
+    public static void e(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** checkNotNullExpressionValue. */
+    public static void d(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

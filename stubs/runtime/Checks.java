@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.internal.Intrinsics (invented name); hands on to kotlin-stdlib.
+package runtime;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    /** areEqual. */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

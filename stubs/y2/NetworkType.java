@@ -1,0 +1,6 @@
+// Stands in for androidx.work.NetworkType: the kind of network a work item asks for.
+package y2;
+
+public enum NetworkType {
+    NOT_REQUIRED, CONNECTED, UNMETERED, NOT_ROAMING, METERED
+}
