@@ -18,4 +18,9 @@ public final class m_2 {
     public static void y(byte[] array) {
         ArraysKt.fill(array, (byte) 0, 0, array.length);
     }
+
+    /** copyInto, with the parameters in the order the callers write them. */
+    public static byte[] n(byte[] src, int destOffset, int startIndex, byte[] dest, int endIndex) {
+        return ArraysKt.copyInto(src, dest, destOffset, startIndex, endIndex);
+    }
 }

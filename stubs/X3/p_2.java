@@ -1,9 +1,16 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its obfuscated name; hands on to kotlin-stdlib.
+// Stand-in for kotlin.jvm.internal.Intrinsics under its obfuscated name (name first); hands on to kotlin-stdlib.
 package X3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class p_2 {
-    /** checkNotNullParameter, called here with the name first. */
+    /** checkNotNullParameter. */
     public static void e(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** checkNotNullExpressionValue. */
+    public static void d(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }
