@@ -13,4 +13,14 @@ public final class p_2 {
     public static void d(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** checkNotNull. */
+    public static void b(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** areEqual. */
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

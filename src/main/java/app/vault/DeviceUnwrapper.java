@@ -10,16 +10,15 @@ import auth.crypto.HybridKem;
 import com.velralix.core.format.Recipient;
 import com.velralix.core.format.VaultHeader;
 
-import e5.l_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.bouncycastle.crypto.agreement.X25519Agreement;
 import org.bouncycastle.crypto.kems.MLKEMExtractor;
 import org.bouncycastle.crypto.params.MLKEMParameters;
 import org.bouncycastle.crypto.params.MLKEMPrivateKeyParameters;
-import org.bouncycastle.crypto.params.V0_2;
-import org.bouncycastle.crypto.params.W0_2;
+import org.bouncycastle.crypto.params.X25519PrivateKeyParameters;
+import org.bouncycastle.crypto.params.X25519PublicKeyParameters;
 
 /**
  * Recovers the vault key for one device from a header: finds that device's recipient entry and
@@ -84,10 +83,10 @@ public final class DeviceUnwrapper implements p_2 {
                 byte[] x25519Ciphertext = m_2.t(ciphertext, 0, 32);
                 byte[] mlKemCiphertext = m_2.t(ciphertext, 32, ciphertext.length);
                 byte[] x25519Secret = new byte[32];
-                l_2 agreement = new l_2();
+                X25519Agreement agreement = new X25519Agreement();
                 HybridKem.PrivateKey privateKey = this.privateKey;
-                agreement.init(new V0_2(privateKey.x25519PrivateKey));
-                agreement.a(new W0_2(x25519Ciphertext), x25519Secret, 0);
+                agreement.init(new X25519PrivateKeyParameters(privateKey.x25519PrivateKey));
+                agreement.calculateAgreement(new X25519PublicKeyParameters(x25519Ciphertext), x25519Secret, 0);
                 byte[] mlKemSecret = new MLKEMExtractor(new MLKEMPrivateKeyParameters(HybridKem.ML_KEM_PARAMS, privateKey.mlKemPrivateKey)).extractSecret(mlKemCiphertext);
                 X3.p_2.b(mlKemSecret);
                 // Uses the full ciphertext and this device's public key, the same inputs addDevice

@@ -2,6 +2,7 @@ package app.vault;
 
 import passkey.ValueSetter;
 import app.ui.passkey.ValueSetterOrComparator;
+import app.vault.sync.MergeResult;
 
 import codec.Base64Codec;
 import codec.VaultFormat;
@@ -21,11 +22,7 @@ import com.velralix.core.format.VaultContent;
 import com.velralix.core.format.VaultHeader;
 import com.velralix.core.model.DeviceRecord;
 import com.velralix.core.model.PasskeyEntry;
-
-import d5.L_2;
-import d5.o_2;
-
-import e5.l_2;
+import com.velralix.core.model.Tombstone;
 
 import f4.r_2;
 
@@ -34,18 +31,23 @@ import java.nio.charset.Charset;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashSet;
 import java.util.List;
 
-import kotlinx.serialization.k;
+import kotlinx.serialization.SerializationStrategy;
 
+import org.bouncycastle.crypto.CryptoServicePurpose;
+import org.bouncycastle.crypto.SecretWithEncapsulation;
+import org.bouncycastle.crypto.agreement.X25519Agreement;
 import org.bouncycastle.crypto.kems.MLKEMGenerator;
-import org.bouncycastle.crypto.params.I_2;
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters;
 import org.bouncycastle.crypto.params.MLDSAParameters;
 import org.bouncycastle.crypto.params.MLDSAPrivateKeyParameters;
 import org.bouncycastle.crypto.params.MLKEMParameters;
 import org.bouncycastle.crypto.params.MLKEMPublicKeyParameters;
-import org.bouncycastle.crypto.params.V0_2;
-import org.bouncycastle.crypto.params.W0_2;
+import org.bouncycastle.crypto.params.X25519PrivateKeyParameters;
+import org.bouncycastle.crypto.params.X25519PublicKeyParameters;
+import org.bouncycastle.crypto.signers.Ed25519Signer;
 import org.bouncycastle.crypto.signers.MLDSASigner;
 
 /**
@@ -56,11 +58,11 @@ public final class Vault {
     public static final KeyEncoder Companion = new KeyEncoder();
     public final byte[] key;
     public long version;
-    public ArrayList recipients;
+    public ArrayList<Recipient> recipients;
     public final byte[] publicKey;
-    public ArrayList passkeys;
-    public ArrayList tombstones;
-    public ArrayList devices;
+    public ArrayList<PasskeyEntry> passkeys;
+    public ArrayList<Tombstone> tombstones;
+    public ArrayList<DeviceRecord> devices;
     public final HybridSignatureVerifier.PrivateKey signingKey;
 
     public Vault(byte[] key, long version, ArrayList recipients, VaultContent content, byte[] publicKey) {
@@ -99,19 +101,19 @@ public final class Vault {
         vault.getClass();
         p_2.e("deviceId", deviceId);
         MLKEMParameters mlKemParameters = HybridKem.ML_KEM_PARAMS;
-        V0_2 ephemeralKey = new V0_2(random);
-        byte[] ephemeralPublicKey = l7.a_2.e(ephemeralKey.c().c);
+        X25519PrivateKeyParameters ephemeralKey = new X25519PrivateKeyParameters(random);
+        byte[] ephemeralPublicKey = org.bouncycastle.util.Arrays.clone(ephemeralKey.generatePublicKey().getEncoded());
         byte[] x25519Secret = new byte[32];
-        l_2 agreement = new l_2();
+        X25519Agreement agreement = new X25519Agreement();
         agreement.init(ephemeralKey);
         byte[] x25519PublicKey = devicePublicKey.x25519PublicKey;
-        agreement.a(new W0_2(x25519PublicKey), x25519Secret, 0);
+        agreement.calculateAgreement(new X25519PublicKeyParameters(x25519PublicKey), x25519Secret, 0);
         MLKEMGenerator generator = new MLKEMGenerator(random);
         MLKEMParameters parameters = HybridKem.ML_KEM_PARAMS;
         byte[] mlKemPublicKey = devicePublicKey.mlKemPublicKey;
-        L_2 encapsulated = generator.generateEncapsulated(new MLKEMPublicKeyParameters(parameters, mlKemPublicKey));
-        byte[] mlKemSecret = encapsulated.b();
-        byte[] mlKemCiphertext = encapsulated.a();
+        SecretWithEncapsulation encapsulated = generator.generateEncapsulated(new MLKEMPublicKeyParameters(parameters, mlKemPublicKey));
+        byte[] mlKemSecret = encapsulated.getSecret();
+        byte[] mlKemCiphertext = encapsulated.getEncapsulation();
         p_2.b(ephemeralPublicKey);
         p_2.b(mlKemCiphertext);
         // Ciphertext order is 32 ephemeral X25519 bytes, then the ML-KEM ciphertext.
@@ -215,6 +217,32 @@ public final class Vault {
     }
 
     /**
+     * Takes the passkeys, tombstones and devices of a merge with remote. A Device recipient of remote
+     * whose key is the merged record's, and which this vault lacks, replaces this vault's recipient
+     * for that device, so the device can still open the file. The version rises to the remote one,
+     * so the next encode writes a version above both copies. Returns whether this vault changed.
+     */
+    public final boolean applyMerge(MergeResult result, Vault remote) {
+        boolean modified = !new HashSet<>(passkeys).equals(new HashSet<>(result.passkeys))
+                || !new HashSet<>(tombstones).equals(new HashSet<>(result.tombstone))
+                || !new HashSet<>(devices).equals(new HashSet<>(result.devices));
+        passkeys = new ArrayList<>(result.passkeys);
+        tombstones = new ArrayList<>(result.tombstone);
+        devices = new ArrayList<>(result.devices);
+        for (Recipient recipient : remote.recipients) {
+            if (recipient instanceof Recipient.Device device
+                    && devices.stream().anyMatch(d -> d.deviceId.equals(device.deviceId) && d.kemPublicKey.equals(device.kemPublicKey))
+                    && recipients.stream().noneMatch(r -> r instanceof Recipient.Device own && own.deviceId.equals(device.deviceId) && own.kemPublicKey.equals(device.kemPublicKey))) {
+                t_2.z(recipients, new ValueSetter(1, device.deviceId));
+                recipients.add(device);
+                modified = true;
+            }
+        }
+        version = Math.max(version, remote.version);
+        return modified;
+    }
+
+    /**
      * Output layout: magic, header length, header, ciphertext length, ciphertext, signature
      * length, signature. The header carries version + 1, but this.version advances only after the
      * whole output is built, so a throw leaves it unchanged.
@@ -245,9 +273,9 @@ public final class Vault {
             List recipientSnapshot = v_2.S(recipients);
             VaultHeader header = new VaultHeader(nextVersion, encodedNonce, encodedPublicKey, recipientSnapshot);
             FormatCheck.INSTANCE.getClass();
-            v4.b_2 json = FormatCheck.json;
-            String headerJson = json.b((k) VaultHeader.Companion.serializer(), header);
-            String contentJson = json.b((k) VaultContent.Companion.serializer(), content);
+            kotlinx.serialization.json.Json json = FormatCheck.json;
+            String headerJson = json.encodeToString((SerializationStrategy) VaultHeader.Companion.serializer(), header);
+            String contentJson = json.encodeToString((SerializationStrategy) VaultContent.Companion.serializer(), content);
             Charset charset = f4.a_2.a;
             byte[] plaintext = contentJson.getBytes(charset);
             p_2.d("getBytes(...)", plaintext);
@@ -285,16 +313,16 @@ public final class Vault {
             signedStream.write(encryptedContent);
             byte[] signedData = signedStream.toByteArray();
             p_2.d("toByteArray(...)", signedData);
-            z5.g_2.a_2 ed25519Buffer = new z5.g_2.a_2();
+            Ed25519Signer ed25519Buffer = new Ed25519Signer();
             byte[] ed25519Key = signingKey.ed25519Key;
-            I_2 ed25519PrivateKey = new I_2(ed25519Key);
-            if ((Object) ed25519PrivateKey instanceof d5.l_2) {
+            Ed25519PrivateKeyParameters ed25519PrivateKey = new Ed25519PrivateKeyParameters(ed25519Key);
+            if ((Object) ed25519PrivateKey instanceof CryptoServicePurpose) {
                 throw new IllegalArgumentException("params should not be CryptoServicePurpose");
             }
-            o_2.e.get().getClass();
+            ed25519Buffer.init(true, ed25519PrivateKey);
             ed25519Buffer.reset();
-            ed25519Buffer.write(signedData, 0, signedData.length);
-            byte[] ed25519Signature = ed25519Buffer.c(ed25519PrivateKey);
+            ed25519Buffer.update(signedData, 0, signedData.length);
+            byte[] ed25519Signature = ed25519Buffer.generateSignature();
             MLDSASigner signer = new MLDSASigner();
             MLDSAParameters parameters = HybridSignatureVerifier.mlDsaParameters;
             byte[] mlDsaKey = signingKey.mlDsaKey;

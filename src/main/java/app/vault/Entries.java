@@ -1,0 +1,29 @@
+package app.vault;
+
+/**
+ * Encoded vault files as the repository keeps them.
+ */
+public final class Entries {
+    public static final class Entry {
+        /**
+         * The bytes of an encoded vault and, in meta, the vault version they hold.
+         */
+        public static final class Payload {
+            public final byte[] bytes;
+            public final Meta meta;
+
+            public Payload(byte[] bytes, Meta meta) {
+                this.bytes = bytes;
+                this.meta = meta;
+            }
+        }
+
+        public static final class Meta {
+            public final long timestamp;
+
+            public Meta(long timestamp) {
+                this.timestamp = timestamp;
+            }
+        }
+    }
+}

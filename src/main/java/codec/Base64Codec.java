@@ -1,0 +1,7 @@
+package codec;
+
+/**
+ * app.util.Base64Codec under the name the vault imports.
+ */
+public final class Base64Codec extends app.util.Base64Codec {
+}

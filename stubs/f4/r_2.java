@@ -1,0 +1,13 @@
+// Stand-in for kotlin.text.StringsKt (split) under its obfuscated name; hands on to kotlin-stdlib.
+package f4;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+public final class r_2 {
+    /** split(delimiters) */
+    public static List<String> Q(String text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+}
