@@ -16,7 +16,7 @@ public final class AcceptRemoteVersionContinuation extends ContinuationFrame {
 
     public SuspendMutex mutex;
 
-    public AcceptRemoteVersionContinuation(VaultRepository vaultRepository, ContinuationFrame c) {
+    public AcceptRemoteVersionContinuation(VaultRepository vaultRepository, kotlin.coroutines.Continuation c) {
         super(c);
         this.repository = vaultRepository;
     }

@@ -18,7 +18,7 @@ public final class CreateContinuation extends ContinuationFrame {
 
     public Object result;
 
-    public CreateContinuation(VaultRepository vaultRepository, ContinuationFrame c) {
+    public CreateContinuation(VaultRepository vaultRepository, kotlin.coroutines.Continuation c) {
         super(c);
         this.repository = vaultRepository;
     }

@@ -18,7 +18,7 @@ public final class DeleteContinuation extends ContinuationFrame {
 
     public Object result;
 
-    public DeleteContinuation(VaultRepository vaultRepository, ContinuationFrame c) {
+    public DeleteContinuation(VaultRepository vaultRepository, kotlin.coroutines.Continuation c) {
         super(c);
         this.repository = vaultRepository;
     }

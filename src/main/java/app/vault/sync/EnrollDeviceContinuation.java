@@ -16,7 +16,7 @@ public final class EnrollDeviceContinuation extends ContinuationFrame {
 
     public SuspendMutex mutex;
 
-    public EnrollDeviceContinuation(VaultRepository vaultRepository, ContinuationFrame c) {
+    public EnrollDeviceContinuation(VaultRepository vaultRepository, kotlin.coroutines.Continuation c) {
         super(c);
         this.repository = vaultRepository;
     }

@@ -20,7 +20,7 @@ public final class ImportVaultContinuation extends ContinuationFrame {
 
     public SuspendMutex mutex;
 
-    public ImportVaultContinuation(VaultRepository vaultRepository, ContinuationFrame c) {
+    public ImportVaultContinuation(VaultRepository vaultRepository, kotlin.coroutines.Continuation c) {
         super(c);
         this.repository = vaultRepository;
     }

@@ -18,7 +18,7 @@ public final class LockIfIdleContinuation extends ContinuationFrame {
 
     public SuspendMutex mutex;
 
-    public LockIfIdleContinuation(VaultRepository vaultRepository, ContinuationFrame c) {
+    public LockIfIdleContinuation(VaultRepository vaultRepository, kotlin.coroutines.Continuation c) {
         super(c);
         this.repository = vaultRepository;
     }

@@ -16,7 +16,7 @@ public final class LockNowContinuation extends ContinuationFrame {
 
     public SuspendMutex mutex;
 
-    public LockNowContinuation(VaultRepository vaultRepository, ContinuationFrame c) {
+    public LockNowContinuation(VaultRepository vaultRepository, kotlin.coroutines.Continuation c) {
         super(c);
         this.repository = vaultRepository;
     }

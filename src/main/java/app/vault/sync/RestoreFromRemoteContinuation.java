@@ -22,7 +22,7 @@ public final class RestoreFromRemoteContinuation extends ContinuationFrame {
 
     public AccountRecord header;
 
-    public RestoreFromRemoteContinuation(VaultRepository vaultRepository, ContinuationFrame c) {
+    public RestoreFromRemoteContinuation(VaultRepository vaultRepository, kotlin.coroutines.Continuation c) {
         super(c);
         this.repository = vaultRepository;
     }

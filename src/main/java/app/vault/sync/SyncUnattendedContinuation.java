@@ -22,7 +22,7 @@ public final class SyncUnattendedContinuation extends ContinuationFrame {
 
     public int version;
 
-    public SyncUnattendedContinuation(VaultRepository vaultRepository, ContinuationFrame c) {
+    public SyncUnattendedContinuation(VaultRepository vaultRepository, kotlin.coroutines.Continuation c) {
         super(c);
         this.repository = vaultRepository;
     }

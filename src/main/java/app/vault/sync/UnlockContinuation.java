@@ -18,7 +18,7 @@ public final class UnlockContinuation extends ContinuationFrame {
 
     public SuspendMutex mutex;
 
-    public UnlockContinuation(VaultRepository vaultRepository, ContinuationFrame c) {
+    public UnlockContinuation(VaultRepository vaultRepository, kotlin.coroutines.Continuation c) {
         super(c);
         this.repository = vaultRepository;
     }

@@ -18,7 +18,7 @@ public final class UnlockWithMasterKeyContinuation extends ContinuationFrame {
 
     public SuspendMutex mutex;
 
-    public UnlockWithMasterKeyContinuation(VaultRepository vaultRepository, ContinuationFrame c) {
+    public UnlockWithMasterKeyContinuation(VaultRepository vaultRepository, kotlin.coroutines.Continuation c) {
         super(c);
         this.repository = vaultRepository;
     }

@@ -20,7 +20,7 @@ public final class UpsertContinuation extends ContinuationFrame {
 
     public SuspendMutex mutex;
 
-    public UpsertContinuation(VaultRepository vaultRepository, ContinuationFrame c) {
+    public UpsertContinuation(VaultRepository vaultRepository, kotlin.coroutines.Continuation c) {
         super(c);
         this.repository = vaultRepository;
     }

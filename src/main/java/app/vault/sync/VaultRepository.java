@@ -1,0 +1,467 @@
+package app.vault.sync;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.SystemClock;
+
+import app.codec.VaultCodec;
+import app.ui.passkey.ValueOrPasskeyMatcher;
+import app.util.Base64Codec;
+import app.vault.ByteCopier;
+import app.vault.Entries;
+import app.vault.PassphraseUnwrapper;
+import app.vault.Vault;
+import app.vault.VaultReader;
+
+import auth.crypto.Argon2;
+import auth.crypto.AuthCryptoKt;
+import auth.crypto.HybridSignatureVerifier;
+
+import com.velralix.core.format.KdfParams;
+import com.velralix.core.format.Recipient;
+import com.velralix.core.format.VaultContent;
+import com.velralix.core.model.PasskeyEntry;
+import com.velralix.core.model.Tombstone;
+
+import errors.VaultError;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import locks.SuspendLock;
+
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters;
+import org.bouncycastle.crypto.params.MLDSAPrivateKeyParameters;
+
+/**
+ * The vault as the app keeps it: the encoded file in the account record, the opened vault while
+ * unlocked, this device's key in backupStore. Every operation runs under one mutex. Each suspend
+ * method is the state machine of its frame (XContinuation): label 0 takes the mutex, and when the
+ * mutex is handed over later the frame calls the method again with its label's sign bit set.
+ */
+public class VaultRepository {
+    public final AccountRepository accounts;
+    public final DeviceKeyStore backupStore;
+    protected final SuspendLock mutex = new SuspendLock();
+    private volatile Vault vault;
+    private volatile long lastActivity = SystemClock.elapsedRealtime();
+
+    public VaultRepository(Context context, AccountRepository accounts) {
+        this.accounts = accounts;
+        this.backupStore = new DeviceKeyStore(new File(context.getFilesDir(), "device.key"));
+    }
+
+    /** The passkeys of one relying party, or none while locked. */
+    public final List<PasskeyEntry> findPasskeys(String rpId) {
+        Vault vault = this.vault;
+        List<PasskeyEntry> found = new ArrayList<>();
+        if (vault != null) {
+            for (PasskeyEntry entry : vault.passkeys) {
+                if (entry.rpId.equals(rpId)) {
+                    found.add(entry);
+                }
+            }
+        }
+        return found;
+    }
+
+    public final Object create(char[] password, Continuation<? super Unit> completion) {
+        CreateContinuation frame;
+        if (completion instanceof CreateContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new CreateContinuation(this, completion);
+        }
+        if (frame.label == 0) {
+            frame.key = password;
+            frame.mutex = mutex;
+            frame.label = 1;
+            if (mutex.lock(null, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            ResultKt.throwOnFailure(frame.result);
+        }
+        try {
+            createVault(frame.key);
+            return Unit.INSTANCE;
+        } finally {
+            frame.mutex.unlock(null);
+        }
+    }
+
+    /** Opens the stored vault with password, or creates one under it when none is stored. */
+    public final Object unlock(char[] password, Continuation<? super Unit> completion) {
+        UnlockContinuation frame;
+        if (completion instanceof UnlockContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new UnlockContinuation(this, completion);
+        }
+        if (frame.label == 0) {
+            frame.password = password;
+            frame.mutex = mutex;
+            frame.label = 1;
+            if (mutex.lock(null, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            ResultKt.throwOnFailure(frame.result);
+        }
+        try {
+            if (accounts.currentAccount().vaultId.isEmpty()) {
+                createVault(frame.password);
+            } else {
+                open(storedReader().open(new PassphraseUnwrapper(frame.password)));
+            }
+            return Unit.INSTANCE;
+        } finally {
+            frame.mutex.unlock(null);
+        }
+    }
+
+    /** Opens the stored vault with its content key, as the biometric prompt gives it back. */
+    public final Object unlockWithMasterKey(byte[] masterKey, Continuation<? super Unit> completion) {
+        UnlockWithMasterKeyContinuation frame;
+        if (completion instanceof UnlockWithMasterKeyContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new UnlockWithMasterKeyContinuation(this, completion);
+        }
+        if (frame.label == 0) {
+            frame.masterKey = masterKey;
+            frame.mutex = mutex;
+            frame.label = 1;
+            if (mutex.lock(null, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            ResultKt.throwOnFailure(frame.result);
+        }
+        try {
+            open(storedReader().open(new ByteCopier(frame.masterKey)));
+            return Unit.INSTANCE;
+        } finally {
+            frame.mutex.unlock(null);
+        }
+    }
+
+    /** Adds entry, or replaces the passkey with its id. A vault past the format's limits is VaultError.StoreFull. */
+    public final Object upsert(PasskeyEntry entry, Continuation<? super Unit> completion) {
+        UpsertContinuation frame;
+        if (completion instanceof UpsertContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new UpsertContinuation(this, completion);
+        }
+        if (frame.label == 0) {
+            frame.entry = entry;
+            frame.mutex = mutex;
+            frame.label = 1;
+            if (mutex.lock(null, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            ResultKt.throwOnFailure(frame.result);
+        }
+        try {
+            Vault vault = openVault();
+            try {
+                PasskeyEntry added = frame.entry;
+                W3.l_2<Vault, Unit> add = draft -> {
+                    draft.addPasskey(added);
+                    return Unit.INSTANCE;
+                };
+                store(vault, Vault.applyAndEncode(vault, add));
+            } catch (VaultCodec.SizeLimitException ex) {
+                throw new VaultError.StoreFull();
+            }
+            return Unit.INSTANCE;
+        } finally {
+            frame.mutex.unlock(null);
+        }
+    }
+
+    /** Removes the passkey with this id and leaves a tombstone, so a sync removes it elsewhere too. */
+    public final Object delete(String id, Continuation<? super Unit> completion) {
+        DeleteContinuation frame;
+        if (completion instanceof DeleteContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new DeleteContinuation(this, completion);
+        }
+        if (frame.label == 0) {
+            frame.id = id;
+            frame.mutex = mutex;
+            frame.label = 1;
+            if (mutex.lock(null, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            ResultKt.throwOnFailure(frame.result);
+        }
+        try {
+            Vault vault = openVault();
+            String removed = frame.id;
+            W3.l_2<Vault, Unit> remove = draft -> {
+                K3.t_2.z(draft.passkeys, new ValueOrPasskeyMatcher(1, removed));
+                draft.tombstones.add(new Tombstone(removed, System.currentTimeMillis()));
+                return Unit.INSTANCE;
+            };
+            store(vault, Vault.applyAndEncode(vault, remove));
+            return Unit.INSTANCE;
+        } finally {
+            frame.mutex.unlock(null);
+        }
+    }
+
+    /**
+     * Makes this device a recipient of the vault under the key in backupStore, made on first use.
+     * False while locked or when the key cannot be kept.
+     */
+    public final Object enrollThisDevice(Continuation<? super Boolean> completion) {
+        EnrollDeviceContinuation frame;
+        if (completion instanceof EnrollDeviceContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new EnrollDeviceContinuation(this, completion);
+        }
+        if (frame.label == 0) {
+            frame.mutex = mutex;
+            frame.label = 1;
+            if (mutex.lock(null, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            ResultKt.throwOnFailure(frame.result);
+        }
+        try {
+            Vault vault = this.vault;
+            if (vault == null) {
+                return false;
+            }
+            DeviceKeyStore.DeviceKey device;
+            try {
+                device = backupStore.keyFile().exists() ? backupStore.read() : backupStore.create();
+            } catch (IOException ex) {
+                return false;
+            }
+            W3.l_2<Vault, Unit> enroll = draft -> {
+                Vault.addDevice(draft, device.id, Build.MODEL, device.publicKey);
+                return Unit.INSTANCE;
+            };
+            store(vault, Vault.applyAndEncode(vault, enroll));
+            return true;
+        } finally {
+            frame.mutex.unlock(null);
+        }
+    }
+
+    /**
+     * Replaces the stored vault with a backup file that opens with password, and unlocks it. A
+     * wrong passphrase or a file that does not read is a Failure naming why.
+     */
+    public final Object importVault(byte[] data, char[] password, Continuation<? super VaultSyncEngine.SyncOutcome> completion) {
+        ImportVaultContinuation frame;
+        if (completion instanceof ImportVaultContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ImportVaultContinuation(this, completion);
+        }
+        if (frame.label == 0) {
+            frame.data = data;
+            frame.password = password;
+            frame.mutex = mutex;
+            frame.label = 1;
+            if (mutex.lock(null, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            ResultKt.throwOnFailure(frame.result);
+        }
+        try {
+            Vault imported;
+            try {
+                imported = new VaultReader(frame.data).open(new PassphraseUnwrapper(frame.password));
+            } catch (IllegalArgumentException | SecurityException ex) {
+                return new VaultSyncEngine.SyncOutcome.Failure(String.valueOf(ex.getMessage()));
+            }
+            if (imported == null) {
+                return new VaultSyncEngine.SyncOutcome.Failure("wrong passphrase");
+            }
+            accounts.update(new ResetEntryMapper(new Entries.Entry.Payload(frame.data, new Entries.Entry.Meta(imported.version)), imported));
+            open(imported);
+            return new VaultSyncEngine.SyncOutcome.Success(imported.passkeys.size());
+        } finally {
+            frame.mutex.unlock(null);
+        }
+    }
+
+    public final Object lockNow(Continuation<? super Unit> completion) {
+        LockNowContinuation frame;
+        if (completion instanceof LockNowContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new LockNowContinuation(this, completion);
+        }
+        if (frame.label == 0) {
+            frame.mutex = mutex;
+            frame.label = 1;
+            if (mutex.lock(null, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            ResultKt.throwOnFailure(frame.result);
+        }
+        try {
+            close();
+            return Unit.INSTANCE;
+        } finally {
+            frame.mutex.unlock(null);
+        }
+    }
+
+    /** Locks when the vault has not been used for the account's auto-lock time. */
+    public final Object lockIfIdle(Continuation<? super Unit> completion) {
+        LockIfIdleContinuation frame;
+        if (completion instanceof LockIfIdleContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new LockIfIdleContinuation(this, completion);
+        }
+        if (frame.label == 0) {
+            // Measured before waiting for the mutex, so time spent waiting is not counted as use.
+            frame.idleMillis = SystemClock.elapsedRealtime() - lastActivity;
+            frame.mutex = mutex;
+            frame.label = 1;
+            if (mutex.lock(null, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            ResultKt.throwOnFailure(frame.result);
+        }
+        try {
+            int autoLockSeconds = accounts.currentAccount().autoLockSeconds;
+            if (autoLockSeconds > 0 && frame.idleMillis >= autoLockSeconds * 1000L) {
+                close();
+            }
+            return Unit.INSTANCE;
+        } finally {
+            frame.mutex.unlock(null);
+        }
+    }
+
+    /**
+     * Takes the older version the server went back to as the version of the last sync, so the
+     * next sync merges the server copy instead of refusing it.
+     */
+    public final Object acceptRemoteVersion(Continuation<? super Unit> completion) {
+        AcceptRemoteVersionContinuation frame;
+        if (completion instanceof AcceptRemoteVersionContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new AcceptRemoteVersionContinuation(this, completion);
+        }
+        if (frame.label == 0) {
+            frame.mutex = mutex;
+            frame.label = 1;
+            if (mutex.lock(null, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            ResultKt.throwOnFailure(frame.result);
+        }
+        try {
+            accounts.update(record -> record.pendingFork == null ? record
+                    : AccountRecord.copy(record, null, null, null, null, null, null, null, record.pendingFork, 0L, 0, null, 895));
+            return Unit.INSTANCE;
+        } finally {
+            frame.mutex.unlock(null);
+        }
+    }
+
+    /** A new vault under password, with the default Argon2id settings; stored and left open. */
+    private void createVault(char[] password) {
+        SecureRandom random = new SecureRandom();
+        byte[] key = new byte[32];
+        random.nextBytes(key);
+        Ed25519PrivateKeyParameters ed25519 = new Ed25519PrivateKeyParameters(random);
+        byte[] mlDsaSeed = new byte[32];
+        random.nextBytes(mlDsaSeed);
+        byte[] publicKey = K3.m_2.M(ed25519.generatePublicKey().getEncoded(),
+                new MLDSAPrivateKeyParameters(HybridSignatureVerifier.mlDsaParameters, mlDsaSeed).getPublicKeyParameters().getEncoded());
+        byte[] salt = new byte[16];
+        random.nextBytes(salt);
+        byte[] nonce = new byte[24];
+        random.nextBytes(nonce);
+        Argon2.Params params = Argon2.DEFAULT_PARAMS;
+        byte[] wrappingKey = Argon2.hash(password, salt, params);
+        byte[] wrappedKey = AuthCryptoKt.xChaCha20Poly1305Encrypt(wrappingKey, nonce, key,
+                "velralix/recipient/passphrase/v1".getBytes(StandardCharsets.UTF_8));
+        K3.m_2.y(wrappingKey);
+        Recipient passphrase = new Recipient.Passphrase(new KdfParams(params.memoryKib, params.iterations, params.parallelism,
+                Base64Codec.encode(salt)), Base64Codec.encode(wrappedKey), Base64Codec.encode(nonce));
+        String signingKey = Vault.KeyEncoder.encodeKey(new HybridSignatureVerifier.PrivateKey(ed25519.getEncoded(), mlDsaSeed));
+        Vault vault = new Vault(key, 0, new ArrayList<>(List.of(passphrase)), new VaultContent(signingKey, List.of(), List.of(), List.of()), publicKey);
+        byte[] bytes = vault.encode(random);
+        accounts.update(new ResetEntryMapper(new Entries.Entry.Payload(bytes, new Entries.Entry.Meta(vault.version)), vault));
+        open(vault);
+    }
+
+    private VaultReader storedReader() {
+        return new VaultReader(Base64Codec.decode(accounts.currentAccount().vaultId));
+    }
+
+    /** Holds opened as the unlocked vault; null (a wrong passphrase) leaves the repository locked. */
+    protected final void open(Vault opened) {
+        if (opened == null) {
+            throw new IllegalArgumentException("wrong passphrase");
+        }
+        close();
+        vault = opened;
+        lastActivity = SystemClock.elapsedRealtime();
+    }
+
+    /** The unlocked vault; work that needs its key is refused while locked. */
+    protected final Vault openVault() {
+        Vault vault = this.vault;
+        if (vault == null) {
+            throw new IllegalStateException("the vault is locked");
+        }
+        return vault;
+    }
+
+    /** Keeps an edit of vault, encoded as bytes, as the stored vault file. */
+    private void store(Vault vault, byte[] bytes) {
+        accounts.update(record -> AccountRecord.copy(record, null, null, null, null, Base64Codec.encode(bytes), null, null, 0L,
+                vault.version, 0, null, 1775));
+        lastActivity = SystemClock.elapsedRealtime();
+    }
+
+    private void close() {
+        Vault vault = this.vault;
+        this.vault = null;
+        if (vault != null) {
+            vault.wipe();
+        }
+    }
+}
