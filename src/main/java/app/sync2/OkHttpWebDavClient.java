@@ -107,9 +107,13 @@ public final class OkHttpWebDavClient implements WebDavClient {
         return sequence.toString() + "/" + joined;
     }
 
-    public Object get(String path, String etag, P3.c_2 continuation) {
+    public Object get(String path, String etag, kotlin.coroutines.Continuation continuation) {
         p4.c_2 dispatcher = P_2.a;
         return L0.f_2.d(p4.b_2.k, new OkHttpWebDavClientGet(this, path, etag, null), continuation);
+    }
+
+    public Object put(String path, byte[] body, String ifMatchEtag, boolean createOnly, kotlin.coroutines.Continuation continuation) {
+        return L0.f_2.d(p4.b_2.k, new OkHttpWebDavClientPut(this, path, body, ifMatchEtag, createOnly, null), continuation);
     }
 
     public static String quoteEtag(OkHttpWebDavClient client, String etag) {
@@ -160,7 +164,7 @@ public final class OkHttpWebDavClient implements WebDavClient {
         }
         source.x(68222997L);
         // A buffered size above 68222996, one below the number passed just above, is reported as
-        // an Error instead of being returned. An EOFException goes to the caller's IOException
+        // an Error instead of being returned. A read error goes to the caller's IOException
         // handling.
         return source.d().d > 68222996
                 ? new WebDavClient.GetResult.Error("the vault on the server is larger than any vault can be")

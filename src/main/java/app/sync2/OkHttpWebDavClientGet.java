@@ -56,8 +56,8 @@ public final class OkHttpWebDavClientGet extends i_2 implements p_2 {
         }
         builder.c("GET", null);
         u_2 request = builder.a();
-        // An IOException from the call or from reading the body, including readBody's
-        // EOFException, becomes an Error result instead of propagating.
+        // An IOException from the call or from reading the body in readBody becomes an Error
+        // result instead of propagating.
         try {
             x_2 response = new C4.e_2(this.this$0.client, request, false).f();
             WebDavClient.GetResult outcome;
