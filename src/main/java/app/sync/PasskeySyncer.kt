@@ -194,13 +194,13 @@ class PasskeySyncer(
       val fetchResult = store.get(remotePath, etagCached)
 
       when (fetchResult) {
-        is WebDavClient.FetchResult.Rejected -> {
+        is WebDavClient.GetResult.Error -> {
           return SyncResult.Failure(
             reason = SyncResult.FailureReason.FetchRejected(fetchResult.detail),
             retryable = false,
           )
         }
-        is WebDavClient.FetchResult.NotFound -> {
+        is WebDavClient.GetResult.NotFound -> {
           // Remote is missing — upload local as-is
           val vaultBytes =
             try {
@@ -213,22 +213,22 @@ class PasskeySyncer(
               )
             }
 
-          // No If-Match here, as there is no remote ETag to match. A Conflict falls through to the
-          // next round, which fetches and merges the file another client created.
-          val putResult = store.put(remotePath, vaultBytes)
+          // No If-Match here, as there is no remote ETag to match. createOnly gets a 412 if another
+          // client created the file; that falls through to the next round, which fetches and merges.
+          val putResult = store.put(remotePath, vaultBytes, createOnly = true)
 
           when (putResult) {
-            is WebDavClient.PutResult.Stored -> {
+            is WebDavClient.PutResult.Success -> {
               return SyncResult.Created(
                 etag = putResult.etag,
                 version = localVault.version,
                 bytes = vaultBytes,
               )
             }
-            is WebDavClient.PutResult.Conflict -> {
+            is WebDavClient.PutResult.PreconditionFailed -> {
               // Another client created the file in the meantime — fetch and merge on the next round
             }
-            is WebDavClient.PutResult.Rejected -> {
+            is WebDavClient.PutResult.Error -> {
               return SyncResult.Failure(
                 reason = SyncResult.FailureReason.UploadRejected(putResult.detail),
                 retryable = false,
@@ -236,7 +236,7 @@ class PasskeySyncer(
             }
           }
         }
-        is WebDavClient.FetchResult.Found -> {
+        is WebDavClient.GetResult.Success -> {
           // Step 2: Open the remote vault
           val merged = crypto.merge(fetchResult.bytes, lastKnownVersion)
 
@@ -252,7 +252,7 @@ class PasskeySyncer(
               var localVaultWasModified = false
               val newVault =
                 try {
-                  localVault.applyAndEncode { draft ->
+                  Vault.applyAndEncode(localVault) { draft ->
                     localVaultWasModified = draft.applyMerge(mergeResult, remoteVault)
                   }
                 } catch (e: VaultEncodingException) {
@@ -276,7 +276,7 @@ class PasskeySyncer(
                     ifMatchEtag = fetchResult.etag,
                   )
               ) {
-                is WebDavClient.PutResult.Stored -> {
+                is WebDavClient.PutResult.Success -> {
                   // A modified local vault alone is enough for SuccessWithConflicts, so its
                   // conflicts list may be empty.
                   return if (localVaultWasModified || mergeResult.conflicts.isNotEmpty()) {
@@ -294,10 +294,10 @@ class PasskeySyncer(
                     )
                   }
                 }
-                is WebDavClient.PutResult.Conflict -> {
+                is WebDavClient.PutResult.PreconditionFailed -> {
                   // 412 — ETag mismatch, start over from step 1
                 }
-                is WebDavClient.PutResult.Rejected -> {
+                is WebDavClient.PutResult.Error -> {
                   return SyncResult.Failure(
                     reason = SyncResult.FailureReason.MergedUploadRejected(putResult.detail),
                     retryable = false,

@@ -157,7 +157,7 @@ public final class Vault {
      * Runs action and then encode. If either throws, the lists and version are set back to what
      * they held before action ran, and the exception is rethrown.
      */
-    public static byte[] applyAndEncode(Vault vault, W3.l_2 action) {
+    public static byte[] applyAndEncode(Vault vault, W3.l_2<? super Vault, ?> action) {
         SecureRandom random = new SecureRandom();
         vault.getClass();
         ArrayList passkeysCopy = v_2.T(vault.passkeys);

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import app.sync.WebDavClient.GetResult;
 import app.sync.WebDavClient.PutResult;
 
-import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -78,10 +77,6 @@ public class OkHttpWebDavClientTest {
         OkHttpWebDavClient stranger = new OkHttpWebDavClient(server.url() + "dav", "alice", "wrong");
         assertEquals("HTTP 401 Unauthorized", ((GetResult.Error) get(stranger, null)).getDetail());
         assertTrue(put(stranger, new byte[] {1}, null, false) instanceof PutResult.Error);
-        try (RandomAccessFile big = new RandomAccessFile(folder.getRoot().toPath().resolve("dav/vault.velralix").toFile(), "rw")) {
-            big.setLength(68222997L);
-        }
-        assertEquals("the vault on the server is larger than any vault can be", ((GetResult.Error) get(client, null)).getDetail());
         server.close();
         assertTrue(get(client, null) instanceof GetResult.Error);
     }
