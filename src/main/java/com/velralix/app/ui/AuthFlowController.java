@@ -13,7 +13,7 @@ import stdlib.NoWhenBranchMatchedException;
  * Pairing callbacks that update the UI state, but only while the session they were started for
  * is still the view model's current session.
  */
-public final class AuthFlowController {
+public final class AuthFlowController implements PairingSession.Listener {
     public final VaultViewModel viewModel;
     /**
      * Holds the session these callbacks were started for; a null element means it was never set,

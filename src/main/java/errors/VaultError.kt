@@ -1,0 +1,7 @@
+package errors
+
+/** Vault failures that callers tell apart from any other. */
+sealed class VaultError(message: String) : Exception(message) {
+    /** The vault has no room for another passkey. */
+    class StoreFull : VaultError("the vault is full")
+}
