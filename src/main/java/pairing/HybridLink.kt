@@ -62,8 +62,7 @@ class HybridLink(private val socket: Socket, private val sendKey: ByteArray, pri
     override fun close() = socket.close()
 
     companion object {
-        @JvmField
-        val P256 = ECDomainParameters(CustomNamedCurves.getByName("P-256"))
+        private val P256 = ECDomainParameters(CustomNamedCurves.getByName("P-256"))
 
         @JvmStatic
         fun newKeyPair(): AsymmetricCipherKeyPair =
