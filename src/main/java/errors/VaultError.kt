@@ -1,7 +1,7 @@
 package errors
 
-/** Failures of vault operations that callers tell apart. */
+/** Vault failures that callers tell apart from any other. */
 sealed class VaultError(message: String) : RuntimeException(message) {
-    /** The vault would outgrow the file format's size limits. */
+    /** The vault has no room for another passkey. */
     class StoreFull : VaultError("the vault is full")
 }
