@@ -51,4 +51,12 @@ interface WebDavClient {
       val detail: String,
     ) : PutResult()
   }
+
+  /** What a sync keeps of its session with the server. */
+  object Session {
+    /** The server copy's ETag, sent back with the next fetch; null when the server gave none. */
+    class Token(
+      @JvmField val name: String?,
+    )
+  }
 }

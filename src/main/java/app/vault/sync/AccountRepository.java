@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AccountRepository {
     public final AtomicFile file;
-    private AccountRecord record;
+    private app.vault.sync.AccountRecord record;
 
     public AccountRepository(Context context) {
         this.file = new AtomicFile(new File(context.getFilesDir(), "account.properties"));
     }
 
-    public final synchronized AccountRecord currentAccount() {
+    public final synchronized app.vault.sync.AccountRecord currentAccount() {
         if (record == null) {
             Properties stored = new Properties();
             try (InputStream in = file.openRead()) {
@@ -46,8 +46,8 @@ public final class AccountRepository {
     }
 
     /** Stores what change makes of the current record, and returns it. */
-    public final synchronized AccountRecord update(Function1<? super AccountRecord, ? extends AccountRecord> change) {
-        AccountRecord next = change.invoke(currentAccount());
+    public final synchronized app.vault.sync.AccountRecord update(Function1<? super app.vault.sync.AccountRecord, ? extends app.vault.sync.AccountRecord> change) {
+        app.vault.sync.AccountRecord next = change.invoke(currentAccount());
         Properties stored = new Properties();
         stored.setProperty("name", next.name);
         stored.setProperty("server", next.server);

@@ -1,10 +1,15 @@
 package app.vault.sync;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.SystemClock;
 
 import app.codec.VaultCodec;
+import app.crypto.MergeCrypto;
+import app.sync.PasskeySyncer;
+import app.sync.WebDavClient;
+import app.sync2.OkHttpWebDavClient;
 import app.ui.passkey.ValueOrPasskeyMatcher;
 import app.util.Base64Codec;
 import app.vault.ByteCopier;
@@ -36,6 +41,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.TimeoutKt;
 
 import locks.SuspendLock;
 
@@ -49,13 +55,20 @@ import org.bouncycastle.crypto.params.MLDSAPrivateKeyParameters;
  * mutex is handed over later the frame calls the method again with its label's sign bit set.
  */
 public class VaultRepository {
+    public final Context context;
     public final AccountRepository accounts;
     public final DeviceKeyStore backupStore;
+    /** How long a restore waits for the server copy. */
+    public static final long RESTORE_TIMEOUT_MILLIS = 60_000L;
     protected final SuspendLock mutex = new SuspendLock();
     private volatile Vault vault;
     private volatile long lastActivity = SystemClock.elapsedRealtime();
+    // The server copy that restoreFromRemote opened, with the record update that stores it.
+    private Vault restored;
+    private EntryCopyMapper restoredRecord;
 
     public VaultRepository(Context context, AccountRepository accounts) {
+        this.context = context;
         this.accounts = accounts;
         this.backupStore = new DeviceKeyStore(new File(context.getFilesDir(), "device.key"));
     }
@@ -396,6 +409,155 @@ public class VaultRepository {
             return Unit.INSTANCE;
         } finally {
             frame.mutex.unlock(null);
+        }
+    }
+
+    /**
+     * Syncs the unlocked vault with the account's WebDAV server. A successful upload becomes the
+     * stored vault, with the server's ETag; a server copy older than the last sync is kept as the
+     * pending fork that acceptRemoteVersion takes.
+     */
+    public final Object syncUnattended(Continuation<? super PasskeySyncer.SyncResult> completion) {
+        SyncUnattendedContinuation frame;
+        if (completion instanceof SyncUnattendedContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SyncUnattendedContinuation(this, completion);
+        }
+        if (frame.label == 0) {
+            frame.mutex = mutex;
+            frame.label = 1;
+            if (mutex.lock(null, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else if (frame.label == 1) {
+            ResultKt.throwOnFailure(frame.result);
+        }
+        boolean holding = true;
+        try {
+            Object result;
+            if (frame.label == 1) {
+                Vault vault = this.vault;
+                if (vault == null) {
+                    return new PasskeySyncer.SyncResult.Failure(new PasskeySyncer.SyncResult.FailureReason.Unknown("the vault is locked"), false);
+                }
+                AccountRecord record = accounts.currentAccount();
+                if (record.name.isEmpty()) {
+                    return PasskeySyncer.SyncResult.Idle.INSTANCE;
+                }
+                PasskeySyncer syncer = new PasskeySyncer(new OkHttpWebDavClient(record.name, record.server, record.username), record.label, new MergeCrypto(vault));
+                frame.settings = vault;
+                frame.label = 2;
+                result = syncer.sync(vault, record.accountId.isEmpty() ? null : record.accountId, record.syncedVersion, frame);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    holding = false;
+                    return result;
+                }
+            } else {
+                ResultKt.throwOnFailure(frame.result);
+                result = frame.result;
+            }
+            if (result instanceof PasskeySyncer.SyncResult.Success uploaded) {
+                accounts.update(new EntryCopyMapper(new Entries.Entry.Payload(uploaded.getBytes(), new Entries.Entry.Meta(uploaded.getVersion())),
+                        new WebDavClient.Session.Token(uploaded.getEtag())));
+            } else if (result instanceof PasskeySyncer.SyncResult.RemoteUnusable unusable
+                    && unusable.getCause() instanceof PasskeySyncer.SyncResult.RemoteIssue.VersionConflict conflict) {
+                accounts.update(record -> AccountRecord.copy(record, null, null, null, null, null, null, null, 0L, 0L, 0, conflict.getActual(), 1023));
+            }
+            return result;
+        } finally {
+            if (holding) {
+                frame.mutex.unlock(null);
+            }
+        }
+    }
+
+    /**
+     * Fetches the server copy and opens it with password, for recoverFromBackup to store. Changes
+     * of the stored vault that no sync took are a Conflict; the reasons name what else stopped it.
+     */
+    public final Object restoreFromRemote(char[] password, Continuation<? super VaultSyncEngine.SyncReason> completion) {
+        RestoreFromRemoteContinuation frame;
+        if (completion instanceof RestoreFromRemoteContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new RestoreFromRemoteContinuation(this, completion);
+        }
+        if (frame.label == 0) {
+            frame.password = password;
+            frame.vaultRecord = mutex;
+            frame.label = 1;
+            if (mutex.lock(null, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else if (frame.label == 1) {
+            ResultKt.throwOnFailure(frame.result);
+        }
+        boolean holding = true;
+        try {
+            Object fetched;
+            if (frame.label == 1) {
+                AccountRecord header = accounts.currentAccount();
+                if (!header.vaultId.isEmpty() && header.localVersion != header.syncedVersion) {
+                    return VaultSyncEngine.SyncReason.Conflict.INSTANCE;
+                }
+                ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+                if (connectivity != null && connectivity.getActiveNetwork() == null) {
+                    return VaultSyncEngine.SyncReason.NoNetwork.INSTANCE;
+                }
+                OkHttpWebDavClient client = new OkHttpWebDavClient(header.name, header.server, header.username);
+                frame.header = header;
+                frame.label = 2;
+                fetched = TimeoutKt.withTimeoutOrNull(RESTORE_TIMEOUT_MILLIS, (scope, fetch) -> client.get(header.label, null, fetch), frame);
+                if (fetched == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    holding = false;
+                    return fetched;
+                }
+            } else {
+                ResultKt.throwOnFailure(frame.result);
+                fetched = frame.result;
+            }
+            if (fetched == null) {
+                return VaultSyncEngine.SyncReason.Timeout.INSTANCE;
+            }
+            if (fetched instanceof WebDavClient.GetResult.Error error) {
+                return new VaultSyncEngine.SyncReason.Custom(error.getDetail());
+            }
+            if (!(fetched instanceof WebDavClient.GetResult.Success found)) {
+                return VaultSyncEngine.SyncReason.Unknown.INSTANCE;
+            }
+            Vault opened;
+            try {
+                opened = new VaultReader(found.getBytes()).open(new PassphraseUnwrapper(frame.password));
+            } catch (IllegalArgumentException | SecurityException ex) {
+                return new VaultSyncEngine.SyncReason.Message(String.valueOf(ex.getMessage()));
+            }
+            if (opened == null) {
+                return new VaultSyncEngine.SyncReason.Message("wrong passphrase");
+            }
+            if (restored != null) {
+                restored.wipe();
+            }
+            restored = opened;
+            restoredRecord = new EntryCopyMapper(new Entries.Entry.Payload(found.getBytes(), new Entries.Entry.Meta(opened.version)),
+                    new WebDavClient.Session.Token(found.getEtag()));
+            return VaultSyncEngine.SyncReason.Unauthorized.INSTANCE;
+        } finally {
+            if (holding) {
+                frame.vaultRecord.unlock(null);
+            }
+        }
+    }
+
+    /** Stores the server copy that restoreFromRemote opened, as synced, and unlocks it. Runs under the mutex. */
+    protected final void takeRestored() {
+        if (restored != null) {
+            accounts.update(restoredRecord);
+            open(restored);
+            restored = null;
+            restoredRecord = null;
         }
     }
 
