@@ -55,11 +55,11 @@ import org.bouncycastle.crypto.params.MLDSAPrivateKeyParameters;
  * mutex is handed over later the frame calls the method again with its label's sign bit set.
  */
 public class VaultRepository {
-    public final Context context;
+    private final Context context;
     public final AccountRepository accounts;
     public final DeviceKeyStore backupStore;
     /** How long a restore waits for the server copy. */
-    public static final long RESTORE_TIMEOUT_MILLIS = 60_000L;
+    private static final long RESTORE_TIMEOUT_MILLIS = 60_000L;
     protected final SuspendLock mutex = new SuspendLock();
     private volatile Vault vault;
     private volatile long lastActivity = SystemClock.elapsedRealtime();
