@@ -1,8 +1,11 @@
 // Stand-in for Compose's ComposableLambdaImpl under its obfuscated name: a composable lambda that calls
-// its block.
+// its block in a group of its own key.
 package B0;
 
-public final class a_2 implements W3.p_2<Object, Object, Object> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class a_2 implements W3.p_2<Object, Object, Object>, W3.q_2<Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private final Object block;
@@ -16,6 +19,18 @@ public final class a_2 implements W3.p_2<Object, Object, Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object h(Object composer, Object changed) {
-        return ((W3.p_2<Object, Object, Object>) this.block).h(composer, changed);
+        t0.l_2 group = ((t0.k) composer).x(this.key);
+        Object result = ((Function2<Object, Object, Object>) this.block).invoke(composer, changed);
+        group.T();
+        return result;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object g(Object scope, Object composer, Object changed) {
+        t0.l_2 group = ((t0.k) composer).x(this.key);
+        Object result = ((Function3<Object, Object, Object, Object>) this.block).invoke(scope, composer, changed);
+        group.T();
+        return result;
     }
 }

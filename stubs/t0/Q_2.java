@@ -1,19 +1,41 @@
 // Stand-in for Compose's EffectsKt under its obfuscated name.
 package t0;
 
+import androidx.compose.runtime.RememberObserver;
+
+import kotlin.jvm.functions.Function2;
+
 public final class Q_2 {
     /** The DisposableEffectScope that effects run in. */
     public static final N_2 a = new N_2();
 
-    /** DisposableEffect: runs the effect when its key changes, disposing of the last result first. */
+    /** DisposableEffect: runs the effect after the pass, and disposes of its result when the key changes or it leaves. */
     public static void a(Object key, W3.l_2<N_2, M_2> effect, k composer) {
         boolean changed = composer.H(key);
         Object last = composer.g();
         if (changed || last == k.a_2.b) {
-            if (last instanceof M_2) {
-                ((M_2) last).a();
-            }
-            composer.z(effect.m(a));
+            composer.z(new RememberObserver() {
+                private M_2 result;
+
+                @Override
+                public void onRemembered() {
+                    this.result = effect.m(a);
+                }
+
+                @Override
+                public void onForgotten() {
+                    this.result.a();
+                }
+            });
+        }
+    }
+
+    /** LaunchedEffect(key1, key2): runs the block in the composition's scope, again when a key changes. */
+    public static void d(Object key1, Object key2, Function2 block, k composer) {
+        boolean changed = composer.H(key1) | composer.H(key2);
+        Object last = composer.g();
+        if (changed || last == k.a_2.b) {
+            composer.z(new d0_2(((l_2) composer).scope.getCoroutineContext(), block));
         }
     }
 }

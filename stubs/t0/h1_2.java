@@ -1,18 +1,28 @@
-// Stand-in for Compose's SnapshotMutableStateImpl (mutableStateOf) under its obfuscated name.
+// Stand-in for Compose's SnapshotMutableStateImpl (mutableStateOf) under its obfuscated name: a value
+// whose change schedules a new pass of the composition that made it (of every live one when made
+// outside a composition).
 package t0;
 
-public class h1_2 {
-    private Object value;
+import java.util.Objects;
 
-    public h1_2(Object value) {
+public class h1_2<T> implements w0_2<T> {
+    private final l_2 owner = l_2.current();
+    private T value;
+
+    public h1_2(T value) {
         this.value = value;
     }
 
-    public Object getValue() {
+    @Override
+    public T getValue() {
         return this.value;
     }
 
-    public void setValue(Object value) {
-        this.value = value;
+    @Override
+    public void setValue(T value) {
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            l_2.invalidate(this.owner);
+        }
     }
 }

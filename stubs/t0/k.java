@@ -1,40 +1,72 @@
-// Stand-in for Compose's Composer (androidx.compose.runtime.Composer) under its obfuscated name.
+// Stand-in for Compose's Composer (androidx.compose.runtime.Composer) under its obfuscated name, a
+// subtype of its readable name runtime.Composer; each obfuscated member hands on to the readable one.
 package t0;
 
-public interface k {
+public interface k extends runtime.Composer {
+    /** Composer.Companion */
+    a_2 Companion = new a_2();
+
     /** startRestartGroup */
-    l_2 x(int key);
+    default l_2 x(int key) {
+        return (l_2) startRestartGroup(key);
+    }
 
     /** changed(Any?) */
-    boolean m(Object value);
-
-    /** changed(Int) */
-    boolean i(int value);
+    default boolean H(Object value) {
+        return changed(value);
+    }
 
     /** changedInstance */
-    boolean H(Object value);
+    default boolean m(Object value) {
+        return changedInstance(value);
+    }
 
-    /** skipping: true when the arguments are unchanged and the body may be skipped. */
-    boolean B();
+    /** changed(Int) */
+    default boolean i(int value) {
+        return changed(value);
+    }
+
+    /** skipping */
+    default boolean B() {
+        return getSkipping();
+    }
 
     /** skipToGroupEnd */
-    void e();
+    default void e() {
+        skipToGroupEnd();
+    }
 
-    /** rememberedValue: the value remembered at this place, or Empty the first time. */
-    Object g();
+    /** rememberedValue */
+    default Object g() {
+        return rememberedValue();
+    }
 
     /** updateRememberedValue */
-    void z(Object value);
+    default void z(Object value) {
+        updateRememberedValue(value);
+    }
 
-    /** consume: the value of a CompositionLocal here. */
-    Object l(O_2 local);
+    /** consume */
+    default Object l(s1_2 local) {
+        return consume(local);
+    }
+
+    /** startReplaceGroup */
+    default void I(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** endReplaceGroup */
+    default void y() {
+        endReplaceGroup();
+    }
 
     /** Composer.Companion */
     final class a_2 {
         /** Empty: the remembered value of a place that holds none yet. */
         public static final a b = new a();
 
-        public static final class a {
+        public static final class a extends runtime.Composer.Companion.EmptyMarker {
         }
     }
 }

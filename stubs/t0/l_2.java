@@ -1,73 +1,256 @@
-// Stand-in for Compose's ComposerImpl under its obfuscated name: remembered values in call order,
-// CompositionLocal values provided around content, and restart scopes. Every argument counts as
-// changed, so no body is skipped.
+// Stand-in for Compose's ComposerImpl under its obfuscated name, and for the composition it runs. Each
+// pass composes the content from the top (no body is skipped) and builds a fresh tree of plain nodes
+// (compose.ComposeTree.Node). Remembered values persist between passes, keyed by the path of group
+// keys and the call order within a group; a value that a pass does not reach is forgotten. changed()
+// compares with the value given at the same place in the last pass, as remember keys need. Effects are
+// RememberObservers: started after the pass that remembers them, stopped when forgotten. A state write
+// schedules a new pass on the main thread.
 package t0;
 
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RememberObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import compose.ComposeTree;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-public class l_2 implements k {
-    private final ArrayList<Object> slots = new ArrayList<>();
-    private int slot;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public class l_2 extends runtime.ComposerImpl {
+    private static final ThreadLocal<l_2> composing = new ThreadLocal<>();
+    private static final List<l_2> live = new CopyOnWriteArrayList<>();
+
+    private final Function2<Object, Object, ?> content;
+    private final List<ProvidedValue> base = new ArrayList<>();
     final ArrayList<ProvidedValue> provided = new ArrayList<>();
-    private final ArrayList<H0_2> scopes = new ArrayList<>();
+    private final HashMap<String, Object> slots = new HashMap<>();
+    private final HashMap<String, RememberObserver> observers = new HashMap<>();
+    private final HashSet<String> visited = new HashSet<>();
+    private final ArrayList<RememberObserver> remembering = new ArrayList<>();
+    private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    /** The scope that LaunchedEffects run in; cancelled when the composition is disposed. */
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    private Group group;
+    private String slot;
+    private ComposeTree.Node parent;
+    /** The node tree of the last pass. */
+    public ComposeTree.Node root;
+    private volatile boolean scheduled;
+    private boolean disposed;
+
+    /** A composition of content in an Android host: LocalContext is the context, LocalLifecycleOwner the owner. */
+    public l_2(Context context, LifecycleOwner owner, Function2<Object, Object, ?> content) {
+        this.content = content;
+        this.base.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4.a(context));
+        this.base.add(i2.b_2.a_5.a(owner));
+        live.add(this);
+    }
+
+    /** The composition that is composing on this thread, or null. */
+    public static l_2 current() {
+        return composing.get();
+    }
+
+    /** Schedules a pass of the owner, or of every live composition when there is none. */
+    static void invalidate(l_2 owner) {
+        for (l_2 composition : owner != null ? List.of(owner) : live) {
+            if (!composition.scheduled && !composition.disposed) {
+                composition.scheduled = true;
+                composition.handler.post(() -> {
+                    if (composition.scheduled) {
+                        composition.compose();
+                    }
+                });
+            }
+        }
+    }
+
+    /** True while a state write waits for its pass. */
+    public boolean isScheduled() {
+        return this.scheduled;
+    }
+
+    /** One pass: composes the content from the top, then forgets what it did not reach. */
+    public void compose() {
+        this.scheduled = false;
+        if (this.disposed) {
+            return;
+        }
+        l_2 outer = composing.get();
+        composing.set(this);
+        this.visited.clear();
+        this.provided.clear();
+        this.provided.addAll(this.base);
+        this.group = new Group(null, "");
+        ComposeTree.Node tree = new ComposeTree.Node("Root", null);
+        this.parent = tree;
+        try {
+            this.content.invoke(this, 0);
+        } finally {
+            composing.set(outer);
+        }
+        this.root = tree;
+        this.slots.keySet().retainAll(this.visited);
+        this.observers.entrySet().removeIf(entry -> !this.visited.contains(entry.getKey()) && this.forgetting.add(entry.getValue()));
+        settle();
+    }
+
+    /** Ends the composition: everything remembered is forgotten and its effects stop. */
+    public void dispose() {
+        this.disposed = true;
+        live.remove(this);
+        this.forgetting.addAll(this.observers.values());
+        this.observers.clear();
+        this.slots.clear();
+        settle();
+        CoroutineScopeKt.cancel(this.scope, null);
+    }
+
+    private void settle() {
+        ArrayList<RememberObserver> forgotten = new ArrayList<>(this.forgetting);
+        ArrayList<RememberObserver> remembered = new ArrayList<>(this.remembering);
+        this.forgetting.clear();
+        this.remembering.clear();
+        forgotten.forEach(RememberObserver::onForgotten);
+        if (!this.disposed) {
+            remembered.forEach(RememberObserver::onRemembered);
+        }
+    }
+
+    /** Adds a leaf node to the node being built. */
+    public ComposeTree.Node node(String kind) {
+        return new ComposeTree.Node(kind, this.parent);
+    }
+
+    /** Starts a node that holds the nodes added until end(). */
+    public ComposeTree.Node begin(String kind) {
+        this.parent = node(kind);
+        return this.parent;
+    }
+
+    public void end() {
+        this.parent = this.parent.parent;
+    }
+
+    private void push(Object key) {
+        int occurrence = this.group.children.merge(key, 1, Integer::sum);
+        this.group = new Group(this.group, this.group.path + "/" + key + "." + occurrence);
+    }
+
+    private void pop() {
+        this.group = this.group.parent;
+    }
 
     @Override
-    public l_2 x(int key) {
-        this.scopes.add(new H0_2());
+    public runtime.ComposerImpl startRestartGroup(int key) {
+        push(key);
         return this;
     }
 
-    /** endRestartGroup: the scope of the group that ends. */
+    /** endRestartGroup: the scope of the group that ends (a pass always starts at the top). */
     public H0_2 T() {
-        return this.scopes.isEmpty() ? null : this.scopes.remove(this.scopes.size() - 1);
+        pop();
+        return new H0_2();
     }
 
     @Override
-    public boolean m(Object value) {
-        return true;
+    public void startReplaceGroup(int key) {
+        push(key);
     }
 
     @Override
-    public boolean i(int value) {
-        return true;
+    public void endReplaceGroup() {
+        pop();
     }
 
     @Override
-    public boolean H(Object value) {
-        return true;
-    }
-
-    @Override
-    public boolean B() {
+    public boolean getSkipping() {
         return false;
     }
 
     @Override
-    public void e() {
+    public void skipToGroupEnd() {
     }
 
     @Override
-    public Object g() {
-        if (this.slot == this.slots.size()) {
-            this.slots.add(k.a_2.b);
+    public Object rememberedValue() {
+        this.slot = this.group.path + "#" + this.group.slots++;
+        this.visited.add(this.slot);
+        return this.slots.getOrDefault(this.slot, k.a_2.b);
+    }
+
+    @Override
+    public void updateRememberedValue(Object value) {
+        Object last = this.slots.put(this.slot, value);
+        RememberObserver observer = this.observers.remove(this.slot);
+        if (observer != null && observer != value) {
+            this.forgetting.add(observer);
         }
-        return this.slots.get(this.slot++);
+        if (value instanceof RememberObserver) {
+            this.observers.put(this.slot, (RememberObserver) value);
+            if (last != value) {
+                this.remembering.add((RememberObserver) value);
+            }
+        }
     }
 
     @Override
-    public void z(Object value) {
-        this.slots.set(this.slot - 1, value);
+    public boolean changed(Object value) {
+        Object last = rememberedValue();
+        if (last != k.a_2.b && Objects.equals(last, value)) {
+            return false;
+        }
+        this.slots.put(this.slot, value);
+        return true;
     }
 
     @Override
-    public Object l(O_2 local) {
+    public boolean changedInstance(Object value) {
+        Object last = rememberedValue();
+        if (last == value) {
+            return false;
+        }
+        this.slots.put(this.slot, value);
+        return true;
+    }
+
+    @Override
+    public Object consume(Object local) {
         for (int i = this.provided.size() - 1; i >= 0; i--) {
             if (this.provided.get(i).local == local) {
                 return this.provided.get(i).value;
             }
         }
-        return local.defaultFactory.invoke();
+        return ((s1_2) local).defaultFactory.invoke();
+    }
+
+    /** A group: its path of keys from the top, its remembered places, and how often each child key occurred. */
+    private static final class Group {
+        final Group parent;
+        final String path;
+        int slots;
+        final HashMap<Object, Integer> children = new HashMap<>();
+
+        Group(Group parent, String path) {
+            this.parent = parent;
+            this.path = path;
+        }
     }
 }

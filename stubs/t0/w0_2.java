@@ -1,8 +1,5 @@
-// Stands in for Compose's androidx.compose.runtime.MutableState (obfuscated).
+// Stand-in for Compose's MutableState under a second obfuscated name, the same type as t0.p0_2.
 package t0;
 
-public interface w0_2<T> {
-    T getValue();
-
-    void setValue(T value);
+public interface w0_2<T> extends p0_2<T> {
 }

@@ -25,7 +25,7 @@ public final class ElementDescriber implements functions.OneArgAction {
             default:
                 int intValue = ((Number) value).intValue();
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.$descriptor;
-                return serialDescriptor.e(intValue) + ": " + serialDescriptor.j(intValue).b();
+                return serialDescriptor.getElementName(intValue) + ": " + serialDescriptor.getElementDescriptor(intValue).getSerialName();
         }
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's Spacer (SpacerKt) under its obfuscated name: empty space, no node.
+package C5;
+
+public final class q_2 {
+    public static void d(F0.h_2 modifier, t0.k composer) {
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for CameraX's FutureChain under its obfuscated name: a ListenableFuture over a future (c).
+package I;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public class b_2<V> implements R2.a_2<V> {
+    public final CompletableFuture<V> c;
+
+    public b_2(CompletableFuture<V> future) {
+        this.c = future;
+    }
+
+    @Override
+    public void a(Runnable listener, Executor executor) {
+        this.c.whenComplete((value, failure) -> executor.execute(listener));
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return this.c.cancel(mayInterruptIfRunning);
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return this.c.isCancelled();
+    }
+
+    @Override
+    public boolean isDone() {
+        return this.c.isDone();
+    }
+
+    @Override
+    public V get() throws InterruptedException, ExecutionException {
+        return this.c.get();
+    }
+
+    @Override
+    public V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        return this.c.get(timeout, unit);
+    }
+}

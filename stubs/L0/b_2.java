@@ -1,0 +1,19 @@
+// Stand-in for Compose UI's StringResources_androidKt (stringResource) under its obfuscated name: reads
+// the Android string resources of LocalContext.
+package L0;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class b_2 {
+    /** stringResource(id) */
+    public static String c(int id, t0.k composer) {
+        return ((Context) composer.l(AndroidCompositionLocals_androidKt.b_4)).getString(id);
+    }
+
+    /** stringResource(id, formatArgs) */
+    public static String d(int id, Object[] formatArgs, t0.k composer) {
+        return ((Context) composer.l(AndroidCompositionLocals_androidKt.b_4)).getString(id, formatArgs);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX activity-compose's setContent: composes the content in the activity, keeping
+// the composition (and its node tree) on the activity.
+package androidx.activity.compose
+
+import androidx.activity.ComponentActivity
+
+fun ComponentActivity.setContent(content: () -> Unit) {
+    composition?.dispose()
+    composition = t0.l_2(this, this) { _, _ -> content() }
+    composition.compose()
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's AndroidCompositionLocals_androidKt, with the obfuscated field names the code reads.
+package androidx.compose.ui.platform;
+
+public final class AndroidCompositionLocals_androidKt {
+    /** LocalContext: the activity that hosts the composition. */
+    public static final t0.O_2 b_4 = new t0.O_2(() -> {
+        throw new IllegalStateException("LocalContext is not provided");
+    });
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX fragment's FragmentActivity: a ComponentActivity (no fragments are used).
+package androidx.fragment.app;
+
+public class FragmentActivity extends androidx.activity.ComponentActivity {
+}

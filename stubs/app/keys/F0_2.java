@@ -1,0 +1,8 @@
+// Stand-in for Material3's CircularProgressIndicator (ProgressIndicatorKt) under its obfuscated name: a progress node.
+package app.keys;
+
+public final class F0_2 {
+    public static void a(F0.h_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, t0.k composer, int changed, int defaults) {
+        ((t0.l_2) composer).node("Progress");
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's ComposableLambdaKt under a readable invented name.
+package lambdas;
+
+public final class ComposableLambdas {
+    /** composableLambda, as B0.b_2.b. */
+    public static B0.a_2 composableLambda(int key, Object block, runtime.Composer composer) {
+        return B0.b_2.b(key, block, (t0.k) composer);
+    }
+}

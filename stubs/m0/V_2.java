@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's SelectionContainer under its obfuscated name: its content, selectable.
+package m0;
+
+public final class V_2 {
+    public static void a(F0.h_2 modifier, B0.a_2 content, t0.k composer, int changed) {
+        content.h(composer, changed >> 3 & 14);
+    }
+}

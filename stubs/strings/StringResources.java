@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's stringResource under a second readable invented name.
+package strings;
+
+public final class StringResources {
+    public static String string(int id, runtime.Composer composer) {
+        return L0.b_2.c(id, (t0.k) composer);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Compose's LaunchedEffectImpl under its obfuscated name: launches its block when
+// remembered, cancels it when forgotten.
+package t0;
+
+import androidx.compose.runtime.RememberObserver;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class d0_2 implements RememberObserver {
+    private final CoroutineContext context;
+    private final Function2 block;
+    private Job job;
+
+    public d0_2(CoroutineContext context, Function2 block) {
+        this.context = context;
+        this.block = block;
+    }
+
+    @Override
+    public void onRemembered() {
+        this.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.context), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, this.block);
+    }
+
+    @Override
+    public void onForgotten() {
+        this.job.cancel(null);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's vector defaults under a readable invented name.
+package vector;
+
+public final class VectorDefaults {
+    public static final int DefaultFillType = R0.m_2.a;
+}
