@@ -2,9 +2,6 @@
 // its block in a group of its own key.
 package B0;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 public final class a_2 implements W3.p_2<Object, Object, Object>, W3.q_2<Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
@@ -20,7 +17,7 @@ public final class a_2 implements W3.p_2<Object, Object, Object>, W3.q_2<Object,
     @SuppressWarnings("unchecked")
     public Object h(Object composer, Object changed) {
         t0.l_2 group = ((t0.k) composer).x(this.key);
-        Object result = ((Function2<Object, Object, Object>) this.block).invoke(composer, changed);
+        Object result = ((W3.p_2<Object, Object, Object>) this.block).h(composer, changed);
         group.T();
         return result;
     }
@@ -29,7 +26,7 @@ public final class a_2 implements W3.p_2<Object, Object, Object>, W3.q_2<Object,
     @SuppressWarnings("unchecked")
     public Object g(Object scope, Object composer, Object changed) {
         t0.l_2 group = ((t0.k) composer).x(this.key);
-        Object result = ((Function3<Object, Object, Object, Object>) this.block).invoke(scope, composer, changed);
+        Object result = ((W3.q_2<Object, Object, Object, Object>) this.block).g(scope, composer, changed);
         group.T();
         return result;
     }

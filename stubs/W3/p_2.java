@@ -1,14 +1,8 @@
-// Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name: invoke is h.
+// Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name: invoke is h. It does not
+// extend Function2, because the suspend lambdas that implement it extend Kotlin's SuspendLambda.
 package W3;
 
-import kotlin.jvm.functions.Function2;
-
-public interface p_2<P1, P2, R> extends Function2<P1, P2, R> {
+public interface p_2<P1, P2, R> {
     /** invoke */
     R h(P1 p1, P2 p2);
-
-    @Override
-    default R invoke(P1 p1, P2 p2) {
-        return h(p1, p2);
-    }
 }

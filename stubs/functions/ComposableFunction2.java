@@ -2,7 +2,6 @@
 package functions;
 
 public interface ComposableFunction2<P1, P2, R> extends W3.p_2<P1, P2, R> {
-    @Override
     R invoke(P1 p1, P2 p2);
 
     @Override

@@ -2,7 +2,6 @@
 package functions;
 
 public interface ComposableFunction3<P1, P2, P3, R> extends W3.q_2<P1, P2, P3, R> {
-    @Override
     R invoke(P1 p1, P2 p2, P3 p3);
 
     @Override

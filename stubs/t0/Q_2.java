@@ -3,8 +3,6 @@ package t0;
 
 import androidx.compose.runtime.RememberObserver;
 
-import kotlin.jvm.functions.Function2;
-
 public final class Q_2 {
     /** The DisposableEffectScope that effects run in. */
     public static final N_2 a = new N_2();
@@ -30,8 +28,11 @@ public final class Q_2 {
         }
     }
 
-    /** LaunchedEffect(key1, key2): runs the block in the composition's scope, again when a key changes. */
-    public static void d(Object key1, Object key2, Function2 block, k composer) {
+    /**
+     * LaunchedEffect(key1, key2): runs the block (a suspend lambda, a Kotlin Function2 of the scope and
+     * the continuation) in the composition's scope, again when a key changes.
+     */
+    public static void d(Object key1, Object key2, Object block, k composer) {
         boolean changed = composer.H(key1) | composer.H(key2);
         Object last = composer.g();
         if (changed || last == k.a_2.b) {

@@ -13,14 +13,15 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class d0_2 implements RememberObserver {
     private final CoroutineContext context;
     private final Function2 block;
     private Job job;
 
-    public d0_2(CoroutineContext context, Function2 block) {
+    public d0_2(CoroutineContext context, Object block) {
         this.context = context;
-        this.block = block;
+        this.block = (Function2) block;
     }
 
     @Override

@@ -5,7 +5,5 @@ package androidx.compose.runtime
 import kotlinx.coroutines.CoroutineScope
 
 fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) {
-    // A suspend block is, on the JVM, a function of the receiver and the continuation.
-    @Suppress("UNCHECKED_CAST")
-    t0.Q_2.d(key1, key2, block as Function2<Any?, Any?, Any?>, currentComposer)
+    t0.Q_2.d(key1, key2, block, currentComposer)
 }
