@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableState under its other obfuscated name: the same type as t0.w0_2.
+// Stand-in for Compose's MutableState under its obfuscated name.
 package t0;
 
-public interface p0_2<T> extends w0_2<T> {
+public interface p0_2<T> extends r1_2<T>, runtime.MutableState<T> {
 }

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX fragment's FragmentActivity (an AAR): an Activity.
+// Stand-in for AndroidX fragment's FragmentActivity (an AAR): a ComponentActivity (no fragments are used).
 package androidx.fragment.app;
 
-public class FragmentActivity extends android.app.Activity {
+public class FragmentActivity extends androidx.activity.ComponentActivity {
 }
