@@ -1,11 +1,12 @@
-// Stand-in for kotlin.Unit under its obfuscated name.
+// Stand-in for kotlin.Unit under its obfuscated name; the readable names (lang.Unit, core.Unit,
+// lang.UnitValue) are subtypes.
 package J3;
 
-public final class E_2 {
-    /** The only value. */
+public class E_2 {
+    /** The value (each readable subtype has an INSTANCE of its own). */
     public static final E_2 a = new E_2();
 
-    private E_2() {
+    protected E_2() {
     }
 
     @Override

@@ -1,8 +1,8 @@
-// Stand-in for kotlin.Unit under a readable invented name: INSTANCE is the one Unit value, J3.E_2.a.
+// Stand-in for kotlin.Unit under a readable invented name, a subtype of J3.E_2 (its obfuscated name).
 package core;
 
-public final class Unit {
-    public static final J3.E_2 INSTANCE = J3.E_2.a;
+public final class Unit extends J3.E_2 {
+    public static final Unit INSTANCE = new Unit();
 
     private Unit() {
     }

@@ -39,6 +39,8 @@ public interface Composer {
     /** The value of a CompositionLocal here. */
     Object consume(Object local);
 
+    Companion Companion = new Companion();
+
     /** Composer.Companion */
     final class Companion {
         /** Empty: the remembered value of a place that holds none yet, t0.k.a_2.b under both names. */

@@ -43,7 +43,7 @@ public final class ScreenSecurityHandler implements W3.l_2 {
                 }
                 // The reset object is returned even when window is null, so the caller always gets
                 // one.
-                return new PairingScreensKt.SecureFlagReset(window);
+                return new SecureFlagReset(window);
             }
             default:
             {
