@@ -3,7 +3,7 @@ package W3;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2<R> extends Function0<R> {
+public interface a_2<R> extends Function0<R>, J3.g_2<R> {
     R a();
 
     @Override

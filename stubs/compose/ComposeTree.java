@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeTree {
     /** A node of the tree: text, button, text field, switch, icon, dialog or layout. */
     public static final class Node {
-        public final String kind;
-        public final Node parent;
+        public String kind;
+        public Node parent;
         public final List<Node> children = new ArrayList<>();
         public String text;
         public String label;
@@ -27,6 +27,11 @@ public final class ComposeTree {
 
         public Node(String kind, Node parent) {
             this.kind = kind;
+            attach(parent);
+        }
+
+        /** Puts the node into the parent's children, last. */
+        public void attach(Node parent) {
             this.parent = parent;
             if (parent != null) {
                 parent.children.add(this);

@@ -61,6 +61,33 @@ public interface k extends runtime.Composer {
         endReplaceGroup();
     }
 
+    /** startReusableNode */
+    void A();
+
+    /** inserting */
+    boolean p();
+
+    /** createNode */
+    void o(W3.a_2<?> factory);
+
+    /** useNode */
+    void u();
+
+    /** endNode */
+    void F();
+
+    /** compoundKeyHash */
+    int C();
+
+    /** currentCompositionLocalMap */
+    B0_2 s();
+
+    /** applier */
+    Object G();
+
+    /** applyCoroutineContext */
+    N3.h_2 n();
+
     /** Composer.Companion */
     final class a_2 {
         /** Empty: the remembered value of a place that holds none yet. */

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -52,6 +53,10 @@ public class l_2 extends runtime.ComposerImpl {
     private ComposeTree.Node parent;
     /** The node tree of the last pass. */
     public ComposeTree.Node root;
+    /** compoundKeyHash, of the group being composed */
+    public int P;
+    /** inserting: every pass inserts its nodes anew */
+    public boolean O = true;
     private volatile boolean scheduled;
     private boolean disposed;
 
@@ -99,6 +104,7 @@ public class l_2 extends runtime.ComposerImpl {
         this.provided.clear();
         this.provided.addAll(this.base);
         this.group = new Group(null, "");
+        this.P = 0;
         ComposeTree.Node tree = new ComposeTree.Node("Root", null);
         this.parent = tree;
         try {
@@ -149,13 +155,103 @@ public class l_2 extends runtime.ComposerImpl {
         this.parent = this.parent.parent;
     }
 
+    /** The node being built, which setters apply to. */
+    public ComposeTree.Node building() {
+        return this.parent;
+    }
+
     private void push(Object key) {
         int occurrence = this.group.children.merge(key, 1, Integer::sum);
         this.group = new Group(this.group, this.group.path + "/" + key + "." + occurrence);
+        this.P = this.group.path.hashCode();
     }
 
     private void pop() {
         this.group = this.group.parent;
+        this.P = this.group.path.hashCode();
+    }
+
+    @Override
+    public void A() {
+        push("node");
+    }
+
+    @Override
+    public boolean p() {
+        return this.O;
+    }
+
+    @Override
+    public void o(W3.a_2<?> factory) {
+        ComposeTree.Node node = (ComposeTree.Node) factory.a();
+        node.attach(this.parent);
+        this.parent = node;
+    }
+
+    @Override
+    public void u() {
+        begin("Layout");
+    }
+
+    @Override
+    public void F() {
+        end();
+        pop();
+    }
+
+    /** end(isNode): ends a node, or a replace group. */
+    public void R(boolean isNode) {
+        if (isNode) {
+            F();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    @Override
+    public int C() {
+        return this.P;
+    }
+
+    @Override
+    public B0_2 s() {
+        return new B0_2(this.provided);
+    }
+
+    /** currentCompositionLocalMap */
+    public B0_2 N() {
+        return s();
+    }
+
+    @Override
+    public Object G() {
+        return this;
+    }
+
+    @Override
+    public N3.h_2 n() {
+        CoroutineContext context = this.scope.getCoroutineContext();
+        return new N3.h_2() {
+            @Override
+            public <E extends Element> E get(Key<E> key) {
+                return context.get(key);
+            }
+
+            @Override
+            public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+                return context.fold(initial, operation);
+            }
+
+            @Override
+            public CoroutineContext plus(CoroutineContext other) {
+                return context.plus(other);
+            }
+
+            @Override
+            public CoroutineContext minusKey(Key<?> key) {
+                return context.minusKey(key);
+            }
+        };
     }
 
     @Override

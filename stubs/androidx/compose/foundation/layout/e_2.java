@@ -2,6 +2,11 @@
 package androidx.compose.foundation.layout;
 
 public final class e_2 {
+    /** fillMaxWidth() */
+    public static final FillElement a = new FillElement("width");
+    /** fillMaxSize() */
+    public static final FillElement b = new FillElement("size");
+
     /** height */
     public static F0.h_2 b(F0.h_2 modifier, float height) {
         return modifier;

@@ -1,0 +1,9 @@
+// Stand-in for an R8 outline of Compose's layout code under an obfuscated name: sets the composite key
+// hash on the node. The hash is not remembered, since every pass inserts its nodes anew.
+package J6;
+
+public final class b_2 {
+    public static void b(int hash, t0.k composer, int value, Object setter) {
+        C0.c_2.j(setter, value, composer);
+    }
+}

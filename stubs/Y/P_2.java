@@ -1,0 +1,9 @@
+// Stand-in for an R8 outline of Compose's layout code under an obfuscated name: sets the composite key
+// hash on the node. The hash is not remembered, since every pass inserts its nodes anew.
+package Y;
+
+public final class P_2 {
+    public static void c(int hash, t0.l_2 composer, int value, Object setter) {
+        C0.c_2.j(setter, value, composer);
+    }
+}

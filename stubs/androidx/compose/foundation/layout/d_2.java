@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's PaddingKt under an obfuscated name: padding leaves the modifier as it is.
+package androidx.compose.foundation.layout;
+
+public final class d_2 {
+    /** padding(all) */
+    public static F0.h_2 d(F0.h_2 modifier, float all) {
+        return modifier;
+    }
+}

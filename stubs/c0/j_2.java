@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's ColumnMeasurePolicy under its obfuscated name.
+package c0;
+
+public final class j_2 extends b1.H_2 {
+    j_2() {
+        super("Column");
+    }
+}

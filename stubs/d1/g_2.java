@@ -1,0 +1,52 @@
+// Stand-in for Compose UI's ComposeUiNode under its obfuscated name: the setters that the layout
+// code applies to the node being built. Only the measure policy shows in the tree, as the node's kind.
+package d1;
+
+import compose.ComposeTree.Node;
+
+public interface g_2 {
+    a_2 Companion = new a_2();
+
+    /** ComposeUiNode.Companion */
+    final class a_2 {
+        /** Constructor */
+        public static final C_2.a b_4 = new C_2.a();
+        /** SetMeasurePolicy */
+        public static final b f = new b();
+        /** SetResolvedCompositionLocals */
+        public static final d e_4 = new d();
+        /** SetCompositeKeyHash */
+        public static final a g = new a();
+        /** SetModifier */
+        public static final c d_4 = new c();
+
+        public static final class a implements W3.p_2<Node, Object, Object> {
+            @Override
+            public Object h(Node node, Object hash) {
+                return J3.E_2.a;
+            }
+        }
+
+        public static final class b implements W3.p_2<Node, b1.H_2, Object> {
+            @Override
+            public Object h(Node node, b1.H_2 policy) {
+                node.kind = policy.kind;
+                return J3.E_2.a;
+            }
+        }
+
+        public static final class c implements W3.p_2<Node, Object, Object> {
+            @Override
+            public Object h(Node node, Object modifier) {
+                return J3.E_2.a;
+            }
+        }
+
+        public static final class d implements W3.p_2<Node, Object, Object> {
+            @Override
+            public Object h(Node node, Object locals) {
+                return J3.E_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's PersistentCompositionLocalMap under its obfuscated name: the values provided at a place.
+package t0;
+
+import androidx.compose.runtime.ProvidedValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class B0_2 {
+    public final List<ProvidedValue> values;
+
+    B0_2(List<ProvidedValue> values) {
+        this.values = new ArrayList<>(values);
+    }
+}
