@@ -10,4 +10,9 @@ public final class p_2 {
     public static <T> List<T> r(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** listOf(element). */
+    public static <T> List<T> q(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }
