@@ -21,7 +21,9 @@ public final class d0_2 implements RememberObserver {
 
     public d0_2(CoroutineContext context, Object block) {
         this.context = context;
-        this.block = (Function2) block;
+        // A block that is no Kotlin function is called by the suspend convention all the same.
+        this.block = block instanceof Function2 ? (Function2) block
+                : (Function2<Object, Object, Object>) (scope, continuation) -> ((W3.p_2) block).h(scope, continuation);
     }
 
     @Override

@@ -1,14 +1,11 @@
-// Stand-in for Material3's IconButton under a readable invented name: a button node around its content.
+// Stand-in for Material3's IconButton under a readable invented name.
 package widgets;
 
 public final class FloatingButton {
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 4 of defaults leaves enabled at true. */
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content), as q0.n0_2.a (bit 2 of defaults is enabled) */
+    @SuppressWarnings("unchecked")
     public static void show(functions.ActionCallback<?> onClick, Object modifier, boolean enabled, Object colors, Object content,
             runtime.Composer composer, int changed, int defaults) {
-        compose.ComposeTree.Node node = ((t0.l_2) composer).begin("IconButton");
-        node.onClick = onClick;
-        node.enabled = (defaults & 4) != 0 || enabled;
-        ((W3.p_2<Object, Object, ?>) content).h(composer, 0);
-        ((t0.l_2) composer).end();
+        q0.n0_2.a(onClick, (F0.h_2) modifier, enabled, colors, (W3.p_2<Object, Object, ?>) content, (t0.k) composer, changed, defaults);
     }
 }
