@@ -2,7 +2,7 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import com.velralix.app.ui.vault.VaultUiState;
+import com.velralix.app.ui.VaultViewModel;
 
 import components.PqComponentsKt;
 
@@ -11,11 +11,11 @@ import components.PqComponentsKt;
  * onValueChange.
  */
 public final class CardContent implements W3.q_2 {
-    public final VaultUiState $state;
+    public final VaultViewModel.UiState $state;
     public final W3.l_2 onValueChange;
     public final t0.p0_2 valueState;
 
-    public CardContent(VaultUiState state, W3.l_2 onValueChange, t0.p0_2 valueState) {
+    public CardContent(VaultViewModel.UiState state, W3.l_2 onValueChange, t0.p0_2 valueState) {
         this.$state = state;
         this.onValueChange = onValueChange;
         this.valueState = valueState;

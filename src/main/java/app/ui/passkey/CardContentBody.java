@@ -2,7 +2,7 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import com.velralix.app.ui.vault.VaultUiState;
+import com.velralix.app.ui.VaultViewModel;
 
 import arrange.ColumnScope;
 import core.Unit;
@@ -29,10 +29,10 @@ import ui.Modifier;
  * unlock button wired to `onAction`.
  */
 public final class CardContentBody implements TripleCallback {
-    public final VaultUiState cardState;
+    public final VaultViewModel.UiState cardState;
     public final ActionCallback onAction;
 
-    public CardContentBody(VaultUiState cardState, ActionCallback onAction) {
+    public CardContentBody(VaultViewModel.UiState cardState, ActionCallback onAction) {
         this.cardState = cardState;
         this.onAction = onAction;
     }
@@ -47,7 +47,7 @@ public final class CardContentBody implements TripleCallback {
         if ((changed & 17) == 16 && p2.getSkipping()) {
             p2.skipToGroupEnd();
         } else {
-            VaultUiState state = this.cardState;
+            VaultViewModel.UiState state = this.cardState;
             String str;
             // Each branch has its own replace group, opened and closed here, so only the string
             // lookup differs between them.

@@ -6,7 +6,6 @@ import com.velralix.app.ui.VaultViewModel;
 
 import components.AppComponents;
 
-import t0.k$a_2$a;
 
 /**
  * One card body with two layouts picked by kind. 0 is the value-and-confirmation form and any
@@ -58,7 +57,7 @@ public final class CredentialFormCard implements W3.q_2 {
                 // empty sentinel. It captures only the state, so the first instance stays valid.
                 Object rememberedSetter = composer.g();
                 t0.k.Companion.getClass();
-                k$a_2$a empty = t0.k.a_2.b;
+                t0.k.a_2.a empty = t0.k.a_2.b;
                 if (rememberedSetter == empty) {
                     rememberedSetter = new TextStateSetter(valueState);
                     composer.z(rememberedSetter);

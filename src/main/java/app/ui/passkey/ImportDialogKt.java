@@ -2,7 +2,7 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import com.velralix.app.ui.vault.VaultUiState;
+import com.velralix.app.ui.VaultViewModel;
 
 import components.PqComponentsKt;
 
@@ -11,7 +11,7 @@ public final class ImportDialogKt {
      * Full-screen backdrop holding a 24-padded column with one card; the card gets onClose,
      * onImport, state and the import text holder.
      */
-    public static final void showImportDialog(VaultUiState state, W3.l_2<? super String, J3.E_2> onImport,
+    public static final void showImportDialog(VaultViewModel.UiState state, W3.l_2<? super String, J3.E_2> onImport,
             W3.a_2<J3.E_2> onClose, t0.k composer, int changed) {
         X3.p_2.e("state", state);
         X3.p_2.e("onImport", onImport);

@@ -8,13 +8,7 @@ import app.ui.CardsKt;
 
 import com.velralix.app.ui.VaultViewModel.UiState;
 
-import d1.C_2$a;
-import d1.g_2$a_2$a;
-import d1.g_2$a_2$b;
-import d1.g_2$a_2$c;
-import d1.g_2$a_2$d;
 
-import t0.k$a_2$a;
 
 import theme.AppColors;
 
@@ -48,24 +42,24 @@ public final class ImportScreenKt {
             t0.B0_2 localMap = impl.N();
             F0.h_2 rowModifier = F0.g_2.c(fillElement, impl);
             d1.g_2.Companion.getClass();
-            C_2$a constructor = d1.g_2.a_2.b_4;
+            d1.C_2.a constructor = d1.g_2.a_2.b_4;
             impl.A();
             if (impl.O) {
                 impl.o(constructor);
             } else {
                 impl.u();
             }
-            g_2$a_2$b setMeasurePolicy = d1.g_2.a_2.f;
+            d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
             C0.c_2.j(setMeasurePolicy, rowPolicy, impl);
-            g_2$a_2$d setLocalMap = d1.g_2.a_2.e_4;
+            d1.g_2.a_2.d setLocalMap = d1.g_2.a_2.e_4;
             C0.c_2.j(setLocalMap, localMap, impl);
-            g_2$a_2$a setKeyHash = d1.g_2.a_2.g;
+            d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
             boolean inserting = impl.O;
             // The hash is written only on insert or when the read-back value differs from keyHash.
             if (inserting || !X3.p_2.a(impl.g(), keyHash)) {
                 Y.P_2.c(keyHash, impl, keyHash, setKeyHash);
             }
-            g_2$a_2$c setModifier = d1.g_2.a_2.d_4;
+            d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             C0.c_2.j(setModifier, rowModifier, impl);
             long iconTint = AppColors.Accent;
             // (dirty & 14) forwards the painter's slot unchanged.
@@ -133,7 +127,7 @@ public final class ImportScreenKt {
             Object passphraseValue = impl.g();
             t0.k.Companion.getClass();
             t0.u1_2 policy = t0.u1_2.a;
-            k$a_2$a empty = t0.k.a_2.b;
+            t0.k.a_2.a empty = t0.k.a_2.b;
             if (passphraseValue == empty) {
                 passphraseValue = E.t_2.h("", policy);
                 impl.z(passphraseValue);
@@ -159,7 +153,7 @@ public final class ImportScreenKt {
             t0.B0_2 localMap = impl.N();
             F0.h_2 columnModifier = F0.g_2.c(heightIn, impl);
             d1.g_2.Companion.getClass();
-            C_2$a constructor = d1.g_2.a_2.b_4;
+            d1.C_2.a constructor = d1.g_2.a_2.b_4;
             impl.A();
             if (impl.O) {
                 impl.o(constructor);
@@ -168,12 +162,12 @@ public final class ImportScreenKt {
             }
             C0.c_2.j(d1.g_2.a_2.f, defaultMinIntrinsicWidthMeasurePolicy, impl);
             C0.c_2.j(d1.g_2.a_2.e_4, localMap, impl);
-            g_2$a_2$a setKeyHash = d1.g_2.a_2.g;
+            d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
             boolean inserting = impl.O;
             if (inserting || !X3.p_2.a(impl.g(), keyHash)) {
                 Y.P_2.c(keyHash, impl, keyHash, setKeyHash);
             }
-            g_2$a_2$c setModifier = d1.g_2.a_2.d_4;
+            d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             C0.c_2.j(setModifier, columnModifier, impl);
             C5.q_2.d(e_2.b(modifierCompanion, edgeSpace), impl);
             Q0.b_2 vectorPainter = i1.b_2.a(2131230825, impl);

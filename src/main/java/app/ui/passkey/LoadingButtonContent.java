@@ -1,11 +1,11 @@
 package app.ui.passkey;
 
-import com.velralix.app.ui.vault.VaultUiState;
+import com.velralix.app.ui.VaultViewModel;
 
 public final class LoadingButtonContent implements W3.q_2 {
-    public final VaultUiState $state;
+    public final VaultViewModel.UiState $state;
 
-    public LoadingButtonContent(VaultUiState state) {
+    public LoadingButtonContent(VaultViewModel.UiState state) {
         this.$state = state;
     }
 

@@ -63,7 +63,7 @@ public final class MainCallback implements W3.l_2 {
                 {
                     MainActivity activity = (MainActivity) captured;
                     String assertion = (String) o;
-                    int marker = MainActivity.initMarker;
+                    int marker = MainActivity.INITIAL_INDEX;
                     com.velralix.app.ui.VaultViewModel viewModel = activity.getViewModel();
                     l4.C_2 stateFlow = viewModel.state;
                     // The assertion is dropped while busy is true or when no request is pending;

@@ -1,11 +1,11 @@
 package app.ui.passkey;
 
-import com.velralix.app.ui.vault.VaultUiState;
+import com.velralix.app.ui.VaultViewModel;
 
 public final class ProgressButtonContent implements W3.q_2 {
-    public final VaultUiState $state;
+    public final VaultViewModel.UiState $state;
 
-    public ProgressButtonContent(VaultUiState state) {
+    public ProgressButtonContent(VaultViewModel.UiState state) {
         this.$state = state;
     }
 

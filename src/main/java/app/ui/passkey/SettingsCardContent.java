@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.FillElement;
 import app.ui.components.AppComponents;
 import com.velralix.app.ui.VaultViewModel;
 
-import t0.k$a_2$a;
 
 public final class SettingsCardContent implements W3.q_2 {
     public final VaultViewModel.UiState $state;
@@ -37,7 +36,7 @@ public final class SettingsCardContent implements W3.q_2 {
             String text = (String) textState.getValue();
             Object onValueChange = composer.g();
             t0.k.Companion.getClass();
-            k$a_2$a empty = t0.k.a_2.b;
+            t0.k.a_2.a empty = t0.k.a_2.b;
             // The text-change callback is created once and kept. It captures textState, so it
             // never needs rebuilding.
             if (onValueChange == empty) {

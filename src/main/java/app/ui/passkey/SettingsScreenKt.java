@@ -9,15 +9,9 @@ import app.ui.theme.AppColors;
 import app.vault.sync.AccountRepository;
 import com.velralix.app.ui.VaultViewModel;
 
-import d1.C_2$a;
-import d1.g_2$a_2$a;
-import d1.g_2$a_2$b;
-import d1.g_2$a_2$c;
-import d1.g_2$a_2$d;
 
 import java.util.List;
 
-import t0.k$a_2$a;
 
 public final class SettingsScreenKt {
     /**
@@ -46,22 +40,22 @@ public final class SettingsScreenKt {
             t0.B0_2 rowLocals = restartGroup.N();
             F0.h_2 rowContentModifier = F0.g_2.c(rowModifier, restartGroup);
             d1.g_2.Companion.getClass();
-            C_2$a nodeFactory = d1.g_2.a_2.b_4;
+            d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
             restartGroup.A();
             if (restartGroup.O) {
                 restartGroup.o(nodeFactory);
             } else {
                 restartGroup.u();
             }
-            g_2$a_2$b setMeasurePolicy = d1.g_2.a_2.f;
+            d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
             C0.c_2.j(setMeasurePolicy, rowMeasurePolicy, restartGroup);
-            g_2$a_2$d setLocals = d1.g_2.a_2.e_4;
+            d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
             C0.c_2.j(setLocals, rowLocals, restartGroup);
-            g_2$a_2$a setHash = d1.g_2.a_2.g;
+            d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
             if (restartGroup.O || !X3.p_2.a(restartGroup.g(), Integer.valueOf(rowHash))) {
                 Y.P_2.c(rowHash, restartGroup, rowHash, setHash);
             }
-            g_2$a_2$c setModifier = d1.g_2.a_2.d_4;
+            d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             C0.c_2.j(setModifier, rowContentModifier, restartGroup);
             // Only the middle column is weighted, so the switch keeps its own width and long
             // titles and subtitles give way first.
@@ -195,7 +189,7 @@ public final class SettingsScreenKt {
             boolean nameChanged = restartGroup.H(accountRecord);
             Object nameValue = restartGroup.g();
             t0.u1_2 policy = t0.u1_2.a;
-            k$a_2$a empty = t0.k.a_2.b;
+            t0.k.a_2.a empty = t0.k.a_2.b;
             if (nameChanged || nameValue == empty) {
                 nameValue = E.t_2.h(accountRecord.name, policy);
                 restartGroup.z(nameValue);
@@ -274,22 +268,22 @@ public final class SettingsScreenKt {
             t0.B0_2 columnLocals = restartGroup.N();
             F0.h_2 columnModifier = F0.g_2.c(scrollModifier, restartGroup);
             d1.g_2.Companion.getClass();
-            C_2$a nodeFactory = d1.g_2.a_2.b_4;
+            d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
             restartGroup.A();
             if (restartGroup.O) {
                 restartGroup.o(nodeFactory);
             } else {
                 restartGroup.u();
             }
-            g_2$a_2$b setMeasurePolicy = d1.g_2.a_2.f;
+            d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
             C0.c_2.j(setMeasurePolicy, columnMeasurePolicy, restartGroup);
-            g_2$a_2$d setLocals = d1.g_2.a_2.e_4;
+            d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
             C0.c_2.j(setLocals, columnLocals, restartGroup);
-            g_2$a_2$a setHash = d1.g_2.a_2.g;
+            d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
             if (restartGroup.O || !X3.p_2.a(restartGroup.g(), Integer.valueOf(columnHash))) {
                 Y.P_2.c(columnHash, restartGroup, columnHash, setHash);
             }
-            g_2$a_2$c setModifier = d1.g_2.a_2.d_4;
+            d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             C0.c_2.j(setModifier, columnModifier, restartGroup);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
             modifier.getClass();

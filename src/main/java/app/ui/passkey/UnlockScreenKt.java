@@ -2,7 +2,7 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import com.velralix.app.ui.vault.VaultUiState;
+import com.velralix.app.ui.VaultViewModel;
 
 import components.PqComponentsKt;
 import components.StatusTone;
@@ -14,7 +14,7 @@ public final class UnlockScreenKt {
      * Unlock column: icon, title, optional security banner, a card built from the callbacks, state
      * and password holder, then an optional danger message.
      */
-    public static final void showUnlockScreen(VaultUiState state, W3.l_2<? super String, J3.E_2> onUnlock,
+    public static final void showUnlockScreen(VaultViewModel.UiState state, W3.l_2<? super String, J3.E_2> onUnlock,
             W3.a_2<J3.E_2> onBiometricUnlock, W3.a_2<J3.E_2> onDismissSecurityAlert, t0.k composer, int changed) {
         X3.p_2.e("state", state);
         X3.p_2.e("onUnlock", onUnlock);

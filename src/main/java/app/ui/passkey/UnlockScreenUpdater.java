@@ -1,18 +1,18 @@
 package app.ui.passkey;
 
-import com.velralix.app.ui.vault.VaultUiState;
+import com.velralix.app.ui.VaultViewModel;
 
 /**
  * Set by showUnlockScreen as its scope update; it calls showUnlockScreen again with the state and
  * three callbacks captured then.
  */
 public final class UnlockScreenUpdater implements W3.p_2 {
-    public final VaultUiState $state;
+    public final VaultViewModel.UiState $state;
     public final W3.l_2 $onUnlock;
     public final W3.a_2 $onBiometricUnlock;
     public final W3.a_2 $onDismissSecurityAlert;
 
-    public UnlockScreenUpdater(VaultUiState state, W3.l_2 onUnlock, W3.a_2 onBiometricUnlock,
+    public UnlockScreenUpdater(VaultViewModel.UiState state, W3.l_2 onUnlock, W3.a_2 onBiometricUnlock,
             W3.a_2 onDismissSecurityAlert, int changed) {
         this.$state = state;
         this.$onUnlock = onUnlock;

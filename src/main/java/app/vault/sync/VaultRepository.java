@@ -113,7 +113,7 @@ public class VaultRepository {
         }
     }
 
-    /** Opens the stored vault with password, or creates one under it when none is stored. */
+    /** Opens the stored vault with password; with none stored there is nothing to open. */
     public final Object unlock(char[] password, Continuation<? super Unit> completion) {
         UnlockContinuation frame;
         if (completion instanceof UnlockContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
@@ -134,10 +134,9 @@ public class VaultRepository {
         }
         try {
             if (accounts.currentAccount().vaultId.isEmpty()) {
-                createVault(frame.password);
-            } else {
-                open(storedReader().open(new PassphraseUnwrapper(frame.password)));
+                throw new IllegalStateException("no vault is stored");
             }
+            open(storedReader().open(new PassphraseUnwrapper(frame.password)));
             return Unit.INSTANCE;
         } finally {
             frame.mutex.unlock(null);
@@ -600,6 +599,15 @@ public class VaultRepository {
         }
         close();
         vault = opened;
+        lastActivity = SystemClock.elapsedRealtime();
+    }
+
+    public final boolean isUnlocked() {
+        return vault != null;
+    }
+
+    /** Marks the vault as used now, which restarts the auto-lock time. */
+    public final void touch() {
         lastActivity = SystemClock.elapsedRealtime();
     }
 

@@ -98,8 +98,9 @@ public class VaultRepositoryTest {
 
     @Test
     public void createsUnlocksAndLocks() {
-        // With no vault stored, unlock creates one under the passphrase.
-        run((scope, c) -> engine.unlock(PASSPHRASE.clone(), c));
+        // With no vault stored, unlock has nothing to open; create makes one under the passphrase.
+        assertThrows(IllegalStateException.class, () -> run((scope, c) -> engine.unlock(PASSPHRASE.clone(), c)));
+        run((scope, c) -> engine.create(PASSPHRASE.clone(), c));
         assertTrue(new File(context.getFilesDir(), "account.properties").exists());
         run((scope, c) -> engine.savePasskey(entry("cred-1", "example.com", 0), c));
         Vault reopened = new VaultReader(Base64Codec.decode(new AccountRepository(context).currentAccount().vaultId))

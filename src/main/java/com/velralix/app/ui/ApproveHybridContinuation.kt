@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentActivity
 import authenticator.PasskeyAuthenticator
 import biometric.UserVerifier.VerificationResult
 import com.velralix.app.R
-import com.velralix.app.ui.VaultViewModel.HybridStatus
-import com.velralix.app.ui.VaultViewModel.Session
+import com.velralix.app.ui.VaultViewModel.Phase as HybridStatus
+import com.velralix.app.ui.VaultViewModel.PendingRequest as Session
 import com.velralix.core.model.CoseAlgorithm
 import ctap.CtapCodec
 import ctap.CtapCodec.Phase
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
  * signs with a passkey, stores the entry and sends the encoded response (or a
  * CTAP status byte) over the hybrid link.
  */
-private class ApproveHybridContinuation(
+internal class ApproveHybridContinuation(
 
 private val viewModel: VaultViewModel,
 private val request: Phase,
@@ -31,7 +31,7 @@ private val entryId: String,
      */
     suspend operator fun invoke() {
         val vault = viewModel.vault
-        viewModel._state.update { it.copy(isBusy = true, hybridMessage = null) }
+        viewModel._state.update { it.copy(isBusy = true, statusMessage = null) }
         val label = when (request) {
             is Phase.Create -> request.label
             is Phase.Approve -> request.label
@@ -50,7 +50,7 @@ private val entryId: String,
                     return
                 }
                 is VerificationResult.Failed -> {
-                    viewModel._state.update { it.copy(isBusy = false, hybridMessage = verification.message) }
+                    viewModel._state.update { it.copy(isBusy = false, statusMessage = verification.message) }
                     return
                 }
             }
@@ -77,7 +77,7 @@ private val entryId: String,
                     isBusy = false,
                     hybridStatus = HybridStatus.Error,
                     pendingHybrid = null,
-                    hybridMessage = viewModel.text(R.string.hybrid_uv_required),
+                    statusMessage = viewModel.text(R.string.hybrid_uv_required),
                 )
             }
             return
@@ -147,7 +147,7 @@ private val entryId: String,
                     isBusy = false,
                     hybridStatus = HybridStatus.Error,
                     pendingHybrid = null,
-                    hybridMessage = if (storeFull) {
+                    statusMessage = if (storeFull) {
                         viewModel.text(R.string.hybrid_store_full)
                     } else {
                         // Falls back to the generic text when the throwable has no message.

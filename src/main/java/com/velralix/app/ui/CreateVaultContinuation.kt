@@ -1,15 +1,13 @@
 package com.velralix.app.ui
 
-import android.app.NotificationChannel
-import android.app.NotificationManager
 import com.velralix.app.R
 import kotlinx.coroutines.flow.update
 
 /**
- * Unlocks the vault with the new password. On success it registers the notification channels, then
- * finishes setup.
+ * Creates the vault under the new password. On success it finishes setup; the notification
+ * channels are MainActivity's, made once per start.
  */
-private class CreateVaultContinuation(
+internal class CreateVaultContinuation(
 
 private val viewModel: VaultViewModel,
 private val password: String,
@@ -20,30 +18,8 @@ private val password: String,
         // end.
         val passwordChars = password.toCharArray()
         runCatching {
-            viewModel.vaultSync.unlock(passwordChars)
+            viewModel.vaultSync.create(passwordChars)
         }.onSuccess {
-            val context = viewModel.requireContext()
-            // A null service skips channel creation. Recreating an existing channel ID leaves its
-            // importance unchanged.
-            context.getSystemService(NotificationManager::class.java)?.apply {
-                createNotificationChannel(
-                    NotificationChannel(
-                        "velralix_sync_status",
-                        context.getString(R.string.notif_channel_sync),
-                        NotificationManager.IMPORTANCE_LOW,
-                    ).apply { description = context.getString(R.string.notif_channel_sync_desc) },
-                )
-                createNotificationChannel(
-                    NotificationChannel(
-                        "velralix_security",
-                        context.getString(R.string.notif_channel_security),
-                        NotificationManager.IMPORTANCE_HIGH,
-                    ).apply {
-                        description = context.getString(R.string.notif_channel_security_desc)
-                        enableVibration(true)
-                    },
-                )
-            }
             viewModel._state.update {
                 it.copy(
                     isBusy = false,
@@ -55,7 +31,7 @@ private val password: String,
         }.onFailure { t ->
             reportError(t)
         }
-        // Reached after both success and a failed unlock, because runCatching catches the unlock
+        // Reached after both success and a failed create, because runCatching catches its
         // exception.
         passwordChars.fill('\u0000')
     }

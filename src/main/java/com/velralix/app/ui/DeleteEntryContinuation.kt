@@ -3,7 +3,7 @@ package com.velralix.app.ui
 import com.velralix.app.R
 import kotlinx.coroutines.flow.update
 
-private class DeleteEntryContinuation(
+internal class DeleteEntryContinuation(
 
 private val viewModel: VaultViewModel,
 private val entryId: String,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Enables biometric unlock with [keyBytes]; the key bytes are wiped afterwards.
  */
-private class EnableBiometricsContinuation(
+internal class EnableBiometricsContinuation(
 
 private val viewModel: VaultViewModel,
 private val activity: FragmentActivity,

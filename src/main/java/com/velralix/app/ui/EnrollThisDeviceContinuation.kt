@@ -3,7 +3,7 @@ package com.velralix.app.ui
 import com.velralix.app.R
 import kotlinx.coroutines.flow.update
 
-private class EnrollThisDeviceContinuation(
+internal class EnrollThisDeviceContinuation(
 
 private val viewModel: VaultViewModel,
 ) {

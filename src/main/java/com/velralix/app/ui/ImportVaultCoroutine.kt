@@ -18,7 +18,7 @@ internal class ImportVaultCoroutine(
     suspend operator fun invoke() {
         // Clears any error from an earlier attempt so a stale message is not shown while this
         // import runs.
-        viewModel.uiState.update { it.copy(isBusy = true, importError = null) }
+        viewModel.uiState.update { it.copy(isBusy = true, error = null) }
         val vaultBytes = try {
             withContext(Dispatchers.IO) {
                 // A null stream becomes an exception so it reaches the same catch as read failures
@@ -42,11 +42,11 @@ internal class ImportVaultCoroutine(
             }
         } catch (exc: Exception) {
             val detail = exc.message ?: viewModel.getString(R.string.error_read_file)
-            viewModel.uiState.update { it.copy(isBusy = false, importError = viewModel.getString(R.string.error_read_selected_file, detail)) }
+            viewModel.uiState.update { it.copy(isBusy = false, error = viewModel.getString(R.string.error_read_selected_file, detail)) }
             return
         }
         if (vaultBytes == null) {
-            viewModel.uiState.update { it.copy(isBusy = false, importError = viewModel.getString(R.string.vault_sync_error_vault_read_failed)) }
+            viewModel.uiState.update { it.copy(isBusy = false, error = viewModel.getString(R.string.vault_sync_error_vault_read_failed)) }
             return
         }
         // A String cannot be zeroed, so the password is copied into an array that can be wiped
@@ -72,25 +72,25 @@ internal class ImportVaultCoroutine(
                     it.copy(
                         pendingImport = null,
                         isBusy = false,
-                        success = message,
+                        statusMessage = message,
                         loadingMode = VaultViewModel.LoadingMode.None,
                         importPassword = "",
-                        importError = null,
+                        error = null,
                     )
                 }
                 viewModel.refreshState()
             }
 
             is SyncOutcome.Conflicted ->
-                viewModel.uiState.update { it.copy(isBusy = false, importError = viewModel.getString(R.string.vault_sync_error_detected_conflicts)) }
+                viewModel.uiState.update { it.copy(isBusy = false, error = viewModel.getString(R.string.vault_sync_error_detected_conflicts)) }
             is SyncOutcome.Skipped ->
-                viewModel.uiState.update { it.copy(isBusy = false, importError = viewModel.getString(R.string.server_error_version_conflict)) }
+                viewModel.uiState.update { it.copy(isBusy = false, error = viewModel.getString(R.string.server_error_version_conflict)) }
             is SyncOutcome.Pending ->
-                viewModel.uiState.update { it.copy(isBusy = false, importError = viewModel.getString(R.string.vault_sync_error_vault_read_failed)) }
+                viewModel.uiState.update { it.copy(isBusy = false, error = viewModel.getString(R.string.vault_sync_error_vault_read_failed)) }
             is SyncOutcome.Written ->
-                viewModel.uiState.update { it.copy(isBusy = false, importError = outcome.message) }
+                viewModel.uiState.update { it.copy(isBusy = false, error = outcome.message) }
             is SyncOutcome.Failure ->
-                viewModel.uiState.update { it.copy(isBusy = false, importError = viewModel.getString(R.string.vault_sync_error_vault_read_failed_detail, outcome.reason)) }
+                viewModel.uiState.update { it.copy(isBusy = false, error = viewModel.getString(R.string.vault_sync_error_vault_read_failed_detail, outcome.reason)) }
         }
     }
 

@@ -10,15 +10,20 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
+import app.vault.sync.AccountRecord
 import com.velralix.app.R
+import app.ui.main.MainScreenContent
 import app.ui.passkey.DeferredInit
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import store.SettingsStore
 
 class MainActivity : j.d_2() {
 
@@ -27,7 +32,8 @@ class MainActivity : j.d_2() {
 
     val viewModel: VaultViewModel by viewModels()
 
-    val deferred = lazy(DeferredInit(2, this))
+    @JvmField
+    val settingsStoreLazy = lazy(DeferredInit(2, this))
 
     val multiRequestLauncher = registerForActivityResult(g.c_2()) { }
 
@@ -76,44 +82,7 @@ class MainActivity : j.d_2() {
             notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
 
-        setContent {
-            val state = viewModel.uiState.collectAsState()
-
-            // Transient messages are cleared again after four seconds.
-            LaunchedEffect(state.value.infoMessage, state.value.errorMessage) {
-                // Changing either message restarts this effect and cancels the pending delay, so
-                // each new message gets its full four seconds. When both are null, no timer runs.
-                if (state.value.infoMessage == null && state.value.errorMessage == null) {
-                    return@LaunchedEffect
-                }
-                delay(4000L)
-                viewModel.uiState.update { it.copy(infoMessage = null, errorMessage = null) }
-            }
-
-            VaultApp(
-                state = state.value,
-                onFidoLink = viewModel::handleFidoLink,
-                onUnlock = viewModel::unlock,
-                onImportBackup = viewModel::importBackup,
-                onDenyRequest = viewModel::denyRequest,
-                onStartFidoScan = viewModel::startFidoScan,
-                onOpenSettings = viewModel::openSettings,
-                onSelectPasskey = viewModel::selectPasskey,
-                onClearSelectedPasskey = viewModel::clearSelectedPasskey,
-                onBack = viewModel::navigateBack,
-                onCloseScanner = viewModel::navigateBack,
-                onCloseDetails = viewModel::navigateBack,
-                onDismissDialog = viewModel::dismissDialog,
-                onDismissError = viewModel::dismissDialog,
-                onLock = viewModel::lockVault,
-                onRefresh = viewModel::refresh,
-                onSync = viewModel::syncNow,
-                onExportBackup = viewModel::exportBackup,
-                onCreateVault = viewModel::createVault,
-                onDeletePasskey = viewModel::deletePasskey,
-                onChangePassword = viewModel::changePassword,
-            )
-        }
+        setContent { MainScreenContent(this).h(currentComposer, 0) }
 
         // Handles a link from a cold start; onNewIntent handles one that arrives later.
         handleIntent(intent)
@@ -159,5 +128,183 @@ class MainActivity : j.d_2() {
         super.onUserInteraction()
         // Any touch or key press restarts the lock timer.
         viewModel.lockTimer.reset()
+    }
+
+    /**
+     * Transient messages are cleared again after four seconds. The content starts this again when
+     * either message changes, which cancels the pending delay, so each new message gets its full
+     * four seconds. When both are null, no timer runs.
+     */
+    class DelayedResetTask(private val activity: MainActivity, private val state: t0.p0_2<*>, completion: Continuation<*>?) :
+        suspend (CoroutineScope) -> Unit, W3.p_2<Any?, Any?, Any?> {
+        override suspend fun invoke(scope: CoroutineScope) {
+            val value = state.value as VaultViewModel.UiState
+            if (value.statusMessage == null && value.error == null) {
+                return
+            }
+            delay(4000L)
+            activity.viewModel.uiState.update { it.copy(statusMessage = null, error = null) }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun h(p1: Any?, p2: Any?): Any? = (this as (Any?, Any?) -> Any?)(p1, p2)
+    }
+
+    /** A method of the view model (or of the settings store) bound for the screens, as the content builds it. */
+    abstract class BoundMethod(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        FunctionReferenceImpl(arity, receiver, owner, name, signature, flags) {
+        val vm get() = receiver as VaultViewModel
+        val store get() = receiver as SettingsStore
+    }
+
+    abstract class Action(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : BoundMethod(a, r, o, n, s, f), W3.a_2<Any?>
+
+    abstract class OneArg<T>(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : BoundMethod(a, r, o, n, s, f), W3.l_2<T, Any?>
+
+    class CreateVaultFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) :
+        BoundMethod(a, r, o, n, s, f), W3.p_2<String, String, Any?> {
+        override fun h(p1: String, p2: String) = vm.createVault(p1, p2)
+    }
+
+    class ToggleBrowserFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) :
+        BoundMethod(a, r, o, n, s, f), W3.p_2<String, Boolean, Any?> {
+        override fun h(p1: String, p2: Boolean) = vm.toggleBrowser(p1, p2)
+    }
+
+    class RestoreVaultFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<String>(a, r, o, n, s, f) {
+        override fun m(p1: String) = vm.restoreVault(p1)
+    }
+
+    class UnlockFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<String>(a, r, o, n, s, f) {
+        override fun m(p1: String) = vm.unlock(p1)
+    }
+
+    class ConfirmDeleteFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<String>(a, r, o, n, s, f) {
+        override fun m(p1: String) = vm.confirmDelete(p1)
+    }
+
+    class DeleteEntryFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<String>(a, r, o, n, s, f) {
+        override fun m(p1: String) = vm.deleteEntry(p1)
+    }
+
+    class SaveSettingsFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<AccountRecord>(a, r, o, n, s, f) {
+        override fun m(p1: AccountRecord) = vm.saveSettings(p1)
+    }
+
+    class SetAutoLockFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<Int>(a, r, o, n, s, f) {
+        override fun m(p1: Int) = vm.setAutoLockSeconds(p1)
+    }
+
+    class PairingCodeScannedFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<String>(a, r, o, n, s, f) {
+        override fun m(p1: String) = vm.onPairingCodeScanned(p1)
+    }
+
+    class OpenFidoCodeFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<String>(a, r, o, n, s, f) {
+        override fun m(p1: String) = vm.openFidoCode(p1)
+    }
+
+    class ImportVaultFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<String>(a, r, o, n, s, f) {
+        override fun m(p1: String) = vm.importVault(p1)
+    }
+
+    class SetEnabledFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<Boolean>(a, r, o, n, s, f) {
+        override fun m(p1: Boolean) = store.setEnabled(p1)
+    }
+
+    class SetupPairingScanFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.startPairingScan()
+    }
+
+    class SettingsPairingScanFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.startPairingScan()
+    }
+
+    class DismissUnlockAlertFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.dismissSecurityAlert()
+    }
+
+    class DismissVaultAlertFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.dismissSecurityAlert()
+    }
+
+    class SyncNowFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.syncNow()
+    }
+
+    class FidoScanStarter(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.startFidoScan()
+    }
+
+    class LockFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.lock()
+    }
+
+    class OpenSettingsFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.openSettings()
+    }
+
+    class CancelDeleteFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.cancelDelete()
+    }
+
+    class AcceptRemoteVersionFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.acceptRemoteVersion()
+    }
+
+    class CloseSettingsFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.closeSettings()
+    }
+
+    class DisableBiometricsFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.disableBiometrics()
+    }
+
+    class EnrollDeviceFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.enrollThisDevice()
+    }
+
+    class ShowPairingCodeFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.showPairingCode()
+    }
+
+    class ClosePairingCodeOverlayFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.closeOverlay()
+    }
+
+    class ClosePairingOverlayFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.closeOverlay()
+    }
+
+    class CloseFidoOverlayFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.closeOverlay()
+    }
+
+    class CloseHybridOverlayFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.closeOverlay()
+    }
+
+    class CloseImportOverlayFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.closeOverlay()
+    }
+
+    class RejectHybridFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = vm.rejectHybrid()
+    }
+
+    class SnapshotFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = store.snapshot()
+    }
+
+    class IsEnabledFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = store.isEnabled()
+    }
+
+    class ClearSettingsFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+        override fun a() = store.clear()
+    }
+
+    companion object {
+        /** The class's stability marker, which the Compose code reads (and drops) before using the activity. */
+        const val INITIAL_INDEX = 0
     }
 }

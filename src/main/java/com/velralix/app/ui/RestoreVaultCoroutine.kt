@@ -29,7 +29,7 @@ internal class RestoreVaultCoroutine(
                 viewModel.uiState.update {
                     it.copy(
                         isBusy = false,
-                        success = viewModel.getString(R.string.restore_success),
+                        statusMessage = viewModel.getString(R.string.restore_success),
                     )
                 }
                 viewModel.refreshState()

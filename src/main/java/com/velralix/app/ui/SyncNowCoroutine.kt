@@ -23,11 +23,11 @@ internal class SyncNowCoroutine(
                 is SyncResult.Synced ->
                     current.copy(
                         isBusy = false,
-                        success = viewModel.getString(R.string.sync_up_to_date),
+                        statusMessage = viewModel.getString(R.string.sync_up_to_date),
                     )
 
                 is SyncResult.Success ->
-                    current.copy(isBusy = false, success = viewModel.getString(R.string.sync_push_success))
+                    current.copy(isBusy = false, statusMessage = viewModel.getString(R.string.sync_push_success))
 
                 is SyncResult.SuccessWithConflicts -> {
                     val conflicts = syncResult.conflicts
@@ -44,7 +44,7 @@ internal class SyncNowCoroutine(
                             conflicts.size,
                         )
                     }
-                    current.copy(isBusy = false, success = successMessage)
+                    current.copy(isBusy = false, statusMessage = successMessage)
                 }
 
                 is SyncResult.Failed ->
