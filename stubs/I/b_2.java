@@ -35,8 +35,8 @@ public class b_2<V> implements R2.a_2<V> {
     }
 
     @Override
-    public V get() throws InterruptedException, ExecutionException {
-        return this.c.get();
+    public V get() {
+        return this.c.join();
     }
 
     @Override

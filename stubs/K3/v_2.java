@@ -30,4 +30,9 @@ public final class v_2 {
     public static <T> T F(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** joinToString() with every default */
+    public static String E(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null);
+    }
 }

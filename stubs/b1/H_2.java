@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's MeasurePolicy under its obfuscated name: the kind of layout (Row, Column, Box).
 package b1;
 
-public class H_2 {
+public class H_2 implements layout.MeasurePolicy, arrange.ColumnMeasurePolicy {
     public final String kind;
 
     public H_2(String kind) {

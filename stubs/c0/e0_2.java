@@ -5,4 +5,9 @@ public interface e0_2 {
     /** RowScopeInstance */
     e0_2 INSTANCE = new e0_2() {
     };
+
+    /** Modifier.weight(1f) in a row: the layout has no sizes, so the modifier stays as it is. */
+    static F0.h_2 a(F0.h_2 modifier) {
+        return modifier;
+    }
 }

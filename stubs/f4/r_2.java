@@ -20,4 +20,9 @@ public final class r_2 {
     public static String N(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** isBlank */
+    public static boolean K(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -2,6 +2,6 @@
 // obfuscated name), so that one scheme serves both.
 package material;
 
-public class ColorScheme extends app.keys.Z_2 {
+public class ColorScheme extends Palette {
     public final long onSurfaceVariant = this.s;
 }

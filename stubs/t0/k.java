@@ -96,4 +96,9 @@ public interface k extends runtime.Composer {
         public static final class a extends runtime.Composer.Companion.EmptyMarker {
         }
     }
+
+    /** changed(Boolean) */
+    default boolean c(boolean value) {
+        return changed(value);
+    }
 }

@@ -104,7 +104,7 @@ public class l_2 extends runtime.ComposerImpl {
         this.provided.clear();
         this.provided.addAll(this.base);
         this.group = new Group(null, "");
-        this.P = 0;
+        this.compoundKeyHash = this.P = 0;
         ComposeTree.Node tree = new ComposeTree.Node("Root", null);
         this.parent = tree;
         try {
@@ -163,12 +163,12 @@ public class l_2 extends runtime.ComposerImpl {
     private void push(Object key) {
         int occurrence = this.group.children.merge(key, 1, Integer::sum);
         this.group = new Group(this.group, this.group.path + "/" + key + "." + occurrence);
-        this.P = this.group.path.hashCode();
+        this.compoundKeyHash = this.P = this.group.path.hashCode();
     }
 
     private void pop() {
         this.group = this.group.parent;
-        this.P = this.group.path.hashCode();
+        this.compoundKeyHash = this.P = this.group.path.hashCode();
     }
 
     @Override
@@ -264,6 +264,11 @@ public class l_2 extends runtime.ComposerImpl {
     public H0_2 T() {
         pop();
         return new H0_2();
+    }
+
+    /** startMovableGroup(key, dataKey): a group of its own, ended like a replace group */
+    public void p0(int key, Object dataKey) {
+        push(key);
     }
 
     @Override

@@ -17,11 +17,13 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 
-public class ComponentActivity extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements androidx.lifecycle.r_2 {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ArrayList<Object[]> contracts = new ArrayList<>();
     /** The composition of setContent, with the node tree of its last pass. */
     public t0.l_2 composition;
+    /** The back handler of the content (BackHandler), while one is enabled. */
+    public W3.a_2<?> backHandler;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -43,6 +45,16 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
                 }
             }
         };
+    }
+
+    /** A back press goes to the content's back handler while one is enabled. */
+    @Override
+    public void onBackPressed() {
+        if (this.backHandler != null) {
+            this.backHandler.a();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override

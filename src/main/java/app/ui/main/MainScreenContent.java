@@ -13,7 +13,6 @@ import E.t_2;
 
 import J3.E_2;
 import J3.l_2;
-import J3.s_2;
 
 import W3.p_2;
 
@@ -52,7 +51,7 @@ public final class MainScreenContent implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         MainActivity activity = this.activity;
-        s_2 settingsStoreLazy = activity.settingsStoreLazy;
+        kotlin.Lazy settingsStoreLazy = activity.settingsStoreLazy;
         // obj must be a k and obj2 a Number. Anything else fails the cast with ClassCastException
         // before any drawing.
         k composer = (k) obj;

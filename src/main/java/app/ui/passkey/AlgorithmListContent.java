@@ -1,6 +1,6 @@
 package app.ui.passkey;
 
-import components.AppComponents;
+import app.ui.components.AppComponents;
 
 import theme.AppColors;
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.velralix.app.ui.VaultViewModel;
 
-import components.PqComponentsKt;
+import app.ui.components.AppComponents;
 
 /**
  * Card body: title, description, text field, then a full-width submit button wired to
@@ -53,10 +53,10 @@ public final class CardContent implements W3.q_2 {
             // The field setter is made once, only while emptyValue is stored, and is reused on
             // later calls.
             if (valueStateSetter == emptyValue) {
-                valueStateSetter = new InputTextSetter(0, valueState);
+                valueStateSetter = new MainCallback(0, valueState);
                 composer.z(valueStateSetter);
             }
-            PqComponentsKt.PqTextField(value, (W3.l_2) valueStateSetter, L0.b_2.c(2131624177, composer), null, null, true, false,
+            AppComponents.AppTextField(value, (W3.l_2) valueStateSetter, L0.b_2.c(2131624177, composer), null, null, true, false,
                     null, false, composer, 196656, 472);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, spacing), composer);
             // Submit stays disabled while loading or while the text is empty. A single space still
@@ -70,7 +70,7 @@ public final class CardContent implements W3.q_2 {
             // Rebuilt when onValueChange changes, so the button never calls an older callback.
             // Otherwise the stored action is reused.
             if (callbackChanged || submitAction == emptyValue) {
-                submitAction = new CardSubmitAction(onValueChange, valueState);
+                submitAction = new SubmitAction(onValueChange, valueState);
                 composer.z(submitAction);
             }
             app.keys.C_2.a((W3.a_2) submitAction, fillMaxWidth, enabled, buttonShape, null, null, null, null,

@@ -4,10 +4,10 @@ package app.ui.passkey;
  * Action that runs a callback and then resets valueState to null.
  */
 public final class ClearValueAction implements functions.ActionCallback {
-    public final /* synthetic */ functions.ActionCallback $action;
+    public final /* synthetic */ W3.a_2 $action;
     public final /* synthetic */ runtime.MutableState $valueState;
 
-    public ClearValueAction(functions.ActionCallback action, runtime.MutableState valueState) {
+    public ClearValueAction(W3.a_2 action, runtime.MutableState valueState) {
         this.$action = action;
         this.$valueState = valueState;
     }

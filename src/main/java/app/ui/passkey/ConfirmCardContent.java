@@ -63,7 +63,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             C0.c_2.j(setModifier, materialized, composer);
             Q0.b_2 painter = i1.b_2.a(2131230817, composer);
-            long tint = theme.ColorTokens.iconTint;
+            long tint = theme.AppColors.Accent;
             q0.o0_2.a(painter, null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 20), tint, composer, 3504, 0);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 12), composer);
             F0.h_2 fillModifier = c0.e0_2.a(modifierCompanion);

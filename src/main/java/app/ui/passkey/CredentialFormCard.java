@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.velralix.app.ui.VaultViewModel;
 
-import components.AppComponents;
+import app.ui.components.AppComponents;
 
 
 /**
@@ -62,7 +62,7 @@ public final class CredentialFormCard implements W3.q_2 {
                     rememberedSetter = new TextStateSetter(valueState);
                     composer.z(rememberedSetter);
                 }
-                AppComponents.FormTextField((String) valueState.getValue(), (W3.l_2) rememberedSetter, L0.b_2.c(2131624177, composer), null, null, true, false, L0.b_2.c(2131624178, composer), false, composer, 196656, 344);
+                AppComponents.AppTextField((String) valueState.getValue(), (W3.l_2) rememberedSetter, L0.b_2.c(2131624177, composer), null, null, true, false, L0.b_2.c(2131624178, composer), false, composer, 196656, 344);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 12), composer);
                 Object rememberedConfirmSetter = composer.g();
                 if (rememberedConfirmSetter == empty) {
@@ -70,7 +70,7 @@ public final class CredentialFormCard implements W3.q_2 {
                     composer.z(rememberedConfirmSetter);
                 }
                 // Shows an error while the confirmation is non-empty and differs from the first value.
-                AppComponents.FormTextField((String) confirmState.getValue(), (W3.l_2) rememberedConfirmSetter, L0.b_2.c(2131624006, composer), null, null, true, false, null, ((String) confirmState.getValue()).length() > 0 && !X3.p_2.a((String) confirmState.getValue(), (String) valueState.getValue()), composer, 196656, 216);
+                AppComponents.AppTextField((String) confirmState.getValue(), (W3.l_2) rememberedConfirmSetter, L0.b_2.c(2131624006, composer), null, null, true, false, null, ((String) confirmState.getValue()).length() > 0 && !X3.p_2.a((String) confirmState.getValue(), (String) valueState.getValue()), composer, 196656, 216);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 18), composer);
                 VaultViewModel.UiState uiState = this.uiState;
                 // Only busy or an empty first value disables the button. A mismatched confirmation
@@ -87,7 +87,7 @@ public final class CredentialFormCard implements W3.q_2 {
                     rememberedAction = new ActionRunner(onConfirm, valueState, confirmState);
                     composer.z(rememberedAction);
                 }
-                app.keys.C_2.a((W3.a_2) rememberedAction, fillWidth, enabled, shape, null, null, null, null, B0.b_2.b(479534879, new ConfirmButtonContent(uiState), composer), composer, 805306416, 496);
+                app.keys.C_2.a((W3.a_2) rememberedAction, fillWidth, enabled, shape, null, null, null, null, B0.b_2.b(479534879, new ConfirmButtonContent(), composer), composer, 805306416, 496);
                 return J3.E_2.a;
             }
             // In the list layout, payload, first and second are three no-argument actions, shown
@@ -111,11 +111,11 @@ public final class CredentialFormCard implements W3.q_2 {
                 t0.s1_2 shapesLocal = app.keys.R0_2.a_5;
                 // The first button is enabled only while f4.r_2.K(accountId) is false. It reads
                 // this.uiState, the same state the form layout uses.
-                app.keys.C_2.b(firstAction, androidx.compose.foundation.layout.e_2.a, !f4.r_2.K(uiState.account.accountId), ((app.keys.Q0_2) composer.l(shapesLocal)).b, null, null, null, ActionButtonContents.firstActionContent, composer, 805306416, 496);
+                app.keys.C_2.b(firstAction, androidx.compose.foundation.layout.e_2.a, !f4.r_2.K(uiState.account.accountId), ((app.keys.Q0_2) composer.l(shapesLocal)).b, null, null, null, ComposableSingletons.lambda6, composer, 805306416, 496);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 8), composer);
-                app.keys.C_2.b(secondAction, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.l(shapesLocal)).b, null, null, null, ActionButtonContents.secondActionContent, composer, 805306416, 500);
+                app.keys.C_2.b(secondAction, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.l(shapesLocal)).b, null, null, null, ComposableSingletons.lambda7, composer, 805306416, 500);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 8), composer);
-                app.keys.C_2.b(thirdAction, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.l(shapesLocal)).b, null, null, null, ActionButtonContents.thirdActionContent, composer, 805306416, 500);
+                app.keys.C_2.b(thirdAction, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.l(shapesLocal)).b, null, null, null, ComposableSingletons.lambda8, composer, 805306416, 500);
                 return J3.E_2.a;
             }
         }

@@ -40,10 +40,10 @@ public final class FlowChipsContent implements W3.q_2 {
                             break cached;
                         }
                     }
-                    onClick = new ChipClick(choice, onSelect);
+                    onClick = new IntegerCallbackAction(choice, onSelect);
                     composer.z(onClick);
                 }
-                app.keys.Y_2.a(selected, (W3.a_2) onClick, B0.b_2.b(596783352, new ChipLabel(choice), composer), null, false,
+                app.keys.Y_2.a(selected, (W3.a_2) onClick, B0.b_2.b(596783352, new DurationLabel(choice), composer), null, false,
                         ((app.keys.Q0_2) composer.l(app.keys.R0_2.a_5)).b, null, null, null, composer, 384);
             }
         }

@@ -23,7 +23,7 @@ public final class GuardedCallback implements W3.l_2 {
             case 0:
                 {
                     W3.p_2 onChange = (W3.p_2) this.first;
-                    settings.SettingItem item = (settings.SettingItem) this.second;
+                    browser.BrowserCandidate item = (browser.BrowserCandidate) this.second;
                     Boolean checked = (Boolean) o;
                     // A null Boolean fails here, before onChange runs.
                     checked.booleanValue();

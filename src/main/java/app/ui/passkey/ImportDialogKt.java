@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.velralix.app.ui.VaultViewModel;
 
-import components.PqComponentsKt;
+import app.ui.components.AppComponents;
 
 public final class ImportDialogKt {
     /**
@@ -87,7 +87,7 @@ public final class ImportDialogKt {
                 Y.P_2.c(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             C0.c_2.j(setModifier, columnModifier, composerImpl);
-            PqComponentsKt.PqCard(null, B0.b_2.b(-1472120949, new ValueCardContent(onClose, onImport, state, importText), composerImpl),
+            AppComponents.AppCard(null, B0.b_2.b(-1472120949, new ValueCardContent(onClose, onImport, state, importText), composerImpl),
                     composerImpl, 48);
             // These two R(true) calls match the two A() openings above, closing the column first
             // and then the box.

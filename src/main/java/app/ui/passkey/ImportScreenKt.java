@@ -3,8 +3,8 @@ package app.ui.passkey;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.e_2;
 
-import app.ui.BannerTone;
-import app.ui.CardsKt;
+import app.ui.components.BannerType;
+import app.ui.components.AppComponents;
 
 import com.velralix.app.ui.VaultViewModel.UiState;
 
@@ -195,7 +195,7 @@ public final class ImportScreenKt {
             // The import button and create card appear in both cases.
             if (state.canRestore) {
                 impl.I(2101019680);
-                CardsKt.SectionCard(null, B0.b_2.b(-1003013942, new RestoreCardContent(state, onRestore, passphraseState), impl), impl, 48);
+                AppComponents.AppCard(null, B0.b_2.b(-1003013942, new CardContent(state, onRestore, passphraseState), impl), impl, 48);
                 C5.q_2.d(e_2.b(modifierCompanion, 20), impl);
                 String note = L0.b_2.c(2131624197, impl);
                 m1.G_2 typographyBody = ((q0.g1_2) impl.l(typographyLocal)).l;
@@ -213,7 +213,7 @@ public final class ImportScreenKt {
             // & 14 forwards onImportVault's slot.
             app.keys.C_2.b(onImportVault, e_2.a, !state.isBusy, ((app.keys.Q0_2) impl.l(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.iconButtonLambda, impl, ((dirty >> 12) & 14) | 805306416, 496);
             C5.q_2.d(e_2.b(modifierCompanion, 20), impl);
-            CardsKt.SectionCard(null, B0.b_2.b(-1100646609, new CreateCardContent(state, onCreate, passphraseState, confirmationState, 0), impl), impl, 48);
+            AppComponents.AppCard(null, B0.b_2.b(-1100646609, new CredentialFormCard(state, onCreate, passphraseState, confirmationState, 0), impl), impl, 48);
             // Both branches open a key, and the single R(false) after the if closes whichever one
             // was opened. An empty but non-null message still shows the banner.
             String error = state.errorMessage;
@@ -222,7 +222,7 @@ public final class ImportScreenKt {
             } else {
                 impl.I(2105700184);
                 C5.q_2.d(e_2.b(modifierCompanion, 14), impl);
-                CardsKt.StatusBanner(error, BannerTone.Danger, null, impl, 48);
+                AppComponents.StatusBanner(error, BannerType.Danger, null, impl, 48);
                 J3.E_2 unit = J3.E_2.a;
             }
             impl.R(false);

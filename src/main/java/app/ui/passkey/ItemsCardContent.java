@@ -8,9 +8,9 @@ import com.velralix.app.R;
  */
 public final class ItemsCardContent implements functions.ComposableFunction3 {
     public final /* synthetic */ com.velralix.app.ui.VaultViewModel.UiState $itemsState;
-    public final /* synthetic */ functions.ComposableFunction2 $onSelect;
+    public final /* synthetic */ W3.p_2 $onSelect;
 
-    public ItemsCardContent(com.velralix.app.ui.VaultViewModel.UiState itemsState, functions.ComposableFunction2 onSelect) {
+    public ItemsCardContent(com.velralix.app.ui.VaultViewModel.UiState itemsState, W3.p_2 onSelect) {
         this.$itemsState = itemsState;
         this.$onSelect = onSelect;
     }
@@ -38,7 +38,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                 composer.startReplaceGroup(1926479195);
                 String emptyMessage = resources.StringResources.stringResource(R.string.settings_timed_out_items_empty, composer);
                 text.TextAppearance emptyStyle = ((material.TextStyles) composer.consume(textStylesLocal)).body;
-                material.TextComposables.text(emptyMessage, null, theme.VaultColors.subtleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 384, 0, 65530);
+                material.TextComposables.text(emptyMessage, null, theme.AppColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 384, 0, 65530);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1926745175);
@@ -51,7 +51,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                         collections.CollectionChecks.throwIndexOverflow();
                         throw null;
                     }
-                    model.SettingItem item = (model.SettingItem) element;
+                    browser.BrowserCandidate item = (browser.BrowserCandidate) element;
                     // Dividers appear only from the second row on, so three items get two
                     // dividers. The empty else group keeps the group structure the same on every
                     // row.
@@ -63,7 +63,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                     }
                     composer.endReplaceGroup();
                     boolean selected = uiState.selectedIds.contains(item.id);
-                    functions.ComposableFunction2 onSelect = this.$onSelect;
+                    W3.p_2 onSelect = this.$onSelect;
                     // The callback is rebuilt on first composition, or when onSelect is a
                     // different instance or the item changed. Otherwise the remembered one is
                     // reused.
@@ -73,7 +73,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                         toggleCallback = new GuardedCallback(onSelect, 0, item);
                         composer.updateRememberedValue(toggleCallback);
                     }
-                    SettingsScreenKt.ToggleItem(item, selected, (functions.OneArgAction) toggleCallback, composer, 0);
+                    SettingsScreenKt.ToggleItem(item, selected, (W3.l_2) toggleCallback, (t0.k) composer, 0);
                     i = nextIndex;
                 }
                 composer.endReplaceGroup();

@@ -72,10 +72,10 @@ public final class MainCallback implements W3.l_2 {
                         com.velralix.app.ui.VaultViewModel.PendingRequest pending =
                                 ((com.velralix.app.ui.VaultViewModel.UiState) stateFlow.getValue()).pendingRequest;
                         if (pending != null) {
-                            requests.Request.Payload payload = pending.request;
+                            ctap.CtapCodec.Phase payload = pending.request;
                             L0.f_2.b(androidx.lifecycle.T_2.a(viewModel), null,
-                                    new com.velralix.app.ui.AssertionSubmitJob(viewModel, payload, activity, pending,
-                                            assertion, null), 3);
+                                    new com.velralix.app.ui.ApproveHybridContinuation(viewModel, payload, activity, pending,
+                                            assertion), 3);
                         }
                     }
                     return J3.E_2.a;

@@ -17,8 +17,8 @@ import barcode.WriterException;
 import collections.Maps;
 import common.BitMatrix;
 import compat.CompositeKeyHashes;
-import components.NoticeTone;
-import components.PqComponents;
+import app.ui.components.BannerType;
+import app.ui.components.AppComponents;
 import composable.ComposableLambdas;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
@@ -59,7 +59,6 @@ import runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import runtime.StructuralEqualityPolicy;
 import scanner.QrCodes;
-import scanner.ScannerViews;
 import scope.CoroutineScope;
 import spacing.Spacers;
 import state.SnapshotStates;
@@ -75,7 +74,7 @@ public final class PairingScreensKt {
      * Full-screen dimmed overlay that shows `content` as a QR code inside a card, with the window
      * kept secure while it is shown. The bitmap is rebuilt only when `content` changes.
      */
-    public static final void PairingQrScreen(String content, ActionCallback<Unit> onClose, Composer kVar, int changed) {
+    public static final void PairingQrScreen(String content, W3.a_2 onClose, Composer kVar, int changed) {
         Intrinsics.checkNotNullParameter("content", content);
         Intrinsics.checkNotNullParameter("onClose", onClose);
         ComposerImpl x = kVar.startRestartGroup(-371993379);
@@ -187,7 +186,7 @@ public final class PairingScreensKt {
             }
 
             Updater.set(setModifier, columnModifier, x);
-            PqComponents.PqCard(null, ComposableLambdas.rememberComposableLambda(1857629864, new QrCardContent(qrBitmap, onClose), x), x, 48);
+            AppComponents.AppCard(null, ComposableLambdas.rememberComposableLambda(1857629864, new PqCardContent(qrBitmap, onClose), x), x, 48);
             // Closes the column first, then the box, in reverse order of opening.
             x.end(true);
             x.end(true);
@@ -197,7 +196,7 @@ public final class PairingScreensKt {
         if (restartScope != null) {
             // On invalidation the scope re-runs this function with the same arguments and the
             // original `changed` bits.
-            restartScope.block = new PairingQrScreenRestart(content, onClose, changed);
+            restartScope.block = new MessageContent(content, onClose, changed);
         }
 
     }
@@ -206,7 +205,7 @@ public final class PairingScreensKt {
      * Camera scan screen. It shows a live preview once camera permission is held, an optional
      * error notice, a grant button while the permission is missing, and a close button.
      */
-    public static final void PairingScanScreen(String error, ValueCallback<? super String, Unit> onScanned, ActionCallback<Unit> onClose, Composer kVar, int changed) {
+    public static final void PairingScanScreen(String error, W3.l_2 onScanned, W3.a_2 onClose, Composer kVar, int changed) {
         Intrinsics.checkNotNullParameter("onScanned", onScanned);
         Intrinsics.checkNotNullParameter("onClose", onClose);
         ComposerImpl x = kVar.startRestartGroup(-1432386432);
@@ -234,11 +233,11 @@ public final class PairingScreensKt {
             if (onResult == empty) {
                 // Remembered once and bound to hasPermission, so the launcher result writes into
                 // the same state the UI reads.
-                onResult = new PermissionResultHandler(hasPermission);
+                onResult = new BooleanStateSetter((t0.p0_2) hasPermission);
                 x.updateRememberedValue(onResult);
             }
 
-            ManagedLauncher launcher = LauncherEffects.rememberLauncherForActivityResult(permissionContract, (ValueCallback) onResult, x, 48);
+            ManagedLauncher launcher = LauncherEffects.rememberLauncherForActivityResult(permissionContract, (W3.l_2) onResult, x, 48);
             Unit unit = Unit.INSTANCE;
             boolean invalidSelect = x.changedInstance(launcher);
             Object effect = x.rememberedValue();
@@ -313,7 +312,7 @@ public final class PairingScreensKt {
                 x.startReplaceGroup(14717661);
                 // Moves onScanned's bits (mask 112) into the third slot (mask 896): changed 32
                 // becomes 256. The 6 marks the first argument as static.
-                ScannerViews.CameraPreview(fillMaxSize, null, onScanned, x, flag << 3 & 896 | 6, 2);
+                app.scanner.ScannerKt.BarcodeScanner(fillMaxSize, null, onScanned, x, flag << 3 & 896 | 6, 2);
             } else {
                 x.startReplaceGroup(8655580);
             }
@@ -370,7 +369,7 @@ public final class PairingScreensKt {
             } else {
                 x.startReplaceGroup(163264750);
                 Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), x);
-                PqComponents.PqNotice(error, NoticeTone.Danger, null, x, 48);
+                AppComponents.StatusBanner(error, BannerType.Danger, null, x, 48);
             }
 
             x.end(false);
@@ -399,18 +398,18 @@ public final class PairingScreensKt {
             // button.
             if (!(Boolean) hasPermission.getValue()) {
                 x.startReplaceGroup(-1285560050);
-                PqComponents.PqNotice(StringResources.stringResource(2131624173, x), NoticeTone.Warning, null, x, 48);
+                AppComponents.StatusBanner(StringResources.stringResource(2131624173, x), BannerType.Warning, null, x, 48);
                 Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), x);
                 boolean launcherChanged = x.changedInstance(launcher);
                 Object onGrant = x.rememberedValue();
                 // Rebuilt when the launcher instance changes, so the click always launches through
                 // the current launcher.
                 if (launcherChanged || onGrant == empty) {
-                    onGrant = new RequestPermissionClick(launcher);
+                    onGrant = new RequestCameraPermission(launcher);
                     x.updateRememberedValue(onGrant);
                 }
 
-                Buttons.Button((ActionCallback) onGrant, androidx.compose.foundation.layout.e_2.a, false, ((Shapes) x.consume(ShapeLocals.LocalShapes)).small,
+                Buttons.Button((W3.a_2) onGrant, androidx.compose.foundation.layout.e_2.a, false, ((Shapes) x.consume(ShapeLocals.LocalShapes)).small,
                         null, null, null, null, PairingScreenContent.grantPermissionLabel, x, 805306416, 500);
                 Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(modifier, 8), x);
             } else {
@@ -430,7 +429,7 @@ public final class PairingScreensKt {
 
         RecomposeScopeImpl restartScope = x.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PairingScanScreenRestart(error, onScanned, onClose, changed);
+            restartScope.block = new PairingCodeContent(error, onScanned, onClose, changed);
         }
 
     }
@@ -448,19 +447,19 @@ public final class PairingScreensKt {
             Object localK2 = x.rememberedValue();
             // The effect callback is recreated only when the Context instance changes.
             if (invalidSelect || localK2 == Composer.Companion.Empty) {
-                localK2 = new SecureFlagEffect(0, context);
+                localK2 = new ScreenSecurityHandler(0, context);
                 x.updateRememberedValue(localK2);
             }
 
             // Keyed on context: a new context disposes the old effect before the new one starts.
-            Effects.DisposableEffect(context, (ValueCallback) localK2, x);
+            Effects.DisposableEffect(context, (W3.l_2) localK2, x);
         } else {
             x.skipToGroupEnd();
         }
 
         RecomposeScopeImpl restartScope = x.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SecureWindowRestart(changed, 0);
+            restartScope.block = new ActionHandler(changed, 0);
         }
 
     }

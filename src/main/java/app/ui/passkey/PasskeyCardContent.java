@@ -40,7 +40,7 @@ public final class PasskeyCardContent implements W3.q_2 {
                 rememberedName = new UpdateTextState(nameState);
                 composer.z(rememberedName);
             }
-            app.ui.InputFields.InputField(name, (W3.l_2) rememberedName, L0.b_2.c(2131624262, composer), null, "https://cloud.example.org/remote.php/dav/files/me/Passkeys", false, false, L0.b_2.c(2131624263, composer), false, composer, 24576, 360);
+            app.ui.components.AppComponents.AppTextField(name, (W3.l_2) rememberedName, L0.b_2.c(2131624262, composer), null, "https://cloud.example.org/remote.php/dav/files/me/Passkeys", false, false, L0.b_2.c(2131624263, composer), false, composer, 24576, 360);
             F0.h_2.a_2 companion = F0.h_2.Companion;
             // Fields are separated by 12 units, and 16 units precede the submit action.
             float spacing = 12;
@@ -53,7 +53,7 @@ public final class PasskeyCardContent implements W3.q_2 {
                 rememberedUrl = new UpdateTextStateAlt(urlState);
                 composer.z(rememberedUrl);
             }
-            app.ui.InputFields.InputField(url, (W3.l_2) rememberedUrl, L0.b_2.c(2131624266, composer), null, null, false, false, null, false, composer, 0, 504);
+            app.ui.components.AppComponents.AppTextField(url, (W3.l_2) rememberedUrl, L0.b_2.c(2131624266, composer), null, null, false, false, null, false, composer, 0, 504);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, spacing), composer);
             t0.p0_2 keyState = this.keyState;
             String key = (String) keyState.getValue();
@@ -65,7 +65,7 @@ public final class PasskeyCardContent implements W3.q_2 {
                 rememberedKey = new ElementDescriber(0, keyState);
                 composer.z(rememberedKey);
             }
-            app.ui.InputFields.InputField(key, (W3.l_2) rememberedKey, L0.b_2.c(2131624259, composer), null, null, true, false, L0.b_2.c(2131624260, composer), false, composer, 196608, 344);
+            app.ui.components.AppComponents.AppTextField(key, (W3.l_2) rememberedKey, L0.b_2.c(2131624259, composer), null, null, true, false, L0.b_2.c(2131624260, composer), false, composer, 196608, 344);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, spacing), composer);
             t0.p0_2 extraState = this.extraState;
             String extra = (String) extraState.getValue();
@@ -75,7 +75,7 @@ public final class PasskeyCardContent implements W3.q_2 {
                 rememberedExtra = new UpdateTextStateSecond(extraState);
                 composer.z(rememberedExtra);
             }
-            app.ui.InputFields.InputField(extra, (W3.l_2) rememberedExtra, L0.b_2.c(2131624261, composer), null, null, false, false, null, false, composer, 0, 504);
+            app.ui.components.AppComponents.AppTextField(extra, (W3.l_2) rememberedExtra, L0.b_2.c(2131624261, composer), null, null, false, false, null, false, composer, 0, 504);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, 16), composer);
             W3.l_2 onSave = this.onSave;
             // The submit action captures onSave, the UiState and all four states, so a change in
@@ -88,7 +88,7 @@ public final class PasskeyCardContent implements W3.q_2 {
                 composer.z(rememberedSubmit);
             }
             // The remembered object is cast to W3.a_2, so SubmitVaultAction must implement it.
-            app.keys.C_2.a((W3.a_2) rememberedSubmit, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.l(app.keys.R0_2.a_5)).b, null, null, null, null, ComposableSingletons.contentLambda5, composer, 805306416, 500);
+            app.keys.C_2.a((W3.a_2) rememberedSubmit, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.l(app.keys.R0_2.a_5)).b, null, null, null, null, ComposableSingletons.lambda5, composer, 805306416, 500);
         }
         J3.E_2 unit = J3.E_2.a;
         return unit;

@@ -4,14 +4,14 @@ package app.ui.passkey;
  * Redraws SettingsScreenKt.ToggleItem with the captured view model, hint flag and item callback.
  */
 public final class PasskeyListScreen implements W3.p_2 {
-    public final v3.PasskeyViewModel viewModel;
+    public final browser.BrowserCandidate viewModel;
     public final boolean showHints;
     public final W3.l_2 onItemClick;
 
     /**
      * The flags argument is not stored. The call below always derives its flags from 1.
      */
-    public PasskeyListScreen(v3.PasskeyViewModel passkeyViewModel, boolean showHints, W3.l_2 onItemClick, int flags) {
+    public PasskeyListScreen(browser.BrowserCandidate passkeyViewModel, boolean showHints, W3.l_2 onItemClick, int flags) {
         this.viewModel = passkeyViewModel;
         this.showHints = showHints;
         this.onItemClick = onItemClick;

@@ -2,13 +2,7 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import d1.C_2$a;
-import d1.g_2$a_2$a;
-import d1.g_2$a_2$b;
-import d1.g_2$a_2$c;
-import d1.g_2$a_2$d;
 
-import t0.k$a_2$a;
 
 /**
  * Card body: a row with title and subtitle text beside a toggle, then three full-width buttons.
@@ -50,7 +44,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
             t0.B0_2 rowLocals = composer.s();
             F0.h_2 rowModifier = F0.g_2.c(modifier, composer);
             d1.g_2.Companion.getClass();
-            C_2$a constructor = d1.g_2.a_2.b_4;
+            d1.C_2.a constructor = d1.g_2.a_2.b_4;
             // When G() is null nothing below runs: M0.m_2.c() is called and, if it returns, throw
             // null raises NullPointerException.
             if (composer.G() == null) {
@@ -65,17 +59,17 @@ public final class SecuritySettingsCard implements W3.q_2 {
             } else {
                 composer.u();
             }
-            g_2$a_2$b setMeasurePolicy = d1.g_2.a_2.f;
+            d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
             C0.c_2.j(setMeasurePolicy, rowPolicy, composer);
-            g_2$a_2$d setLocals = d1.g_2.a_2.e_4;
+            d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
             C0.c_2.j(setLocals, rowLocals, composer);
-            g_2$a_2$a setHash = d1.g_2.a_2.g;
+            d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
             // The row hash is written only for a fresh node or when the stored value differs from
             // rowHash.
             if (composer.p() || !X3.p_2.a(composer.g(), rowHash)) {
                 J6.b_2.b(rowHash, composer, rowHash, setHash);
             }
-            g_2$a_2$c setModifier = d1.g_2.a_2.d_4;
+            d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             C0.c_2.j(setModifier, rowModifier, composer);
             F0.h_2 weightedModifier = c0.e0_2.a(modifier);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
@@ -117,7 +111,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
             boolean toggleChanged = composer.H(onToggle);
             Object toggleCallback = composer.g();
             t0.p0_2 promptState = this.promptState;
-            k$a_2$a empty = t0.k.a_2.b;
+            t0.k.a_2.a empty = t0.k.a_2.b;
             // A new callback is made only when onToggle changed or the slot still holds the empty
             // marker. Otherwise the kept instance is passed on, so it stays the same object while
             // onToggle is unchanged.
@@ -158,7 +152,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
                 composer.z(primaryCallback);
             }
             W3.a_2 primaryClick = (W3.a_2) primaryCallback;
-            B0.a_2 primaryLabel = SecurityButtonLabels.primary;
+            B0.a_2 primaryLabel = ComposableSingletons.lambda11;
             t0.r1_2 enabledSource = enabledState;
             app.keys.C_2.b(primaryClick, fillWidth, primaryEnabled, primaryShape, null, null, null, primaryLabel, composer,
                     805306416, 496);
@@ -168,7 +162,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
             boolean secondaryEnabled = (Boolean) enabledSource.getValue();
             h0.a_2 secondaryShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
             app.keys.C_2.b(onSecondaryAction, fillWidth, secondaryEnabled, secondaryShape, null, null, null,
-                    SecurityButtonLabels.secondary, composer, 805306416, 496);
+                    ComposableSingletons.lambda12, composer, 805306416, 496);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, gap), composer);
             boolean tertiaryEnabled = (Boolean) enabledSource.getValue();
             h0.a_2 tertiaryShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
@@ -188,7 +182,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
                 composer.z(tertiaryCallback);
             }
             app.keys.C_2.b((W3.a_2) tertiaryCallback, fillWidth, tertiaryEnabled, tertiaryShape, null, null, null,
-                    SecurityButtonLabels.tertiary, composer, 805306416, 496);
+                    ComposableSingletons.lambda13, composer, 805306416, 496);
         }
         return J3.E_2.a;
     }

@@ -4,10 +4,10 @@ package app.ui.passkey;
  * Action that writes the supplier's result into valueState each time it runs.
  */
 public final class SetValueFromSupplier implements functions.ActionCallback {
-    public final /* synthetic */ functions.ActionCallback $supplier;
+    public final /* synthetic */ W3.a_2 $supplier;
     public final /* synthetic */ runtime.MutableState $valueState;
 
-    public SetValueFromSupplier(functions.ActionCallback supplier, runtime.MutableState valueState) {
+    public SetValueFromSupplier(W3.a_2 supplier, runtime.MutableState valueState) {
         this.$supplier = supplier;
         this.$valueState = valueState;
     }

@@ -40,7 +40,7 @@ public final class SettingsCardContent implements W3.q_2 {
             // The text-change callback is created once and kept. It captures textState, so it
             // never needs rebuilding.
             if (onValueChange == empty) {
-                onValueChange = new ValueSubmitAction(0, textState);
+                onValueChange = new MainCallback(0, textState);
                 composer.z(onValueChange);
             }
             AppComponents.AppTextField(text, (W3.l_2) onValueChange, L0.b_2.c(2131624177, composer), null, null, true, false, null, false, composer, 196656, 472);
@@ -59,7 +59,7 @@ public final class SettingsCardContent implements W3.q_2 {
             // Rebuilt when onSave changes, so a new onSave is never replaced by the one captured
             // earlier.
             if (onSaveChanged || onClick == empty) {
-                onClick = new SaveAction(onSave, textState);
+                onClick = new ValueSubmitAction(onSave, textState);
                 composer.z(onClick);
             }
             app.keys.C_2.a((W3.a_2) onClick, fillMaxWidth, saveEnabled, buttonShape, null, null, null, null, B0.b_2.b(-539152997, new LoadingButtonContent(state), composer), composer, 805306416, 496);
@@ -71,7 +71,7 @@ public final class SettingsCardContent implements W3.q_2 {
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 10), composer);
                 boolean alternateEnabled = !state.busy;
                 h0.a_2 alternateShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
-                app.keys.C_2.b(this.$onAction, fillMaxWidth, alternateEnabled, alternateShape, null, null, null, ActionButtonSingletons.alternateButtonLabel, composer, 805306416, 496);
+                app.keys.C_2.b(this.$onAction, fillMaxWidth, alternateEnabled, alternateShape, null, null, null, ActionButtonSingletons.lambda1, composer, 805306416, 496);
             } else {
                 composer.I(885151671);
             }

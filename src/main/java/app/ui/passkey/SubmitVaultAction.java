@@ -5,14 +5,14 @@ package app.ui.passkey;
  * host, and passes it to onResult.
  */
 public final class SubmitVaultAction implements functions.ActionCallback {
-    public final /* synthetic */ functions.OneArgAction $onResult;
+    public final /* synthetic */ W3.l_2 $onResult;
     public final /* synthetic */ com.velralix.app.ui.VaultViewModel.UiState $formState;
     public final /* synthetic */ runtime.MutableState $nameState;
     public final /* synthetic */ runtime.MutableState $secretState;
     public final /* synthetic */ runtime.MutableState $labelState;
     public final /* synthetic */ runtime.MutableState $hostState;
 
-    public SubmitVaultAction(functions.OneArgAction onResult, com.velralix.app.ui.VaultViewModel.UiState formState, runtime.MutableState nameState, runtime.MutableState secretState, runtime.MutableState labelState, runtime.MutableState hostState) {
+    public SubmitVaultAction(W3.l_2 onResult, com.velralix.app.ui.VaultViewModel.UiState formState, runtime.MutableState nameState, runtime.MutableState secretState, runtime.MutableState labelState, runtime.MutableState hostState) {
         this.$onResult = onResult;
         this.$formState = formState;
         this.$nameState = nameState;

@@ -2,11 +2,11 @@ package app.ui.passkey;
 
 // Lambda callback that updates shared state and propagates the event to the wrapped handler
 public final class ToggleStateCallback implements functions.OneArgAction {
-    public final /* synthetic */ functions.OneArgAction $onToggle;
+    public final /* synthetic */ W3.l_2 $onToggle;
     public final /* synthetic */ runtime.MutableState $valueState;
     public final /* synthetic */ runtime.MutableState $errorState;
 
-    public ToggleStateCallback(functions.OneArgAction onToggle, runtime.MutableState valueState, runtime.MutableState errorState) {
+    public ToggleStateCallback(W3.l_2 onToggle, runtime.MutableState valueState, runtime.MutableState errorState) {
         this.$onToggle = onToggle;
         this.$valueState = valueState;
         this.$errorState = errorState;

@@ -4,10 +4,9 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.velralix.app.ui.VaultViewModel;
 
-import components.PqComponentsKt;
-import components.StatusTone;
+import app.ui.components.AppComponents;
+import app.ui.components.BannerType;
 
-import theme.ColorKt;
 
 public final class UnlockScreenKt {
     /**
@@ -64,7 +63,7 @@ public final class UnlockScreenKt {
             }
             C0.c_2.j(d1.g_2.a_2.d_4, columnModifier, composerImpl);
             Q0.b_2 painterResource = i1.b_2.a(2131230825, composerImpl);
-            long iconTint = ColorKt.UnlockIconTint;
+            long iconTint = theme.AppColors.UnlockIconTint;
             // Mask 0 instead of 8, because the fourth argument, the tint, is supplied here.
             q0.o0_2.a(painterResource, null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 40), iconTint,
                     composerImpl, 3504, 0);
@@ -82,12 +81,12 @@ public final class UnlockScreenKt {
                 composerImpl.I(1315909627);
             } else {
                 composerImpl.I(1315909628);
-                PqComponentsKt.SecurityAlertBanner(securityAlert, null, onDismissSecurityAlert, null, composerImpl,
+                AppComponents.SecurityAlertBanner(securityAlert, null, onDismissSecurityAlert, null, composerImpl,
                         dirty >> 3 & 0x380 | 0x30);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, 16), composerImpl);
             }
             composerImpl.R(false);
-            PqComponentsKt.PqCard(null,
+            AppComponents.AppCard(null,
                     B0.b_2.b(-161584725, new SettingsCardContent(onBiometricUnlock, onUnlock, state, passwordText), composerImpl),
                     composerImpl, 48);
             String dangerAlert = state.dangerAlert;
@@ -98,7 +97,7 @@ public final class UnlockScreenKt {
             } else {
                 composerImpl.I(1317864860);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, smallSpacing), composerImpl);
-                PqComponentsKt.StatusMessage(dangerAlert, StatusTone.Danger, null, composerImpl, 48);
+                AppComponents.StatusBanner(dangerAlert, BannerType.Danger, null, composerImpl, 48);
             }
             composerImpl.R(false);
             composerImpl.R(true);

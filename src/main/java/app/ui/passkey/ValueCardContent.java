@@ -69,7 +69,7 @@ public final class ValueCardContent implements W3.q_2 {
                 valueChange = new ValueStateSetter(valueStateLocal);
                 composer.z(valueChange);
             }
-            app.ui.PqFieldsKt.PqTextField(value, (W3.l_2) valueChange, L0.b_2.c(2131624177, composer), null, null, true, false, null, false, composer, 196608, 472);
+            app.ui.components.AppComponents.AppTextField(value, (W3.l_2) valueChange, L0.b_2.c(2131624177, composer), null, null, true, false, null, false, composer, 196608, 472);
             String error = state.errorMessage;
             // The I() keys -43259180 and -43259179 differ by one, so the paths with and without an
             // error keep separate groups. y() closes whichever group was opened.
@@ -78,7 +78,7 @@ public final class ValueCardContent implements W3.q_2 {
             } else {
                 composer.I(-43259179);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, 12), composer);
-                app.ui.PqFieldsKt.PqStatusText(error, app.ui.TextTone.Danger, null, composer, 48);
+                app.ui.components.AppComponents.StatusBanner(error, app.ui.components.BannerType.Danger, null, composer, 48);
             }
             composer.y();
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, dp16), composer);
@@ -105,7 +105,7 @@ public final class ValueCardContent implements W3.q_2 {
             }
             // enabled is canSubmit, so an empty field or a busy state disables this button.
             // ImportButtonContent receives the whole state.
-            app.keys.C_2.a((W3.a_2) onImportClick, fillWidth, canSubmit, shape, null, null, null, null, B0.b_2.b(-756639877, new ImportButtonContent(state), composer), composer, 805306416, 496);
+            app.keys.C_2.a((W3.a_2) onImportClick, fillWidth, canSubmit, shape, null, null, null, null, B0.b_2.b(-756639877, new ProgressButtonContent(state), composer), composer, 805306416, 496);
             c0.b_2.d spacedArrangement = c0.b_2.b;
             F0.b_2.Companion.getClass();
             // The row reuses the same full-width FillElement as the import button.

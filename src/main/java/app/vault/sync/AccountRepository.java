@@ -102,6 +102,8 @@ public final class AccountRepository {
         public final int autoLockSeconds;
         /** The older version the server went back to, while this device held newer changes; null when none. */
         public final Long pendingFork;
+        /** The auto-lock time under the name the settings chips read it by. */
+        public final int selectedChoice;
 
         public AccountRecord(String name, String server, String username, String label, String vaultId, String allowlist,
                 String accountId, long syncedVersion, long localVersion, int autoLockSeconds, Long pendingFork) {
@@ -116,6 +118,7 @@ public final class AccountRepository {
             this.localVersion = localVersion;
             this.autoLockSeconds = autoLockSeconds;
             this.pendingFork = pendingFork;
+            this.selectedChoice = autoLockSeconds;
         }
 
         /** A copy with the given values; bit i of mask keeps slot i as it was. */

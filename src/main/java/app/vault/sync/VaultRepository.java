@@ -606,6 +606,11 @@ public class VaultRepository {
         return vault != null;
     }
 
+    /** A copy of the unlocked vault's content key, for biometric unlock to wrap. */
+    public final byte[] masterKey() {
+        return openVault().key.clone();
+    }
+
     /** Marks the vault as used now, which restarts the auto-lock time. */
     public final void touch() {
         lastActivity = SystemClock.elapsedRealtime();

@@ -10,12 +10,13 @@ import com.velralix.core.model.CoseAlgorithm
 import ctap.CtapCodec
 import ctap.CtapCodec.Phase
 import errors.VaultError
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * Answers a hybrid CTAP request: verifies the user when possible, creates or
  * signs with a passkey, stores the entry and sends the encoded response (or a
- * CTAP status byte) over the hybrid link.
+ * CTAP status byte) over the hybrid link. The approve callback launches it as a coroutine.
  */
 internal class ApproveHybridContinuation(
 
@@ -24,7 +25,9 @@ private val request: Phase,
 private val activity: FragmentActivity,
 private val entryResult: Session,
 private val entryId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Sets isBusy before anything else. Only Create and Approve requests go on; any other request
      * returns at once.

@@ -3,6 +3,7 @@ package com.velralix.app.ui
 import android.app.Application
 import android.content.Context
 import android.net.Uri
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.vault.sync.AccountRecord
@@ -370,6 +371,19 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         val allowlist = JSONObject().put("apps", apps).toString()
         accountRepository.update { AccountRepository.AccountRecord.copy(it, null, null, null, null, null, allowlist, null, 0L, 0L, 0, null, 2015) }
         launch { refreshState() }
+    }
+
+    fun enableBiometrics(activity: FragmentActivity) = launch { EnableBiometricsContinuation(this, activity, engine.masterKey())() }
+
+    /** Unlocks with the key that biometric unlock keeps; a refused prompt leaves the vault locked. */
+    fun unlockWithBiometrics(activity: FragmentActivity) = launch {
+        val key = biometrics.unlock(activity) ?: return@launch
+        try {
+            engine.unlockWithMasterKey(key)
+        } finally {
+            key.fill(0)
+        }
+        refreshState()
     }
 
     fun disableBiometrics() {

@@ -1,0 +1,63 @@
+package app.ui.components
+
+import androidx.compose.material3.CardKt
+import androidx.compose.material3.OutlinedTextFieldKt
+import com.velralix.app.R
+
+/**
+ * The app's own components: card, text field, banner, section header, badge and info row. Each
+ * takes the composer and the changed flags last, like the composables that call them.
+ */
+object AppComponents {
+    private fun text(text: String, color: Long, composer: t0.k) {
+        q0.d1_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
+    }
+
+    /** A card whose content is a column. */
+    @JvmStatic
+    fun AppCard(modifier: F0.h_2?, content: W3.q_2<Any?, Any?, Any?, *>, composer: t0.k, changed: Int) {
+        CardKt.Card(modifier, null, null, null, null, content, composer, 0, 30)
+    }
+
+    /** An outlined text field; bit 3 of defaults leaves the modifier, bit 4 the placeholder, bit 7 the supporting text unset. */
+    @JvmStatic
+    fun AppTextField(
+        value: String, onValueChange: W3.l_2<in String, *>, label: String, modifier: F0.h_2?, placeholder: String?,
+        isPassword: Boolean, readOnly: Boolean, supportingText: String?, isError: Boolean, composer: t0.k, changed: Int, defaults: Int,
+    ) {
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, !readOnly, label, placeholder, supportingText, isError,
+            isPassword, composer, 0)
+    }
+
+    /** A message in the colour of its tone. */
+    @JvmStatic
+    fun StatusBanner(text: String, type: BannerType, modifier: F0.h_2?, composer: t0.k, changed: Int) {
+        text(text, type.color, composer)
+    }
+
+    /** A warning that the user can dismiss. */
+    @JvmStatic
+    fun SecurityAlertBanner(text: String, modifier: F0.h_2?, onDismiss: W3.a_2<*>, icon: Any?, composer: t0.k, changed: Int) {
+        text(text, BannerType.Warning.color, composer)
+        app.keys.C_2.c(onDismiss, modifier, true, null, null, null, W3.q_2<Any?, Any?, Any?, Any?> { _, c, _ ->
+            text(L0.b_2.c(R.string.action_dismiss, c as t0.k), BannerType.Warning.color, c)
+        }, composer, 0, 0)
+    }
+
+    @JvmStatic
+    fun SectionHeader(text: String, modifier: F0.h_2?, composer: t0.k, changed: Int) {
+        text(text, theme.AppColors.Primary, composer)
+    }
+
+    @JvmStatic
+    fun Badge(text: String, modifier: F0.h_2?, color: Long, composer: t0.k, changed: Int) {
+        text(text, color, composer)
+    }
+
+    /** A label with its value. */
+    @JvmStatic
+    fun InfoRow(label: String, value: String, composer: t0.k, changed: Int) {
+        text(label, theme.AppColors.mutedText, composer)
+        text(value, 0xFF1B1B1FL, composer)
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.main;
+
+import com.velralix.app.ui.MainActivity;
+
+/**
+ * "Unlock with biometrics" on the unlock screen.
+ */
+public final class BiometricAction implements W3.a_2 {
+    public final MainActivity activity;
+
+    public BiometricAction(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        this.activity.getViewModel().unlockWithBiometrics(this.activity);
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.main;
+
+import com.velralix.app.ui.MainActivity;
+
+/**
+ * "Import vault": opens the document picker through the activity's launcher.
+ */
+public final class ImportCloseAction implements W3.a_2 {
+    public final MainActivity activity;
+
+    public ImportCloseAction(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        this.activity.getContentLauncher().launch(new String[] {"*/*"});
+        return J3.E_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.main;
+
+import com.velralix.app.ui.MainActivity;
+import com.velralix.app.ui.VaultViewModel;
+
+/**
+ * Back while an overlay or settings shows: closes the overlay, or settings when no overlay is shown.
+ */
+public final class LoadingDismissAction implements W3.a_2 {
+    public final MainActivity activity;
+    public final t0.p0_2 state;
+
+    public LoadingDismissAction(MainActivity activity, t0.p0_2 state) {
+        this.activity = activity;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        VaultViewModel viewModel = this.activity.getViewModel();
+        if (((VaultViewModel.UiState) this.state.getValue()).loadingMode != VaultViewModel.LoadingMode.None) {
+            viewModel.closeOverlay();
+        } else {
+            viewModel.closeSettings();
+        }
+        return J3.E_2.a;
+    }
+}

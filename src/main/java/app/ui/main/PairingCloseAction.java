@@ -1,0 +1,26 @@
+package app.ui.main;
+
+import android.content.Intent;
+
+import com.velralix.app.ui.MainActivity;
+
+import store.SettingsStore;
+
+/**
+ * Exports the diagnostics log: shares its text with an app the user picks.
+ */
+public final class PairingCloseAction implements W3.a_2 {
+    public final MainActivity activity;
+
+    public PairingCloseAction(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        String log = ((SettingsStore) this.activity.settingsStoreLazy.getValue()).snapshot();
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, log);
+        this.activity.startActivity(Intent.createChooser(send, null));
+        return J3.E_2.a;
+    }
+}

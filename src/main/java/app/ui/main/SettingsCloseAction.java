@@ -1,0 +1,20 @@
+package app.ui.main;
+
+import com.velralix.app.ui.MainActivity;
+
+/**
+ * Turns biometric unlock on from the settings switch.
+ */
+public final class SettingsCloseAction implements W3.a_2 {
+    public final MainActivity activity;
+
+    public SettingsCloseAction(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        this.activity.getViewModel().enableBiometrics(this.activity);
+        return J3.E_2.a;
+    }
+}

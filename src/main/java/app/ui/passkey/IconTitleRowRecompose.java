@@ -1,0 +1,24 @@
+package app.ui.passkey;
+
+/**
+ * Restart of ImportScreenKt.IconTitleRow with the arguments of its last call.
+ */
+public final class IconTitleRowRecompose implements W3.p_2 {
+    public final Q0.b_2 painter;
+    public final String title;
+    public final String subtitle;
+    public final int changed;
+
+    public IconTitleRowRecompose(Q0.b_2 painter, String title, String subtitle, int changed) {
+        this.painter = painter;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changedArg) {
+        ImportScreenKt.IconTitleRow(this.painter, this.title, this.subtitle, (t0.k) composer, V.b_2.g(this.changed | 1));
+        return J3.E_2.a;
+    }
+}

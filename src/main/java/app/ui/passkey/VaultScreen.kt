@@ -1,0 +1,41 @@
+package app.ui.passkey
+
+import app.ui.components.AppComponents
+import app.ui.components.BannerType
+import com.velralix.app.R
+import com.velralix.app.ui.VaultViewModel
+
+/** The unlocked vault: its messages, the sync alert and fork prompt, and the vault's actions. */
+object VaultScreen {
+    @JvmStatic
+    fun Content(
+        state: VaultViewModel.UiState, onSyncNow: W3.a_2<*>, onStartFidoScan: W3.a_2<*>, onLock: W3.a_2<*>, onOpenSettings: W3.a_2<*>,
+        onConfirmDelete: W3.l_2<in String, *>, onCancelDelete: W3.a_2<*>, onDelete: W3.l_2<in String, *>, onAcceptRemoteVersion: W3.a_2<*>,
+        onDismissAlert: W3.a_2<*>, composer: t0.k, changed: Int,
+    ) {
+        val group = composer.x(1404128375)
+        q0.d1_2.b(L0.b_2.c(R.string.vault_title, group), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, group, 0, 0, 131070)
+        state.statusMessage?.let { AppComponents.StatusBanner(it, BannerType.Success, null, group, 48) }
+        state.error?.let { AppComponents.StatusBanner(it, BannerType.Danger, null, group, 48) }
+        state.syncError?.let { AppComponents.SecurityAlertBanner(it, null, onDismissAlert, null, group, 48) }
+        if (state.forkPrompt) {
+            AppComponents.StatusBanner(L0.b_2.c(R.string.vault_fork_prompt, group), BannerType.Warning, null, group, 48)
+            button(onAcceptRemoteVersion, R.string.vault_accept_remote, !state.isBusy, group)
+        }
+        button(onSyncNow, R.string.vault_sync_now, !state.isBusy, group)
+        button(onStartFidoScan, R.string.vault_scan_fido, true, group)
+        button(onOpenSettings, R.string.cd_settings, true, group)
+        button(onLock, R.string.vault_lock, true, group)
+        group.T()
+    }
+
+    /** The vault screen's title alone, as the restart without the screen's state draws it. */
+    @JvmStatic
+    fun Content(changed: Int, composer: t0.k) {
+        q0.d1_2.b(L0.b_2.c(R.string.vault_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+    }
+
+    private fun button(onClick: W3.a_2<*>, label: Int, enabled: Boolean, composer: t0.k) {
+        app.keys.C_2.a(onClick, null, enabled, null, null, null, null, null, ResourceLabel(label), composer, 0, 0)
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Material3's OutlinedTextField (OutlinedTextFieldKt): a text field node with its value,
+// label and onValueChange, and its supporting text under it. The label, placeholder and supporting
+// text come as their texts; masked stands for the password transformation.
+package androidx.compose.material3;
+
+public final class OutlinedTextFieldKt {
+    /** OutlinedTextField(value, onValueChange, modifier, enabled, label, placeholder, supportingText, isError, visualTransformation) */
+    public static void OutlinedTextField(String value, W3.l_2<? super String, ?> onValueChange, F0.h_2 modifier, boolean enabled,
+            String label, String placeholder, String supportingText, boolean isError, boolean masked, t0.k composer, int changed) {
+        t0.l_2 composition = (t0.l_2) composer;
+        compose.ComposeTree.Node field = composition.node("TextField");
+        field.text = value;
+        field.label = label;
+        field.description = value.isEmpty() ? placeholder : null;
+        field.enabled = enabled;
+        @SuppressWarnings("unchecked")
+        W3.l_2<Object, ?> change = (W3.l_2<Object, ?>) onValueChange;
+        field.onValueChange = change;
+        if (supportingText != null) {
+            composition.node("Text").text = supportingText;
+        }
+    }
+}

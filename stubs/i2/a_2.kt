@@ -1,0 +1,27 @@
+// Stand-in for the producer of AndroidX lifecycle-runtime-compose's collectAsStateWithLifecycle under
+// its obfuscated name: a suspend block, run with the produced state as its receiver, that collects the
+// flow into the state in the given context.
+package i2
+
+import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+
+class a_2(
+    private val lifecycle: Lifecycle,
+    private val minActiveState: Lifecycle.State,
+    private val context: CoroutineContext,
+    private val flow: StateFlow<*>,
+    completion: Continuation<*>?,
+) : suspend (Any?) -> Unit, W3.p_2<Any?, Any?, Any?> {
+    override suspend fun invoke(state: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val produced = state as t0.p0_2<Any?>
+        withContext(context) { flow.collect { produced.value = it } }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? = (this as (Any?, Any?) -> Any?)(p1, p2)
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's Spacer under a readable invented name: hands on to C5.q_2.
+package spacing;
+
+public final class Spacers {
+    public static void Spacer(F0.h_2 modifier, runtime.Composer composer) {
+        C5.q_2.d(modifier, (t0.k) composer);
+    }
+
+    public static void spacer(F0.h_2 modifier, runtime.Composer composer) {
+        C5.q_2.d(modifier, (t0.k) composer);
+    }
+}
