@@ -3,6 +3,6 @@ package c0;
 
 public interface k {
     /** ColumnScopeInstance */
-    k INSTANCE = new k() {
+    k INSTANCE = new arrange.ColumnScope() {
     };
 }

@@ -9,7 +9,7 @@ public final class OutlinedTextFieldKt {
             String label, String placeholder, String supportingText, boolean isError, boolean masked, t0.k composer, int changed) {
         t0.l_2 composition = (t0.l_2) composer;
         compose.ComposeTree.Node field = composition.node("TextField");
-        field.text = value;
+        field.text = masked ? "•".repeat(value.length()) : value;
         field.label = label;
         field.description = value.isEmpty() ? placeholder : null;
         field.enabled = enabled;
