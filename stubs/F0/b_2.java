@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Alignment under its obfuscated name.
 package F0;
 
-public interface b_2 {
+public interface b_2 extends ui.Alignment {
     a_2 Companion = new a_2();
 
     /** Alignment.Companion */

@@ -11,7 +11,7 @@ public class d_2 implements b_2 {
     }
 
     /** BiasAlignment.Horizontal */
-    public static final class a_2 {
+    public static final class a_2 implements ui.BiasAlignment.Horizontal {
         public final float bias;
 
         public a_2(float bias) {

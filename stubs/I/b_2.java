@@ -34,9 +34,10 @@ public class b_2<V> implements R2.a_2<V> {
         return this.c.isDone();
     }
 
+    /** get, declared without checked exceptions as the camera code calls it. */
     @Override
-    public V get() throws InterruptedException, ExecutionException {
-        return this.c.get();
+    public V get() {
+        return this.c.join();
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Pair under its obfuscated name.
 package J3;
 
-public final class n_2<A, B> {
+public class n_2<A, B> {
     public final A a;
     public final B b;
 

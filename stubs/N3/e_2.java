@@ -1,7 +1,5 @@
-// Stands in for kotlin.coroutines.Continuation.
+// Stands in for kotlin.coroutines.Continuation; a subtype of coroutines.Continuation, its readable name.
 package N3;
 
-import kotlin.coroutines.Continuation;
-
-public interface e_2<T> extends Continuation<T> {
+public interface e_2<T> extends coroutines.Continuation<T> {
 }

@@ -33,11 +33,11 @@ public abstract class i_2 extends SuspendLambda implements N3.e_2<Object>, Funct
     }
 
     // Carries a completion that the coroutine library made.
-    private static final class Completion implements N3.e_2<Object> {
+    public static final class Completion implements N3.e_2<Object> {
         private final Continuation<Object> completion;
 
         @SuppressWarnings("unchecked")
-        Completion(Continuation<?> completion) {
+        public Completion(Continuation<?> completion) {
             this.completion = (Continuation<Object>) completion;
         }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeTree {
-    /** A node of the tree: text, button, text field, switch, icon, dialog or layout. */
+    /** A node of the tree: text, button, text field, switch, icon, image, dialog or layout. */
     public static final class Node {
         public String kind;
         public Node parent;
@@ -20,6 +20,8 @@ public final class ComposeTree {
         public String label;
         public String description;
         public String image;
+        /** The pixels of an image node that shows a bitmap. */
+        public android.graphics.Bitmap bitmap;
         public boolean enabled = true;
         public Boolean checked;
         public Function0<?> onClick;

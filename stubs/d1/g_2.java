@@ -20,14 +20,14 @@ public interface g_2 {
         /** SetModifier */
         public static final c d_4 = new c();
 
-        public static final class a implements W3.p_2<Node, Object, Object> {
+        public static class a implements W3.p_2<Node, Object, Object> {
             @Override
             public Object h(Node node, Object hash) {
                 return J3.E_2.a;
             }
         }
 
-        public static final class b implements W3.p_2<Node, b1.H_2, Object> {
+        public static class b implements W3.p_2<Node, b1.H_2, Object> {
             @Override
             public Object h(Node node, b1.H_2 policy) {
                 node.kind = policy.kind;
@@ -35,14 +35,14 @@ public interface g_2 {
             }
         }
 
-        public static final class c implements W3.p_2<Node, Object, Object> {
+        public static class c implements W3.p_2<Node, Object, Object> {
             @Override
             public Object h(Node node, Object modifier) {
                 return J3.E_2.a;
             }
         }
 
-        public static final class d implements W3.p_2<Node, Object, Object> {
+        public static class d implements W3.p_2<Node, Object, Object> {
             @Override
             public Object h(Node node, Object locals) {
                 return J3.E_2.a;

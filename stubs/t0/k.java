@@ -61,6 +61,11 @@ public interface k extends runtime.Composer {
         endReplaceGroup();
     }
 
+    /** startMovableGroup: a group of its own key (the data key moves nothing in a pass from the top). */
+    default void p0(int key, Object dataKey) {
+        startReplaceGroup(key);
+    }
+
     /** startReusableNode */
     void A();
 

@@ -164,11 +164,13 @@ public class l_2 extends runtime.ComposerImpl {
         int occurrence = this.group.children.merge(key, 1, Integer::sum);
         this.group = new Group(this.group, this.group.path + "/" + key + "." + occurrence);
         this.P = this.group.path.hashCode();
+        this.compoundKeyHash = this.P;
     }
 
     private void pop() {
         this.group = this.group.parent;
         this.P = this.group.path.hashCode();
+        this.compoundKeyHash = this.P;
     }
 
     @Override

@@ -12,12 +12,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 
-public class ComponentActivity extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements androidx.lifecycle.r_2 {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ArrayList<Object[]> contracts = new ArrayList<>();
     /** The composition of setContent, with the node tree of its last pass. */

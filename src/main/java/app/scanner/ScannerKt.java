@@ -19,9 +19,6 @@ import androidx.lifecycle.r_2;
 
 import b1.H_2;
 
-import d1.C_2$a;
-import d1.g_2$a_2$a;
-
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -30,7 +27,6 @@ import t0.B0_2;
 import t0.H0_2;
 import t0.Q_2;
 import t0.k;
-import t0.k$a_2$a;
 
 public final class ScannerKt {
     /**
@@ -70,7 +66,7 @@ public final class ScannerKt {
             }
             Context context = (Context) composer2.l(AndroidCompositionLocals_androidKt.b_4);
             r_2 lifecycleOwner = (r_2) composer2.l(i2.b_2.a_5);
-            k$a_2$a empty = k.a_2.b;
+            k.a_2.a empty = k.a_2.b;
             // The scanned flag and the executor are keyed on currentFactory. A new factory gets a
             // fresh flag and a new single-thread executor, and otherwise both survive
             // recomposition.
@@ -102,7 +98,7 @@ public final class ScannerKt {
             int compositeKeyHash = composer2.P;
             B0_2 localMap = composer2.N();
             h_2 materialized = F0.g_2.c(modifier, composer2);
-            C_2$a nodeFactory = d1.g_2.a_2.b_4;
+            d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
             composer2.A();
             if (composer2.O) {
                 composer2.o(nodeFactory);
@@ -111,7 +107,7 @@ public final class ScannerKt {
             }
             C0.c_2.j(d1.g_2.a_2.f, boxPolicy, composer2);
             C0.c_2.j(d1.g_2.a_2.e_4, localMap, composer2);
-            g_2$a_2$a setCompositeKeyHash = d1.g_2.a_2.g;
+            d1.g_2.a_2.a setCompositeKeyHash = d1.g_2.a_2.g;
             // The composite key hash is written only when the node is new or the stored hash
             // differs.
             if (composer2.O || !p_2.a(composer2.g(), compositeKeyHash)) {

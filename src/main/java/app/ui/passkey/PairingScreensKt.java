@@ -58,8 +58,8 @@ import runtime.Effects;
 import runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import runtime.StructuralEqualityPolicy;
-import scanner.QrCodes;
-import scanner.ScannerViews;
+import app.scanner.BarcodeDecoder;
+import app.scanner.ScannerKt;
 import scope.CoroutineScope;
 import spacing.Spacers;
 import state.SnapshotStates;
@@ -75,7 +75,7 @@ public final class PairingScreensKt {
      * Full-screen dimmed overlay that shows `content` as a QR code inside a card, with the window
      * kept secure while it is shown. The bitmap is rebuilt only when `content` changes.
      */
-    public static final void PairingQrScreen(String content, ActionCallback<Unit> onClose, Composer kVar, int changed) {
+    public static final void PairingQrScreen(String content, W3.a_2<Unit> onClose, Composer kVar, int changed) {
         Intrinsics.checkNotNullParameter("content", content);
         Intrinsics.checkNotNullParameter("onClose", onClose);
         ComposerImpl x = kVar.startRestartGroup(-371993379);
@@ -94,7 +94,7 @@ public final class PairingScreensKt {
             // A null from a failed encode is also remembered and is not the Empty marker, so bad
             // content is not re-encoded on every recomposition. Only a new string retries.
             if (invalidSelect || localK2 == Composer.Companion.Empty) {
-                QrCodes qrCodes = QrCodes.INSTANCE;
+                BarcodeDecoder qrCodes = BarcodeDecoder.INSTANCE;
                 localK2 = null;
                 // Renders the content as a black-on-white QR bitmap; content that cannot be encoded leaves it null.
                 encode: {
@@ -187,7 +187,7 @@ public final class PairingScreensKt {
             }
 
             Updater.set(setModifier, columnModifier, x);
-            PqComponents.PqCard(null, ComposableLambdas.rememberComposableLambda(1857629864, new QrCardContent(qrBitmap, onClose), x), x, 48);
+            PqComponents.PqCard(null, ComposableLambdas.rememberComposableLambda(1857629864, new PqCardContent(qrBitmap, onClose), x), x, 48);
             // Closes the column first, then the box, in reverse order of opening.
             x.end(true);
             x.end(true);
@@ -197,7 +197,7 @@ public final class PairingScreensKt {
         if (restartScope != null) {
             // On invalidation the scope re-runs this function with the same arguments and the
             // original `changed` bits.
-            restartScope.block = new PairingQrScreenRestart(content, onClose, changed);
+            restartScope.block = new MessageContent(content, onClose, changed);
         }
 
     }
@@ -206,7 +206,7 @@ public final class PairingScreensKt {
      * Camera scan screen. It shows a live preview once camera permission is held, an optional
      * error notice, a grant button while the permission is missing, and a close button.
      */
-    public static final void PairingScanScreen(String error, ValueCallback<? super String, Unit> onScanned, ActionCallback<Unit> onClose, Composer kVar, int changed) {
+    public static final void PairingScanScreen(String error, ValueCallback<? super String, Unit> onScanned, W3.a_2<Unit> onClose, Composer kVar, int changed) {
         Intrinsics.checkNotNullParameter("onScanned", onScanned);
         Intrinsics.checkNotNullParameter("onClose", onClose);
         ComposerImpl x = kVar.startRestartGroup(-1432386432);
@@ -234,7 +234,7 @@ public final class PairingScreensKt {
             if (onResult == empty) {
                 // Remembered once and bound to hasPermission, so the launcher result writes into
                 // the same state the UI reads.
-                onResult = new PermissionResultHandler(hasPermission);
+                onResult = new BooleanStateSetter((t0.p0_2) hasPermission);
                 x.updateRememberedValue(onResult);
             }
 
@@ -313,7 +313,7 @@ public final class PairingScreensKt {
                 x.startReplaceGroup(14717661);
                 // Moves onScanned's bits (mask 112) into the third slot (mask 896): changed 32
                 // becomes 256. The 6 marks the first argument as static.
-                ScannerViews.CameraPreview(fillMaxSize, null, onScanned, x, flag << 3 & 896 | 6, 2);
+                ScannerKt.BarcodeScanner(fillMaxSize, null, (W3.l_2) onScanned, x, flag << 3 & 896 | 6, 2);
             } else {
                 x.startReplaceGroup(8655580);
             }
@@ -406,11 +406,11 @@ public final class PairingScreensKt {
                 // Rebuilt when the launcher instance changes, so the click always launches through
                 // the current launcher.
                 if (launcherChanged || onGrant == empty) {
-                    onGrant = new RequestPermissionClick(launcher);
+                    onGrant = new RequestCameraPermission(launcher);
                     x.updateRememberedValue(onGrant);
                 }
 
-                Buttons.Button((ActionCallback) onGrant, androidx.compose.foundation.layout.e_2.a, false, ((Shapes) x.consume(ShapeLocals.LocalShapes)).small,
+                Buttons.Button((W3.a_2) onGrant, androidx.compose.foundation.layout.e_2.a, false, ((Shapes) x.consume(ShapeLocals.LocalShapes)).small,
                         null, null, null, null, PairingScreenContent.grantPermissionLabel, x, 805306416, 500);
                 Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(modifier, 8), x);
             } else {
@@ -430,7 +430,7 @@ public final class PairingScreensKt {
 
         RecomposeScopeImpl restartScope = x.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PairingScanScreenRestart(error, onScanned, onClose, changed);
+            restartScope.block = new PairingCodeContent(error, (W3.l_2) onScanned, onClose, changed);
         }
 
     }
@@ -448,7 +448,7 @@ public final class PairingScreensKt {
             Object localK2 = x.rememberedValue();
             // The effect callback is recreated only when the Context instance changes.
             if (invalidSelect || localK2 == Composer.Companion.Empty) {
-                localK2 = new SecureFlagEffect(0, context);
+                localK2 = new ScreenSecurityHandler(0, context);
                 x.updateRememberedValue(localK2);
             }
 
@@ -460,7 +460,7 @@ public final class PairingScreensKt {
 
         RecomposeScopeImpl restartScope = x.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SecureWindowRestart(changed, 0);
+            restartScope.block = new ActionHandler(changed, 0);
         }
 
     }

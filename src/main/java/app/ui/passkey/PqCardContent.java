@@ -4,13 +4,8 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import c0.b_2$d;
-
-import components.NoticeKt;
+import components.PqComponents;
 import components.NoticeTone;
-
-import d1.C_2$a;
-import d1.g_2$a_2$a;
 
 // Card body: title, description, the QR image (or an error notice when there is no bitmap) and a button row.
 public final class PqCardContent implements W3.q_2 {
@@ -54,7 +49,7 @@ public final class PqCardContent implements W3.q_2 {
                 // Each branch uses its own group key, -1724670 or -1584829, so the two branches
                 // stay distinct.
                 composer.I(-1724670);
-                NoticeKt.Notice(L0.b_2.c(2131624169, composer), NoticeTone.Danger, null, composer, 48);
+                PqComponents.PqNotice(L0.b_2.c(2131624169, composer), NoticeTone.Danger, null, composer, 48);
                 composer.y();
             } else {
                 composer.I(-1584829);
@@ -90,12 +85,12 @@ public final class PqCardContent implements W3.q_2 {
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, 12), composer);
             // Full-width row holding the action button
             FillElement start2 = androidx.compose.foundation.layout.e_2.a;
-            b_2$d start = c0.b_2.b;
+            c0.b_2.d start = c0.b_2.b;
             c0.d0_2 value2 = c0.b0_2.a(start, F0.b_2.a_2.k, composer, 6);
             int var8 = composer.C();
             t0.B0_2 var9 = composer.s();
             F0.h_2 modifiers = F0.g_2.c(start2, composer);
-            C_2$a factory = d1.g_2.a_2.b_4;
+            d1.C_2.a factory = d1.g_2.a_2.b_4;
             // If G() returns null the row is never built: should M0.m_2.c() return, throw null
             // raises a NullPointerException.
             if (composer.G() == null) {
@@ -110,7 +105,7 @@ public final class PqCardContent implements W3.q_2 {
             }
             C0.c_2.j(d1.g_2.a_2.f, value2, composer);
             C0.c_2.j(d1.g_2.a_2.e_4, var9, composer);
-            g_2$a_2$a counterId = d1.g_2.a_2.g;
+            d1.g_2.a_2.a counterId = d1.g_2.a_2.g;
             // Runs J6.b_2.b when p() is true or the stored value no longer matches var8.
             if (composer.p() || !X3.p_2.a(composer.g(), var8)) {
                 J6.b_2.b(var8, composer, var8, counterId);
@@ -118,7 +113,7 @@ public final class PqCardContent implements W3.q_2 {
             C0.c_2.j(d1.g_2.a_2.d_4, modifiers, composer);
             // The card's content callback goes to the button together with the shared label
             // lambda.
-            app.keys.C_2.c(content, null, false, null, null, null, PqCardButtonSingletons.lambda1, composer, 805306368, 510);
+            app.keys.C_2.c(content, null, false, null, null, null, ButtonContentHolder.textButtonLambda, composer, 805306368, 510);
             composer.F();
         }
         return J3.E_2.a;

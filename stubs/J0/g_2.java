@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's ClipKt under its obfuscated name: clipping leaves the modifier as it is.
+package J0;
+
+public final class g_2 {
+    /** Modifier.clip(shape) */
+    public static F0.h_2 d(F0.h_2 modifier, Object shape) {
+        return modifier;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for AndroidX activity-compose's ManagedActivityResultLauncher under a readable invented
+// name: launches through the launcher that the activity registered; results go to the latest callback.
+package activityresult;
+
+public final class ManagedLauncher<I> extends d.l_2<I> {
+    androidx.activity.result.ActivityResultLauncher<I> launcher;
+    functions.ValueCallback<Object, ?> onResult;
+
+    @Override
+    public void launch(I input) {
+        this.launcher.launch(input);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's ColumnMeasurePolicy under a readable invented name.
+package arrange;
+
+public final class ColumnMeasurePolicy extends layout.MeasurePolicy {
+    ColumnMeasurePolicy() {
+        super("Column");
+    }
+}

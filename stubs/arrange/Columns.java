@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's ColumnKt under a readable invented name.
+package arrange;
+
+public final class Columns {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical verticalArrangement, Object horizontalAlignment,
+            runtime.Composer composer, int changed) {
+        return new ColumnMeasurePolicy();
+    }
+}

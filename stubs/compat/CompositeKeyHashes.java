@@ -1,0 +1,8 @@
+// Stand-in for an R8 outline of Compose's layout code under a readable invented name: hands on to Y.P_2.
+package compat;
+
+public final class CompositeKeyHashes {
+    public static void apply(int hash, runtime.Composer composer, int value, Object setter) {
+        Y.P_2.c(hash, (t0.l_2) composer, value, setter);
+    }
+}

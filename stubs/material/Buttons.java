@@ -1,0 +1,18 @@
+// Stand-in for Material3's ButtonKt under a readable invented name: hands on to app.keys.C_2.
+package material;
+
+public final class Buttons {
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
+    public static void Button(W3.a_2 onClick, ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, runtime.Composer composer, int changed, int defaults) {
+        app.keys.C_2.a(onClick, (F0.h_2) modifier, enabled, shape, colors, elevation, border, contentPadding, (W3.q_2) content,
+                (t0.k) composer, changed, defaults);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, content) */
+    public static void OutlinedButton(W3.a_2 onClick, ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, runtime.Composer composer, int changed, int defaults) {
+        app.keys.C_2.b(onClick, (F0.h_2) modifier, enabled, shape, colors, border, null, (W3.q_2) content, (t0.k) composer, changed,
+                defaults);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material3's LocalShapes under a readable invented name.
+package material;
+
+public final class ShapeLocals {
+    public static final t0.O_2 LocalShapes = new t0.O_2(Shapes::new);
+}

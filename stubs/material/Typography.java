@@ -1,0 +1,7 @@
+// Stand-in for Material3's Typography under a readable invented name, a subtype of q0.g1_2 (its
+// obfuscated name), so that one typography serves both.
+package material;
+
+public class Typography extends q0.g1_2 {
+    public final text.TextStyle titleMedium = new text.TextStyle(this.h.fontSize);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's Spacer under a readable invented name: hands on to C5.q_2.
+package spacing;
+
+public final class Spacers {
+    public static void Spacer(ui.Modifier modifier, runtime.Composer composer) {
+        C5.q_2.d((F0.h_2) modifier, (t0.k) composer);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's ComposedModifierKt under a readable invented name: hands on to F0.g_2.
+package ui;
+
+public final class ComposedModifiers {
+    public static Modifier materializeModifier(Modifier modifier, runtime.Composer composer) {
+        return F0.g_2.c((F0.h_2) modifier, (t0.k) composer);
+    }
+}
