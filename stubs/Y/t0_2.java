@@ -1,7 +1,14 @@
-// Stand-in for Compose foundation's ScrollKt under its obfuscated name: the scroll position is kept, the node tree is not scrolled.
+// Stand-in for Compose foundation's ScrollKt under its obfuscated name: the scroll position is kept, and
+// a scrolled node says so in its semantics; the node tree is not scrolled.
 package Y;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsModifier;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 public final class t0_2 {
     /** rememberScrollState: a remembered position, at 0 at first. */
@@ -14,8 +21,20 @@ public final class t0_2 {
         return (MutableIntState) state;
     }
 
-    /** Modifier.verticalScroll */
+    /**
+     * Modifier.verticalScroll: the node's semantics say that it scrolls, and scroll its position. Its
+     * content is never measured, so the range is open, as a scroll state's is before measuring.
+     */
     public static F0.h_2 b(F0.h_2 modifier, Object state) {
-        return modifier;
+        MutableIntState position = (MutableIntState) state;
+        SemanticsConfiguration semantics = new SemanticsConfiguration();
+        semantics.set(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange(),
+                new ScrollAxisRange(() -> (float) position.d(), () -> (float) Integer.MAX_VALUE));
+        semantics.set(SemanticsActions.INSTANCE.getScrollByOffset(), (offset, continuation) -> {
+            int from = position.d();
+            position.j(Math.max(0, from + (int) offset.getY()));
+            return new Offset(0f, position.d() - from);
+        });
+        return (SemanticsModifier) () -> semantics;
     }
 }

@@ -3,6 +3,7 @@
 package compose;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,8 @@ public final class ComposeTree {
         public Boolean checked;
         public Function0<?> onClick;
         public Function1<Object, ?> onValueChange;
+        /** The semantics properties that the node's modifiers gave it. */
+        public SemanticsConfiguration semantics = new SemanticsConfiguration();
 
         public Node(String kind, Node parent) {
             this.kind = kind;

@@ -1,6 +1,9 @@
 // Stand-in for Compose UI's ComposeUiNode under its obfuscated name: the setters that the layout
-// code applies to the node being built. Only the measure policy shows in the tree, as the node's kind.
+// code applies to the node being built. Only the measure policy shows in the tree, as the node's kind,
+// and a modifier's semantics properties.
 package d1;
+
+import androidx.compose.ui.semantics.SemanticsModifier;
 
 import compose.ComposeTree.Node;
 
@@ -38,6 +41,9 @@ public interface g_2 {
         public static final class c implements W3.p_2<Node, Object, Object> {
             @Override
             public Object h(Node node, Object modifier) {
+                if (modifier instanceof SemanticsModifier) {
+                    node.semantics = ((SemanticsModifier) modifier).getSemanticsConfiguration();
+                }
                 return J3.E_2.a;
             }
         }

@@ -108,6 +108,7 @@ fun buildCredentialEntries(
 
     // Only public key options are served; other option types are ignored.
     val getCredRequestOptions = request.beginGetCredentialOptions.filterIsInstance<BeginGetPublicKeyCredentialOption>()
+    var requestCode = 100
 
     return BeginGetCredentialResponse(
         getCredRequestOptions.flatMap { ropt ->
@@ -156,10 +157,10 @@ fun buildCredentialEntries(
                         // framework can add the request to it at launch.
                         PublicKeyCredentialEntry(
                             c,
-                            pe.username,
+                            pe.username.ifEmpty { pe.fallbackName },
                             PendingIntent.getActivity(
                                 c,
-                                100 + i,
+                                requestCode++,
                                 reqcd,
                                 PendingIntent.FLAG_UPDATE_CURRENT
                                         or PendingIntent.FLAG_MUTABLE

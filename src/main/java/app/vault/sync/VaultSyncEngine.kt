@@ -72,6 +72,24 @@ class VaultSyncEngine(context: Context, accounts: AccountRepository) : VaultRepo
     }
 
     companion object {
+        private var shared: VaultSyncEngine? = null
+        private var sharedApplication: Context? = null
+
+        /**
+         * The application's one repository. The view model and the credential provider take it from
+         * here, so the provider sees the vault that the app unlocked.
+         */
+        @JvmStatic
+        @Synchronized
+        fun get(context: Context): VaultSyncEngine {
+            val application = context.applicationContext
+            if (sharedApplication !== application) {
+                shared = VaultSyncEngine(application, AccountRepository(application))
+                sharedApplication = application
+            }
+            return shared!!
+        }
+
         @JvmStatic
         fun describeCause(context: Context, cause: RemoteIssue): String =
             when (cause) {
