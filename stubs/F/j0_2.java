@@ -1,18 +1,21 @@
-// Stand-in for CameraX's OptionsBundle (and MutableOptionsBundle) under its obfuscated name: options by key.
+// Stand-in for CameraX's OptionsBundle under its obfuscated name: a use case's options by key; R
+// inserts one (as MutableOptionsBundle does), N copies a bundle (from).
 package F;
 
+import java.util.HashMap;
+
 public class j0_2 {
-    public final java.util.Map<Object, Object> options = new java.util.HashMap<>();
+    public final HashMap<Object, Object> options = new HashMap<>();
+
+    /** from(config) */
+    public static j0_2 N(Object config) {
+        j0_2 copy = new j0_2();
+        copy.options.putAll(((j0_2) config).options);
+        return copy;
+    }
 
     /** insertOption */
     public void R(Object option, Object value) {
         this.options.put(option, value);
-    }
-
-    /** OptionsBundle.from */
-    public static j0_2 N(j0_2 bundle) {
-        j0_2 copy = new j0_2();
-        copy.options.putAll(bundle.options);
-        return copy;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's clip (ClipKt) under its obfuscated name: clipping leaves the modifier as it is.
+// Stand-in for Compose UI's ClipKt under its obfuscated name: clipping leaves the modifier as it is.
 package J0;
 
 public final class g_2 {

@@ -1,20 +1,12 @@
-// Stand-in for Compose's AndroidImageBitmap under its obfuscated name: the bitmap it wraps.
+// Stand-in for Compose's AndroidImageBitmap under its obfuscated name: an ImageBitmap over an Android Bitmap.
 package M0;
 
+import android.graphics.Bitmap;
+
 public final class e_2 {
-    public final android.graphics.Bitmap bitmap;
+    public final Bitmap bitmap;
 
-    public e_2(android.graphics.Bitmap bitmap) {
+    public e_2(Bitmap bitmap) {
         this.bitmap = bitmap;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof e_2 && ((e_2) other).bitmap == this.bitmap;
-    }
-
-    @Override
-    public int hashCode() {
-        return System.identityHashCode(this.bitmap);
     }
 }

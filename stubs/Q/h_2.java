@@ -1,39 +1,43 @@
 // Stand-in for CameraX's ProcessCameraProvider under its obfuscated name: the one provider of the
-// process, ready at once (the machine has no camera); its bound image analyses get the frames it is given.
+// process, ready at once. The machine has no camera: the use cases bound to it get the frames that
+// show() is given (a test or the start), and its image analysis use cases hand them to their analyzers.
 package Q;
 
 import android.content.Context;
 
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class h_2 {
     private static final h_2 instance = new h_2();
+    /** The use cases bound now. */
+    public final List<Object> bound = new CopyOnWriteArrayList<>();
 
     /** getInstance */
     public static I.b_2<h_2> b(Context context) {
         return new I.b_2<>(CompletableFuture.completedFuture(instance));
     }
 
-    private final java.util.List<C.E_2> analyses = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** bindToLifecycle(owner, selector, useCases) */
+    public Object a(androidx.lifecycle.r_2 owner, C.r_2 selector, Object... useCases) {
+        this.bound.addAll(List.of(useCases));
+        return null;
+    }
 
     /** unbindAll */
     public void d() {
-        this.analyses.clear();
+        this.bound.clear();
     }
 
-    /** bindToLifecycle(owner, selector, useCases): the image analyses get the frames given to the camera. */
-    public void a(androidx.lifecycle.LifecycleOwner owner, C.r_2 selector, Object... useCases) {
-        for (Object useCase : useCases) {
+    /** The camera sees the frame: each bound image analysis gets it; with none bound it is dropped. */
+    public void show(C.ImageProxy frame) {
+        for (Object useCase : this.bound) {
             if (useCase instanceof C.E_2) {
-                this.analyses.add((C.E_2) useCase);
+                ((C.E_2) useCase).n.analyzeImage(frame);
+                return;
             }
         }
-    }
-
-    /** The camera sees a frame (its luminance): each bound analysis gets it. */
-    public static void frame(byte[] luminance, int width, int height) {
-        for (C.E_2 analysis : instance.analyses) {
-            analysis.analyze(new androidx.camera.core.ImageProxy(luminance, width, height));
-        }
+        frame.close();
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for CameraX's PreviewView under its obfuscated name: a plain view (no camera draws into it).
+// Stand-in for CameraX's PreviewView under its obfuscated name: an empty view (the machine has no
+// camera image to show); it is its own surface provider.
 package R;
 
-public class j_2 extends android.widget.FrameLayout {
-    /** ScaleType */
-    public enum e_2 { FILL_START, FILL_CENTER, FILL_END, FIT_START, FIT_CENTER, FIT_END }
+import android.content.Context;
+import android.widget.FrameLayout;
 
-    private e_2 scaleType = e_2.FILL_CENTER;
-    private final Object surfaceProvider = new Object();
+public final class j_2 extends FrameLayout {
+    public e_2 scaleType;
 
-    public j_2(android.content.Context context) {
+    public j_2(Context context) {
         super(context);
     }
 
@@ -16,8 +16,12 @@ public class j_2 extends android.widget.FrameLayout {
         this.scaleType = scaleType;
     }
 
-    /** The surface provider that a Preview draws to. */
     public Object getSurfaceProvider() {
-        return this.surfaceProvider;
+        return this;
+    }
+
+    /** PreviewView.ScaleType */
+    public enum e_2 {
+        FILL_CENTER
     }
 }

@@ -1,23 +1,23 @@
 // Stand-in for AndroidX activity-compose's rememberLauncherForActivityResult under a readable invented
-// name: the activity (LocalLifecycleOwner) registers the contract once, and the launcher is remembered.
+// name: registers the contract with the activity (LocalContext) once, and remembers the launcher.
 package activityresult;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 public final class LauncherEffects {
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("unchecked")
     public static ManagedLauncher rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContract contract,
-            W3.l_2 onResult, runtime.Composer composer, int changed) {
-        Object launcher = composer.rememberedValue();
-        if (launcher == t0.k.a_2.b) {
-            androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) composer.consume(i2.b_2.a_5);
-            d.l_2 registered = (d.l_2) activity.registerForActivityResult(contract, onResult::m);
-            launcher = new ManagedLauncher() {
-                @Override
-                public void launch(Object input) {
-                    registered.launch(input);
-                }
-            };
-            composer.updateRememberedValue(launcher);
+            functions.ValueCallback onResult, runtime.Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == runtime.Composer.Companion.Empty) {
+            ManagedLauncher launcher = new ManagedLauncher();
+            ComponentActivity activity = (ComponentActivity) composer.consume(AndroidCompositionLocals_androidKt.b_4);
+            launcher.launcher = activity.registerForActivityResult(contract, result -> launcher.onResult.invoke(result));
+            remembered = launcher;
+            composer.updateRememberedValue(remembered);
         }
-        return (ManagedLauncher) launcher;
+        ((ManagedLauncher) remembered).onResult = onResult;
+        return (ManagedLauncher) remembered;
     }
 }

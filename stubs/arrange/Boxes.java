@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's maybeCachedBoxMeasurePolicy under a readable invented name: a Box.
+// Stand-in for Compose foundation's BoxKt under a readable invented name.
 package arrange;
 
 public final class Boxes {
-    public static layout.MeasurePolicy maybeCachedBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return c0.f_2.e(alignment, propagateMinConstraints);
+    public static layout.MeasurePolicy maybeCachedBoxMeasurePolicy(ui.Alignment alignment, boolean propagateMinConstraints) {
+        return new layout.MeasurePolicy("Box");
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose foundation's ColumnMeasurePolicy under a readable invented name; b1.H_2 is one.
+// Stand-in for Compose foundation's ColumnMeasurePolicy under a readable invented name.
 package arrange;
 
-public interface ColumnMeasurePolicy extends layout.MeasurePolicy {
+public final class ColumnMeasurePolicy extends layout.MeasurePolicy {
+    ColumnMeasurePolicy() {
+        super("Column");
+    }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Compose foundation's columnMeasurePolicy under a readable invented name: a Column.
+// Stand-in for Compose foundation's ColumnKt under a readable invented name.
 package arrange;
 
 public final class Columns {
-    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Object alignment, runtime.Composer composer,
-            int changed) {
-        return new b1.H_2("Column");
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical verticalArrangement, Object horizontalAlignment,
+            runtime.Composer composer, int changed) {
+        return new ColumnMeasurePolicy();
     }
 }

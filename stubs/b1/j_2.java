@@ -1,9 +1,11 @@
-// Stand-in for Compose UI's ContentScale under its obfuscated name: only the values are read.
+// Stand-in for Compose UI's ContentScale under its obfuscated name: plain values (the tree is not laid out).
 package b1;
 
 public interface j_2 {
+    /** ContentScale.Companion */
     final class a_2 {
         /** Fit */
-        public static final Object b = new Object();
+        public static final j_2 b = new j_2() {
+        };
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for ZXing's EncodeHintType under a readable invented package: the real values.
+// Stand-in for ZXing's EncodeHintType under a readable invented name: the real hints.
 package barcode;
 
 public final class EncodeHintType {

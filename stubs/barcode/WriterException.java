@@ -1,4 +1,4 @@
-// Stand-in for ZXing's WriterException under a readable invented package.
+// Stand-in for ZXing's WriterException under a readable invented name, carrying the real one.
 package barcode;
 
 public final class WriterException extends Exception {

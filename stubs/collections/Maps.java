@@ -1,12 +1,10 @@
-// Stand-in for Kotlin's mapOf under a readable invented name (kotlin-stdlib).
+// Stand-in for kotlin.collections.MapsKt under a readable invented name: hands on to K3.G_2 (kotlin-stdlib).
 package collections;
 
+import java.util.Map;
+
 public final class Maps {
-    public static <K, V> java.util.Map<K, V> mapOf(core.Pair<K, V>[] pairs) {
-        java.util.Map<K, V> map = new java.util.LinkedHashMap<>();
-        for (core.Pair<K, V> pair : pairs) {
-            map.put(pair.first, pair.second);
-        }
-        return java.util.Collections.unmodifiableMap(map);
+    public static <K, V> Map<K, V> mapOf(core.Pair<? extends K, ? extends V>[] pairs) {
+        return K3.G_2.k(pairs);
     }
 }

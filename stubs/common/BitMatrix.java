@@ -1,4 +1,4 @@
-// Stand-in for ZXing's BitMatrix under a readable invented package, over the real one.
+// Stand-in for ZXing's BitMatrix under a readable invented name: wraps the real one.
 package common;
 
 public final class BitMatrix {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberComposableLambda under a readable invented name: hands on to B0.b_2.
+// Stand-in for Compose's ComposableLambdaKt under a second readable invented name: hands on to B0.b_2.
 package composable;
 
 public final class ComposableLambdas {

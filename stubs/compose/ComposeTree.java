@@ -3,6 +3,7 @@
 package compose;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeTree {
-    /** A node of the tree: text, button, text field, switch, icon, dialog or layout. */
+    /** A node of the tree: text, button, text field, switch, icon, image, dialog or layout. */
     public static final class Node {
         public String kind;
         public Node parent;
@@ -20,10 +21,14 @@ public final class ComposeTree {
         public String label;
         public String description;
         public String image;
+        /** The pixels of an image node that shows a bitmap. */
+        public android.graphics.Bitmap bitmap;
         public boolean enabled = true;
         public Boolean checked;
         public Function0<?> onClick;
         public Function1<Object, ?> onValueChange;
+        /** The semantics properties that the node's modifiers gave it. */
+        public SemanticsConfiguration semantics = new SemanticsConfiguration();
 
         public Node(String kind, Node parent) {
             this.kind = kind;

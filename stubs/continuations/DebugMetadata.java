@@ -1,10 +1,13 @@
-// Stand-in for Kotlin's DebugMetadata under a readable invented name.
+// Stand-in for kotlin.coroutines.jvm.internal.DebugMetadata under a readable invented name.
 package continuations;
 
+import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
 public @interface DebugMetadata {
     String c() default "";
 

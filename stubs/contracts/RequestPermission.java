@@ -1,4 +1,4 @@
-// Stand-in for AndroidX activity's RequestPermission contract under a readable invented package.
+// Stand-in for AndroidX activity's ActivityResultContracts.RequestPermission under a readable invented name.
 package contracts;
 
 public final class RequestPermission extends androidx.activity.result.contract.ActivityResultContracts.RequestPermission {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's ResultKt.throwOnFailure under a readable invented name (kotlin-stdlib).
+// Stand-in for kotlin.ResultKt under a readable invented name; hands on to kotlin-stdlib.
 package core;
 
 public final class Results {

@@ -1,6 +1,9 @@
 // Stand-in for Compose UI's ComposeUiNode under its obfuscated name: the setters that the layout
-// code applies to the node being built. Only the measure policy shows in the tree, as the node's kind.
+// code applies to the node being built. Only the measure policy shows in the tree, as the node's kind,
+// and a modifier's semantics properties.
 package d1;
+
+import androidx.compose.ui.semantics.SemanticsModifier;
 
 import compose.ComposeTree.Node;
 
@@ -20,14 +23,14 @@ public interface g_2 {
         /** SetModifier */
         public static final c d_4 = new c();
 
-        public static final class a implements W3.p_2<Node, Object, Object>, node.ComposeUiNode.Companion.CompositeKeyHashSetter {
+        public static class a implements W3.p_2<Node, Object, Object> {
             @Override
             public Object h(Node node, Object hash) {
                 return J3.E_2.a;
             }
         }
 
-        public static final class b implements W3.p_2<Node, b1.H_2, Object>, node.ComposeUiNode.Companion.MeasurePolicySetter {
+        public static class b implements W3.p_2<Node, b1.H_2, Object> {
             @Override
             public Object h(Node node, b1.H_2 policy) {
                 node.kind = policy.kind;
@@ -35,14 +38,17 @@ public interface g_2 {
             }
         }
 
-        public static final class c implements W3.p_2<Node, Object, Object>, node.ComposeUiNode.Companion.ModifierSetter {
+        public static class c implements W3.p_2<Node, Object, Object> {
             @Override
             public Object h(Node node, Object modifier) {
+                if (modifier instanceof SemanticsModifier) {
+                    node.semantics = ((SemanticsModifier) modifier).getSemanticsConfiguration();
+                }
                 return J3.E_2.a;
             }
         }
 
-        public static final class d implements W3.p_2<Node, Object, Object>, node.ComposeUiNode.Companion.CompositionLocalsSetter {
+        public static class d implements W3.p_2<Node, Object, Object> {
             @Override
             public Object h(Node node, Object locals) {
                 return J3.E_2.a;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's RectangleShape under a readable invented name: the same value as M0.X_2.a.
+// Stand-in for Compose's RectangleShapeKt under a readable invented name: the same shape as M0.X_2.a.
 package graphics;
 
 public final class RectangleShapes {

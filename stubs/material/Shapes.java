@@ -1,6 +1,6 @@
-// Stand-in for Material3's Shapes under a readable invented name, a subtype of app.keys.Q0_2.
+// Stand-in for Material3's Shapes: plain corner sizes.
 package material;
 
-public class Shapes extends app.keys.Q0_2 {
-    public final shape.CornerBasedShape small = this.b;
+public class Shapes {
+    public final h0.a_2 small = new h0.a_2(8);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material3's LocalTypography under a second readable invented name: the same local as q0.h1_2.a_5.
+// Stand-in for Material3's LocalTypography under a readable invented name: the same local as q0.h1_2.a_5.
 package material;
 
 public final class TypographyLocals {

@@ -1,25 +1,25 @@
-// Stand-in for Compose UI's ComposeUiNode under a readable invented name: the same constructor and
-// setters as d1.g_2 (its obfuscated name).
+// Stand-in for Compose UI's ComposeUiNode under a readable invented name: the setters of d1.g_2.
 package node;
 
 public interface ComposeUiNode {
+    /** ComposeUiNode.Companion */
     final class Companion {
-        public static final LayoutNode.Factory Constructor = d1.g_2.a_2.b_4;
-        public static final MeasurePolicySetter SetMeasurePolicy = d1.g_2.a_2.f;
-        public static final CompositionLocalsSetter SetResolvedCompositionLocals = d1.g_2.a_2.e_4;
-        public static final CompositeKeyHashSetter SetCompositeKeyHash = d1.g_2.a_2.g;
-        public static final ModifierSetter SetModifier = d1.g_2.a_2.d_4;
+        public static final LayoutNode.Factory Constructor = new LayoutNode.Factory();
+        public static final MeasurePolicySetter SetMeasurePolicy = new MeasurePolicySetter();
+        public static final CompositionLocalsSetter SetResolvedCompositionLocals = new CompositionLocalsSetter();
+        public static final CompositeKeyHashSetter SetCompositeKeyHash = new CompositeKeyHashSetter();
+        public static final ModifierSetter SetModifier = new ModifierSetter();
 
-        public interface MeasurePolicySetter {
+        public static final class MeasurePolicySetter extends d1.g_2.a_2.b {
         }
 
-        public interface CompositionLocalsSetter {
+        public static final class CompositionLocalsSetter extends d1.g_2.a_2.d {
         }
 
-        public interface CompositeKeyHashSetter {
+        public static final class CompositeKeyHashSetter extends d1.g_2.a_2.a {
         }
 
-        public interface ModifierSetter {
+        public static final class ModifierSetter extends d1.g_2.a_2.c {
         }
     }
 }

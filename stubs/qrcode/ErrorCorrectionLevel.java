@@ -1,4 +1,4 @@
-// Stand-in for ZXing's ErrorCorrectionLevel under a readable invented package: the real values.
+// Stand-in for ZXing's ErrorCorrectionLevel under a readable invented name: the real levels.
 package qrcode;
 
 public final class ErrorCorrectionLevel {

@@ -3,16 +3,23 @@
 package runtime;
 
 public abstract class ComposerImpl implements t0.k {
-    /** Each pass inserts its nodes anew. */
+    /** inserting: every pass inserts its nodes anew */
     public boolean inserting = true;
+    /** compoundKeyHash, of the group being composed */
     public int compoundKeyHash;
+
+    /** end(isNode) */
+    public abstract void R(boolean isNode);
+
+    /** endRestartGroup */
+    public abstract t0.H0_2 T();
 
     public void startReusableNode() {
         A();
     }
 
-    public void createNode(Object factory) {
-        o((W3.a_2<?>) factory);
+    public void createNode(W3.a_2<?> factory) {
+        o(factory);
     }
 
     public void useNode() {
@@ -20,15 +27,14 @@ public abstract class ComposerImpl implements t0.k {
     }
 
     public void end(boolean isNode) {
-        ((t0.l_2) this).R(isNode);
-    }
-
-    public RecomposeScopeImpl endRestartGroup() {
-        ((t0.l_2) this).T();
-        return new RecomposeScopeImpl();
+        R(isNode);
     }
 
     public CompositionLocalMap currentCompositionLocalMap() {
-        return ((t0.l_2) this).N();
+        return s();
+    }
+
+    public RecomposeScopeImpl endRestartGroup() {
+        return T();
     }
 }

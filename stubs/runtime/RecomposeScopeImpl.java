@@ -1,7 +1,7 @@
-// Stand-in for Compose's RecomposeScopeImpl under a readable invented name: the block that composes
-// the scope again (a pass always starts at the top, so nothing runs it).
+// Stand-in for Compose's RecomposeScopeImpl under a readable invented name; t0.H0_2, its obfuscated name, is the subtype that is made.
 package runtime;
 
-public final class RecomposeScopeImpl {
-    public Object block;
+public class RecomposeScopeImpl {
+    /** The block that composes this scope again (updateScope). */
+    public W3.p_2 block;
 }

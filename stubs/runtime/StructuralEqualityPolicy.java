@@ -1,6 +1,6 @@
-// Stand-in for Compose's StructuralEqualityPolicy under a readable invented name: the same value as t0.u1_2.a.
+// Stand-in for Compose's StructuralEqualityPolicy under a readable invented name, a subtype of t0.u1_2.
 package runtime;
 
-public final class StructuralEqualityPolicy {
-    public static final Object INSTANCE = t0.u1_2.a;
+public final class StructuralEqualityPolicy extends t0.u1_2 {
+    public static final StructuralEqualityPolicy INSTANCE = new StructuralEqualityPolicy();
 }

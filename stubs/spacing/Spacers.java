@@ -2,11 +2,11 @@
 package spacing;
 
 public final class Spacers {
-    public static void Spacer(F0.h_2 modifier, runtime.Composer composer) {
-        C5.q_2.d(modifier, (t0.k) composer);
+    public static void Spacer(ui.Modifier modifier, runtime.Composer composer) {
+        C5.q_2.d((F0.h_2) modifier, (t0.k) composer);
     }
 
-    public static void spacer(F0.h_2 modifier, runtime.Composer composer) {
-        C5.q_2.d(modifier, (t0.k) composer);
+    public static void spacer(ui.Modifier modifier, runtime.Composer composer) {
+        Spacer(modifier, composer);
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose's TextStyle under a second readable invented name; m1.G_2 is one.
+// Stand-in for Compose's TextStyle under a second readable invented name, a subtype of text.TextStyle.
 package text;
 
-public interface TextAppearance extends TextStyle {
+public class TextAppearance extends TextStyle {
+    public TextAppearance(float fontSize) {
+        super(fontSize);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose's TextStyle under a readable invented name; m1.G_2 (its obfuscated name) is one.
+// Stand-in for Compose's TextStyle under a readable invented name, a subtype of m1.G_2 (its obfuscated name).
 package text;
 
-public interface TextStyle {
+public class TextStyle extends m1.G_2 {
+    public TextStyle(float fontSize) {
+        super(fontSize);
+    }
 }

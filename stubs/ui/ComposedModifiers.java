@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's materializeModifier under a readable invented name: hands on to F0.g_2.
+// Stand-in for Compose UI's ComposedModifierKt under a readable invented name: hands on to F0.g_2.
 package ui;
 
 public final class ComposedModifiers {

@@ -2,6 +2,7 @@
 package updater;
 
 public final class Updater {
+    /** set: applies the setter to the node being built. */
     public static void set(Object setter, Object value, runtime.Composer composer) {
         C0.c_2.j(setter, value, (t0.k) composer);
     }

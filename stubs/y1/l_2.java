@@ -1,4 +1,4 @@
-// Stand-in for Compose's IntSize under its obfuscated name: width and height packed in a long.
+// Stand-in for Compose's IntSizeKt under its obfuscated name: width and height packed into a long.
 package y1;
 
 public final class l_2 {

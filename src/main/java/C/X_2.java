@@ -3,31 +3,40 @@ package C;
 import app.scanner.BarcodeDecoder;
 import app.ui.passkey.GuardedCallback;
 
-import androidx.camera.core.ImageProxy;
-
 import java.nio.ByteBuffer;
 
 /**
- * The scanner's analyzer: decodes a QR code from each frame's luminance and hands the text on.
+ * QR analyzer of the scanner: decodes the luminance plane of each camera frame and passes the text it
+ * finds to the callback, which delivers only the first one.
  */
 public final class X_2 implements E_2.Analyzer {
-    public final GuardedCallback onScanned;
+    public final GuardedCallback callback;
 
-    public X_2(GuardedCallback onScanned) {
-        this.onScanned = onScanned;
+    public X_2(GuardedCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public final void analyze(ImageProxy image) {
         try {
-            ByteBuffer luminance = image.getPlanes()[0].getBuffer();
-            byte[] data = new byte[luminance.remaining()];
-            luminance.get(data);
-            String text = BarcodeDecoder.INSTANCE.decode(data, image.getWidth(), image.getHeight());
+            ImageProxy.PlaneProxy plane = image.getPlanes()[0];
+            int width = image.getWidth();
+            int height = image.getHeight();
+            int rowStride = plane.getRowStride();
+            ByteBuffer buffer = plane.getBuffer();
+            // The decoder reads a tightly packed plane, so each row is copied without the padding that
+            // ends it when the row stride is wider than the frame.
+            byte[] luminance = new byte[width * height];
+            for (int row = 0; row < height; row++) {
+                buffer.position(row * rowStride);
+                buffer.get(luminance, row * width, width);
+            }
+            String text = BarcodeDecoder.INSTANCE.decode(luminance, width, height);
             if (text != null) {
-                this.onScanned.m(text);
+                this.callback.m(text);
             }
         } finally {
+            // The camera hands the next frame only after this one is closed.
             image.close();
         }
     }

@@ -19,7 +19,6 @@ import androidx.lifecycle.r_2;
 
 import b1.H_2;
 
-
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -67,7 +66,7 @@ public final class ScannerKt {
             }
             Context context = (Context) composer2.l(AndroidCompositionLocals_androidKt.b_4);
             r_2 lifecycleOwner = (r_2) composer2.l(i2.b_2.a_5);
-            t0.k.a_2.a empty = k.a_2.b;
+            k.a_2.a empty = k.a_2.b;
             // The scanned flag and the executor are keyed on currentFactory. A new factory gets a
             // fresh flag and a new single-thread executor, and otherwise both survive
             // recomposition.

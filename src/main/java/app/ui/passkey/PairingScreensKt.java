@@ -17,8 +17,8 @@ import barcode.WriterException;
 import collections.Maps;
 import common.BitMatrix;
 import compat.CompositeKeyHashes;
-import app.ui.components.BannerType;
-import app.ui.components.AppComponents;
+import components.NoticeTone;
+import components.PqComponents;
 import composable.ComposableLambdas;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
@@ -58,7 +58,8 @@ import runtime.Effects;
 import runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import runtime.StructuralEqualityPolicy;
-import scanner.QrCodes;
+import app.scanner.BarcodeDecoder;
+import app.scanner.ScannerKt;
 import scope.CoroutineScope;
 import spacing.Spacers;
 import state.SnapshotStates;
@@ -74,7 +75,7 @@ public final class PairingScreensKt {
      * Full-screen dimmed overlay that shows `content` as a QR code inside a card, with the window
      * kept secure while it is shown. The bitmap is rebuilt only when `content` changes.
      */
-    public static final void PairingQrScreen(String content, W3.a_2 onClose, Composer kVar, int changed) {
+    public static final void PairingQrScreen(String content, W3.a_2<Unit> onClose, Composer kVar, int changed) {
         Intrinsics.checkNotNullParameter("content", content);
         Intrinsics.checkNotNullParameter("onClose", onClose);
         ComposerImpl x = kVar.startRestartGroup(-371993379);
@@ -93,7 +94,7 @@ public final class PairingScreensKt {
             // A null from a failed encode is also remembered and is not the Empty marker, so bad
             // content is not re-encoded on every recomposition. Only a new string retries.
             if (invalidSelect || localK2 == Composer.Companion.Empty) {
-                QrCodes qrCodes = QrCodes.INSTANCE;
+                BarcodeDecoder qrCodes = BarcodeDecoder.INSTANCE;
                 localK2 = null;
                 // Renders the content as a black-on-white QR bitmap; content that cannot be encoded leaves it null.
                 encode: {
@@ -186,7 +187,7 @@ public final class PairingScreensKt {
             }
 
             Updater.set(setModifier, columnModifier, x);
-            AppComponents.AppCard(null, ComposableLambdas.rememberComposableLambda(1857629864, new PqCardContent(qrBitmap, onClose), x), x, 48);
+            PqComponents.PqCard(null, ComposableLambdas.rememberComposableLambda(1857629864, new PqCardContent(qrBitmap, onClose), x), x, 48);
             // Closes the column first, then the box, in reverse order of opening.
             x.end(true);
             x.end(true);
@@ -205,7 +206,7 @@ public final class PairingScreensKt {
      * Camera scan screen. It shows a live preview once camera permission is held, an optional
      * error notice, a grant button while the permission is missing, and a close button.
      */
-    public static final void PairingScanScreen(String error, W3.l_2 onScanned, W3.a_2 onClose, Composer kVar, int changed) {
+    public static final void PairingScanScreen(String error, ValueCallback<? super String, Unit> onScanned, W3.a_2<Unit> onClose, Composer kVar, int changed) {
         Intrinsics.checkNotNullParameter("onScanned", onScanned);
         Intrinsics.checkNotNullParameter("onClose", onClose);
         ComposerImpl x = kVar.startRestartGroup(-1432386432);
@@ -237,7 +238,7 @@ public final class PairingScreensKt {
                 x.updateRememberedValue(onResult);
             }
 
-            ManagedLauncher launcher = LauncherEffects.rememberLauncherForActivityResult(permissionContract, (W3.l_2) onResult, x, 48);
+            ManagedLauncher launcher = LauncherEffects.rememberLauncherForActivityResult(permissionContract, (ValueCallback) onResult, x, 48);
             Unit unit = Unit.INSTANCE;
             boolean invalidSelect = x.changedInstance(launcher);
             Object effect = x.rememberedValue();
@@ -312,7 +313,7 @@ public final class PairingScreensKt {
                 x.startReplaceGroup(14717661);
                 // Moves onScanned's bits (mask 112) into the third slot (mask 896): changed 32
                 // becomes 256. The 6 marks the first argument as static.
-                app.scanner.ScannerKt.BarcodeScanner(fillMaxSize, null, onScanned, x, flag << 3 & 896 | 6, 2);
+                ScannerKt.BarcodeScanner(fillMaxSize, null, (W3.l_2) onScanned, x, flag << 3 & 896 | 6, 2);
             } else {
                 x.startReplaceGroup(8655580);
             }
@@ -369,7 +370,7 @@ public final class PairingScreensKt {
             } else {
                 x.startReplaceGroup(163264750);
                 Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), x);
-                AppComponents.StatusBanner(error, BannerType.Danger, null, x, 48);
+                PqComponents.PqNotice(error, NoticeTone.Danger, null, x, 48);
             }
 
             x.end(false);
@@ -398,7 +399,7 @@ public final class PairingScreensKt {
             // button.
             if (!(Boolean) hasPermission.getValue()) {
                 x.startReplaceGroup(-1285560050);
-                AppComponents.StatusBanner(StringResources.stringResource(2131624173, x), BannerType.Warning, null, x, 48);
+                PqComponents.PqNotice(StringResources.stringResource(2131624173, x), NoticeTone.Warning, null, x, 48);
                 Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), x);
                 boolean launcherChanged = x.changedInstance(launcher);
                 Object onGrant = x.rememberedValue();
@@ -429,7 +430,7 @@ public final class PairingScreensKt {
 
         RecomposeScopeImpl restartScope = x.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PairingCodeContent(error, onScanned, onClose, changed);
+            restartScope.block = new PairingCodeContent(error, (W3.l_2) onScanned, onClose, changed);
         }
 
     }
@@ -452,7 +453,7 @@ public final class PairingScreensKt {
             }
 
             // Keyed on context: a new context disposes the old effect before the new one starts.
-            Effects.DisposableEffect(context, (W3.l_2) localK2, x);
+            Effects.DisposableEffect(context, (ValueCallback) localK2, x);
         } else {
             x.skipToGroupEnd();
         }

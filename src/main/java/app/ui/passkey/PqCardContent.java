@@ -1,14 +1,11 @@
 package app.ui.passkey;
 
-import app.ui.components.AppComponents;
-
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
 
-
-import app.ui.components.BannerType;
-
+import components.PqComponents;
+import components.NoticeTone;
 
 // Card body: title, description, the QR image (or an error notice when there is no bitmap) and a button row.
 public final class PqCardContent implements W3.q_2 {
@@ -52,7 +49,7 @@ public final class PqCardContent implements W3.q_2 {
                 // Each branch uses its own group key, -1724670 or -1584829, so the two branches
                 // stay distinct.
                 composer.I(-1724670);
-                AppComponents.StatusBanner(L0.b_2.c(2131624169, composer), BannerType.Danger, null, composer, 48);
+                PqComponents.PqNotice(L0.b_2.c(2131624169, composer), NoticeTone.Danger, null, composer, 48);
                 composer.y();
             } else {
                 composer.I(-1584829);

@@ -29,10 +29,12 @@ object VaultScreen {
         group.T()
     }
 
-    /** The vault screen's title alone, as the restart without the screen's state draws it. */
+    /**
+     * The form that ActionHandler's other kind restarts, with no state to show: nothing in the program
+     * builds that kind (kind 0, the secure-window restart, is the one in use), so it draws nothing.
+     */
     @JvmStatic
     fun Content(changed: Int, composer: t0.k) {
-        q0.d1_2.b(L0.b_2.c(R.string.vault_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
     }
 
     private fun button(onClick: W3.a_2<*>, label: Int, enabled: Boolean, composer: t0.k) {
