@@ -60,10 +60,11 @@ public class l_2 extends runtime.ComposerImpl {
     private volatile boolean scheduled;
     private boolean disposed;
 
-    /** A composition of content in an Android host: LocalContext is the context, LocalLifecycleOwner the owner. */
+    /** A composition of content in an Android host: LocalContext is the context, LocalConfiguration its configuration, LocalLifecycleOwner the owner. */
     public l_2(Context context, LifecycleOwner owner, Function2<Object, Object, ?> content) {
         this.content = content;
         this.base.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4.a(context));
+        this.base.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a_5.a(context.getResources().getConfiguration()));
         this.base.add(i2.b_2.a_5.a(owner));
         live.add(this);
     }

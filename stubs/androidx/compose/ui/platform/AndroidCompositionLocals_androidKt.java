@@ -6,4 +6,9 @@ public final class AndroidCompositionLocals_androidKt {
     public static final t0.O_2 b_4 = new t0.O_2(() -> {
         throw new IllegalStateException("LocalContext is not provided");
     });
+
+    /** LocalConfiguration: the host's configuration. */
+    public static final t0.O_2 a_5 = new t0.O_2(() -> {
+        throw new IllegalStateException("LocalConfiguration is not provided");
+    });
 }

@@ -54,6 +54,13 @@ object AppComponents {
         text(text, color, composer)
     }
 
+    /** A small label on a rounded patch of its colour, such as a passkey's site. */
+    @JvmStatic
+    fun Chip(text: String, modifier: F0.h_2?, color: Long, composer: t0.k, changed: Int) {
+        val chip = androidx.compose.foundation.a_2.a(modifier ?: F0.h_2.Companion, color, h0.f_2.a(8f))
+        q0.d1_2.b(text, chip, 0xFF1B1B1FL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65532)
+    }
+
     /** A label with its value. */
     @JvmStatic
     fun InfoRow(label: String, value: String, composer: t0.k, changed: Int) {

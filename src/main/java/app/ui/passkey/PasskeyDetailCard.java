@@ -4,12 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.velralix.core.model.PasskeyEntry;
 
-import d1.C_2$a;
-import d1.g_2$a_2$a;
-import d1.g_2$a_2$b;
-import d1.g_2$a_2$c;
-import d1.g_2$a_2$d;
-
 import theme.AppColors;
 
 /**
@@ -42,7 +36,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
         t0.B0_2 rowLocalMap = composer.s();
         F0.h_2 rowModifier = F0.g_2.c(modifierCompanion, composer);
         d1.g_2.Companion.getClass();
-        C_2$a nodeFactory = d1.g_2.a_2.b_4;
+        d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
         // When composer.G() returns null, M0.m_2.c() runs and the method ends by throwing, so
         // nothing below is emitted.
         if (composer.G() == null) {
@@ -55,17 +49,17 @@ public final class PasskeyDetailCard implements W3.q_2 {
         } else {
             composer.u();
         }
-        g_2$a_2$b setMeasurePolicy = d1.g_2.a_2.f;
+        d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
         C0.c_2.j(setMeasurePolicy, rowPolicy, composer);
-        g_2$a_2$d setLocalMap = d1.g_2.a_2.e_4;
+        d1.g_2.a_2.d setLocalMap = d1.g_2.a_2.e_4;
         C0.c_2.j(setLocalMap, rowLocalMap, composer);
-        g_2$a_2$a setKeyHash = d1.g_2.a_2.g;
+        d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
         // The key hash is written only for a newly created node or when the stored value differs
         // from rowKeyHash. An unchanged hash costs no write.
         if (composer.p() || !X3.p_2.a(composer.g(), Integer.valueOf(rowKeyHash))) {
             J6.b_2.b(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
-        g_2$a_2$c setModifier = d1.g_2.a_2.d_4;
+        d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
         C0.c_2.j(setModifier, rowModifier, composer);
         q0.o0_2.a(i1.b_2.a(2131230818, composer), null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 20), AppColors.Primary, composer, 3504, 0);
         C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 14), composer);

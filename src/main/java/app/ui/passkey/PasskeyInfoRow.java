@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.velralix.core.model.KeyAlgorithm;
 import com.velralix.core.model.PasskeyEntry;
 
-import components.AppComponents;
+import app.ui.components.AppComponents;
 
 import java.util.Arrays;
 

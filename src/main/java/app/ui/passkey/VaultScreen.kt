@@ -3,9 +3,13 @@ package app.ui.passkey
 import app.ui.components.AppComponents
 import app.ui.components.BannerType
 import com.velralix.app.R
+import com.velralix.app.ui.MainActivity
 import com.velralix.app.ui.VaultViewModel
 
-/** The unlocked vault: its messages, the sync alert and fork prompt, and the vault's actions. */
+/**
+ * The unlocked vault: its messages, the sync alert and fork prompt, the vault's actions, and its
+ * passkeys (the list, or the one selected with its details), with the delete dialog.
+ */
 object VaultScreen {
     @JvmStatic
     fun Content(
@@ -22,10 +26,14 @@ object VaultScreen {
             AppComponents.StatusBanner(L0.b_2.c(R.string.vault_fork_prompt, group), BannerType.Warning, null, group, 48)
             button(onAcceptRemoteVersion, R.string.vault_accept_remote, !state.isBusy, group)
         }
+        if (state.showIncompatibleHint) {
+            AppComponents.StatusBanner(L0.b_2.c(R.string.vault_incompatible_hint, group), BannerType.Warning, null, group, 48)
+        }
         button(onSyncNow, R.string.vault_sync_now, !state.isBusy, group)
         button(onStartFidoScan, R.string.vault_scan_fido, true, group)
         button(onOpenSettings, R.string.cd_settings, true, group)
         button(onLock, R.string.vault_lock, true, group)
+        passkeys(state, onConfirmDelete, onCancelDelete, onDelete, group)
         group.T()
     }
 
@@ -35,6 +43,35 @@ object VaultScreen {
      */
     @JvmStatic
     fun Content(changed: Int, composer: t0.k) {
+    }
+
+    /** The selection goes through the view model, which the screen reaches through its activity. */
+    private fun passkeys(
+        state: VaultViewModel.UiState, onConfirmDelete: W3.l_2<in String, *>, onCancelDelete: W3.a_2<*>, onDelete: W3.l_2<in String, *>,
+        composer: t0.k,
+    ) {
+        val viewModel = (composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4) as MainActivity).viewModel
+        val selected = state.passkeys.find { it.id == state.selectedPasskey }
+        if (selected != null) {
+            L4.q_2.a(true, W3.a_2<Any?> { viewModel.navigateBack() }, composer, 0)
+            PasskeyItem(selected, W3.a_2<Any?> { onConfirmDelete.m(selected.id) }, composer, 0)
+            AppComponents.InfoRow(L0.b_2.c(R.string.passkey_credential_id, composer), selected.credentialId, composer, 0)
+            selected.userId?.let { AppComponents.InfoRow(L0.b_2.c(R.string.passkey_user_id, composer), it, composer, 0) }
+            app.keys.C_2.c(W3.a_2<Any?> { viewModel.clearSelectedPasskey() }, null, true, null, null, null,
+                ResourceLabel(R.string.cd_back), composer, 0, 0)
+        } else {
+            if (state.passkeys.isEmpty()) {
+                q0.d1_2.b(L0.b_2.c(R.string.vault_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+            }
+            for (entry in state.passkeys) {
+                PasskeyItem(entry, W3.a_2<Any?> { onConfirmDelete.m(entry.id) }, composer, 0)
+                app.keys.C_2.c(PasskeySelectAction(W3.l_2<String, Any?> { viewModel.selectPasskey(it) }, entry), null, true, null, null, null,
+                    ResourceLabel(R.string.vault_passkey_details), composer, 0, 0)
+            }
+        }
+        state.passkeys.find { it.id == state.pendingDelete }?.let {
+            PasskeyDialog(it, W3.a_2<Any?> { onDelete.m(it.id) }, onCancelDelete, composer, 0)
+        }
     }
 
     private fun button(onClick: W3.a_2<*>, label: Int, enabled: Boolean, composer: t0.k) {

@@ -87,6 +87,12 @@ public class VaultRepository {
         return found;
     }
 
+    /** The unlocked vault's passkeys, or none while locked. */
+    public final List<PasskeyEntry> passkeys() {
+        Vault vault = this.vault;
+        return vault == null ? List.of() : List.copyOf(vault.passkeys);
+    }
+
     public final Object create(char[] password, Continuation<? super Unit> completion) {
         CreateContinuation frame;
         if (completion instanceof CreateContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {

@@ -37,7 +37,7 @@ class MainActivity : j.d_2() {
 
     val multiRequestLauncher = registerForActivityResult(g.c_2()) { }
 
-    val contentLauncher = registerForActivityResult(g.b_2()) { }
+    val contentLauncher = registerForActivityResult(g.b_2()) { uri -> if (uri != null) viewModel.pickVault(uri) }
 
     val notificationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }

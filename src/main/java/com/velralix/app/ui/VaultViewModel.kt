@@ -83,6 +83,8 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         @JvmField val pairingCode: String? = null,
         @JvmField val forkPrompt: Boolean = false,
         @JvmField val reencryptSigLoading: Boolean = false,
+        @JvmField val passkeys: List<PasskeyEntry> = emptyList(),
+        @JvmField val selectedPasskey: String? = null,
     ) {
         @JvmField val busy = isBusy
         @JvmField val isLoading = isBusy
@@ -192,6 +194,11 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val state: l4.C_2<UiState> = uiState
 
+    init {
+        // The first screen already knows whether the account's server can restore a vault.
+        applyChange()
+    }
+
     fun getString(id: Int, vararg args: Any?): String = getApplication<Application>().getString(id, *args)
 
     fun text(id: Int) = getString(id)
@@ -210,7 +217,10 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     /** Takes the repository's state into the screen state. */
     fun applyChange() {
         val account = accountRepository.currentAccount()
-        uiState.update { it.copy(account = account, destination = screen(it.destination), canRestore = account.name.isNotBlank()) }
+        uiState.update {
+            it.copy(account = account, destination = screen(it.destination), canRestore = account.name.isNotBlank(),
+                passkeys = engine.passkeys(), pendingFork = account.pendingFork, forkPrompt = account.pendingFork != null)
+        }
     }
 
     suspend fun refreshState() {
@@ -218,7 +228,11 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         RefreshCoroutine(this, emptySet(), false)()
     }
 
-    fun touch() = lockTimer.reset()
+    /** A vault operation ended: the auto-lock time starts again, and the screen takes the vault's state. */
+    fun touch() {
+        lockTimer.reset()
+        applyChange()
+    }
 
     fun finishSetup() = applyChange()
 
@@ -273,6 +287,17 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     fun cancelDelete() = uiState.update { it.copy(pendingDelete = null) }
 
+    fun selectPasskey(id: String) = uiState.update { it.copy(selectedPasskey = id) }
+
+    fun clearSelectedPasskey() = uiState.update { it.copy(selectedPasskey = null) }
+
+    /** Back closes what is on top: an overlay, then settings, then a passkey's details. */
+    fun navigateBack() = when {
+        uiState.value.loadingMode != LoadingMode.None -> closeOverlay()
+        uiState.value.destination == Destination.Settings -> closeSettings()
+        else -> clearSelectedPasskey()
+    }
+
     fun dismissSecurityAlert() = uiState.update { it.copy(syncError = null) }
 
     fun openSettings() {
@@ -297,6 +322,12 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     fun startFidoScan() = uiState.update { it.copy(loadingMode = LoadingMode.FidoScan, fidoScanAttempt = null) }
 
     fun closeOverlay() = uiState.update { it.copy(loadingMode = LoadingMode.None) }
+
+    /** The picked vault file waits in pendingVault while the import overlay asks for its passphrase. */
+    fun pickVault(uri: Uri) {
+        pendingVault = uri
+        uiState.update { it.copy(loadingMode = LoadingMode.Import, pendingImport = uri.lastPathSegment, error = null) }
+    }
 
     fun importVault(password: String) {
         val uri = pendingVault ?: return

@@ -1,0 +1,227 @@
+package com.velralix.app.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import app.util.Base64Codec;
+import app.vault.sync.AccountRecord;
+import app.vault.sync.AccountRepository;
+
+import com.velralix.core.model.PasskeyEntry;
+
+import compose.ComposeTree;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import webdav.WebDavServer;
+
+/** The vault screen's jobs: the passkeys, delete, sync and the server's version, import and restore. */
+@RunWith(RobolectricTestRunner.class)
+public class VaultScreenTest {
+    MainActivity activity;
+    WebDavServer server;
+    Path root;
+
+    void launch() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+    }
+
+    /** Work started off the main thread (a sync, a restore) ends before the screen is read. */
+    void settle() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 200 && activity.getViewModel().uiState.getValue().isBusy; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ComposeTree.settle(activity);
+    }
+
+    boolean shows(String words) {
+        return ComposeTree.print(activity).contains("\"" + words + "\"");
+    }
+
+    void expect(String... words) {
+        for (String word : words) {
+            assertTrue(word + " on\n" + ComposeTree.print(activity), ComposeTree.print(activity).contains(word));
+        }
+    }
+
+    /** Types into the last field with the label: an overlay's, over the screen's. */
+    void typeInOverlay(String label, String text) throws Exception {
+        ComposeTree.Node field = null;
+        for (java.util.ArrayDeque<ComposeTree.Node> open = new java.util.ArrayDeque<>(java.util.List.of(activity.composition.root)); !open.isEmpty(); ) {
+            ComposeTree.Node node = open.pop();
+            field = label.equals(node.label) ? node : field;
+            open.addAll(node.children);
+        }
+        field.onValueChange.invoke(text);
+        settle();
+    }
+
+    void type(String label, String text) throws Exception {
+        ComposeTree.type(activity, label, text);
+        settle();
+    }
+
+    void click(String words) throws Exception {
+        ComposeTree.click(activity, words);
+        settle();
+    }
+
+    /** A vault holding one passkey, opened again so the screen lists it. */
+    void vaultWithPasskey() throws Exception {
+        launch();
+        type("Passphrase", "correct horse");
+        type("Repeat the passphrase", "correct horse");
+        click("Create vault");
+        PasskeyEntry entry = new PasskeyEntry("cred-1", "example.com", "alice", "Alice", -7, 3, 100, null, "dXNlcg");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> activity.getViewModel().getEngine().upsert(entry, c));
+        click("Lock");
+        type("Passphrase", "correct horse");
+        click("Unlock");
+    }
+
+    /** The account points at the WebDAV stand-in, through the settings screen. */
+    void useServer() throws Exception {
+        root = Files.createTempDirectory("webdav");
+        Files.createDirectories(root.resolve("dav"));
+        server = new WebDavServer(root, "alice", "app-pass");
+        click("Settings");
+        type("Server folder URL", server.url() + "dav");
+        type("User name", "alice");
+        type("App password", "app-pass");
+        click("Save");
+        activity.onBackPressed();
+        settle();
+    }
+
+    /** The app as newly installed: no account, no vault. */
+    void wipe() {
+        for (File file : activity.getFilesDir().listFiles()) {
+            file.delete();
+        }
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    @Test
+    public void listsPasskeysAndShowsOneWithItsDetailsUntilBack() throws Exception {
+        vaultWithPasskey();
+        expect("\"Alice\"", "\"alice\"", "example.com", "ES256", "Used 3 times");
+        click("Details");
+        expect("cred-1", "dXNlcg");
+        activity.onBackPressed();
+        settle();
+        assertFalse(shows("cred-1"));
+        click("Details");
+        click("Back");
+        assertFalse(shows("cred-1"));
+        expect("Alice");
+    }
+
+    @Test
+    public void deleteAsksAndRemovesThePasskeyOnlyWhenConfirmed() throws Exception {
+        vaultWithPasskey();
+        click("Delete passkey");
+        expect("Delete the passkey of Alice on example.com?");
+        click("Cancel");
+        assertFalse(shows("Delete passkey?"));
+        expect("Alice");
+        click("Delete passkey");
+        click("Delete");
+        expect("Passkey deleted", "No passkeys yet");
+        assertFalse(shows("Alice"));
+    }
+
+    @Test
+    public void syncShowsItsOutcomeAndTheServersOlderVersionCanBeTaken() throws Exception {
+        vaultWithPasskey();
+        useServer();
+        click("Sync now");
+        expect("Changes uploaded");
+        click("Sync now");
+        expect("Already up to date");
+
+        // The server goes back to an older version, after this device synced a newer one.
+        Path file = root.resolve("dav/vault.velralix");
+        byte[] older = Files.readAllBytes(file);
+        click("Delete passkey");
+        click("Delete");
+        click("Sync now");
+        expect("The vault is up to date");
+        Files.write(file, older);
+        PasskeyEntry saved = new PasskeyEntry("cred-2", "example.org", "bob", null, -7, 0, 200);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> activity.getViewModel().getEngine().upsert(saved, c));
+        click("Sync now");
+        expect("The server went back to version");
+        expect("This device's vault and the server's have gone apart: take the server's version, or check the server");
+        click("Take the server's version");
+        assertFalse(shows("Take the server's version"));
+        expect("The server's version is now this device's");
+    }
+
+    @Test
+    public void importTakesThePickedFileWithItsPassphrase() throws Exception {
+        vaultWithPasskey();
+        Path backup = Files.createTempFile("backup", ".velralix");
+        Files.write(backup, Base64Codec.decode(new AccountRepository(activity).currentAccount().vaultId));
+        wipe();
+        launch();
+
+        click("Import vault");
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertTrue(Intent.ACTION_OPEN_DOCUMENT.equals(picker.getAction()));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup.toFile())));
+        settle();
+        assertTrue(shows("File: " + backup.getFileName()));
+        typeInOverlay("Passphrase", "wrong");
+        click("Import");
+        expect("The vault could not be read: wrong passphrase");
+        typeInOverlay("Passphrase", "correct horse");
+        click("Import");
+        expect("1 passkey imported", "Alice");
+    }
+
+    @Test
+    public void restoreOnSetupOpensTheServersVaultAndSyncs() throws Exception {
+        vaultWithPasskey();
+        useServer();
+        click("Sync now");
+        var account = new AccountRepository(activity).currentAccount();
+        wipe();
+        new AccountRepository(activity).update(record -> AccountRecord.copy(record, account.name, account.server,
+                account.username, account.label, null, null, null, 0L, 0L, 0, null, 2032));
+        launch();
+
+        type("Passphrase", "wrong");
+        click("Restore");
+        expect("Unlock failed");
+        type("Passphrase", "correct horse");
+        click("Restore");
+        expect("Alice");
+        assertTrue(shows("The vault is up to date") || shows("Vault restored"));
+    }
+}
