@@ -45,8 +45,9 @@ class HybridLink(private val socket: Socket, private val sendKey: ByteArray, pri
 
     @Synchronized
     fun send(message: ByteArray) {
-        writeFrame(output, seal(Cipher.ENCRYPT_MODE, sendKey, sent++, message))
+        // Set first: the computer may close as soon as it has the answer, before this thread goes on.
         answered = true
+        writeFrame(output, seal(Cipher.ENCRYPT_MODE, sendKey, sent++, message))
     }
 
     /** The next message, or null when the other side closed the channel. */

@@ -232,7 +232,7 @@ public final class ImportScreenKt {
         }
         t0.H0_2 scope = impl.T();
         if (scope != null) {
-            scope.d = new ImportScreenRecompose(state, onCreate, onRestore, onScanPairingCode, onImportVault, changed);
+            scope.d = new PasskeyScreenHost(state, onCreate, onRestore, onScanPairingCode, onImportVault, changed);
         }
     }
 }

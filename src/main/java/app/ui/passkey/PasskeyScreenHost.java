@@ -18,7 +18,7 @@ public final class PasskeyScreenHost implements W3.p_2 {
     }
 
     /**
-     * Calls PasskeyScreen again with the captured arguments. The incoming integer is read only for
+     * Calls ImportScreen again with the captured arguments. The incoming integer is read only for
      * its cast, and V.b_2.g(1) is passed as the flags instead.
      */
     @Override
@@ -26,7 +26,7 @@ public final class PasskeyScreenHost implements W3.p_2 {
         t0.k composer = (t0.k) obj;
         ((Integer) obj2).getClass();
         int changed = V.b_2.g(1);
-        PasskeyScreenKt.PasskeyScreen(this.uiState, onConfirm, onValueChange, primaryAction, secondaryAction, composer, changed);
+        ImportScreenKt.ImportScreen(this.uiState, onConfirm, onValueChange, primaryAction, secondaryAction, composer, changed);
         return J3.E_2.a;
     }
 }

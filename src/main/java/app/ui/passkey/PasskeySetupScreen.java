@@ -1,7 +1,7 @@
 package app.ui.passkey;
 
 /**
- * Redraws the setup dialog from the UiState and three callbacks captured at construction. The
+ * Redraws the hybrid request dialog from the UiState and three callbacks captured at construction. The
  * flags argument is not stored.
  */
 public final class PasskeySetupScreen implements W3.p_2 {
@@ -23,8 +23,8 @@ public final class PasskeySetupScreen implements W3.p_2 {
         ((Integer) changedArg).getClass();
         int updatedFlags = V.b_2.g(1);
         // onCancel and onRetry share a type, so swapping them here would still compile. Keep this
-        // order matching setupDialog.
-        PasskeyScreenKt.setupDialog(this.state, this.onConfirm, this.onCancel, this.onRetry, composer, updatedFlags);
+        // order matching HybridRequestDialog.
+        DialogScreens.HybridRequestDialog(this.state, this.onConfirm, this.onCancel, this.onRetry, composer, updatedFlags);
         J3.E_2 unit = J3.E_2.a;
         return unit;
     }

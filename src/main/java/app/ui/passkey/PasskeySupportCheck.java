@@ -24,7 +24,7 @@ public final class PasskeySupportCheck implements W3.l_2 {
         X3.p_2.e("it", (Map) results);
         // The map is not read here. Support is recomputed from the captured context and device
         // list.
-        Boolean isSupported = PasskeyScreenKt.isSupported(this.context, this.devices);
+        Boolean isSupported = DialogScreens.isSupported(this.context, this.devices);
         this.supported.setValue(isSupported);
         J3.E_2 unit = J3.E_2.a;
         return unit;

@@ -40,7 +40,7 @@ public final class StatusCard implements W3.q_2 {
             com.velralix.app.ui.VaultViewModel.Phase phase = uiState.phase;
             String message = uiState.message;
             int ordinal = phase.ordinal();
-            components.BannerTone danger = components.BannerTone.Danger;
+            app.ui.components.BannerType danger = app.ui.components.BannerType.Danger;
             // Ordinals 0 to 2 show the indicator for that phase, 3 the pending request or a
             // Securing indicator, 4 a success banner and 5 an error banner. Any other ordinal
             // throws J3.l_2, so a new Phase value needs a branch here.
@@ -66,12 +66,12 @@ public final class StatusCard implements W3.q_2 {
                             composer.y();
                             errorText = message;
                         }
-                        components.PqComponents.Banner(errorText, danger, null, composer, 48);
+                        app.ui.components.AppComponents.StatusBanner(errorText, danger, null, composer, 48);
                         composer.y();
                     } else {
                         composer.I(-1273061316);
-                        components.PqComponents.Banner(L0.b_2.c(2131624060, composer),
-                                components.BannerTone.Success, null, composer, 48);
+                        app.ui.components.AppComponents.StatusBanner(L0.b_2.c(2131624060, composer),
+                                app.ui.components.BannerType.Success, null, composer, 48);
                         composer.y();
                     }
                 } else {
@@ -106,13 +106,13 @@ public final class StatusCard implements W3.q_2 {
             } else {
                 composer.I(-809712491);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, gap), composer);
-                components.PqComponents.Banner(message, danger, null, composer, 48);
+                app.ui.components.AppComponents.StatusBanner(message, danger, null, composer, 48);
             }
             composer.y();
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 14), composer);
             FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
-            // The label is built from ButtonContent with the current uiState.
-            B0.a_2 buttonLabel = B0.b_2.b(-1816793176, new ButtonContent(0, uiState), composer);
+            // The label follows the phase of the current uiState.
+            B0.a_2 buttonLabel = B0.b_2.b(-1816793176, new SwitchedContent(0, uiState), composer);
             app.keys.C_2.c(this.onButtonClick, fillWidth, false, null, null, null, buttonLabel, composer, 805306416, 508);
         }
         return J3.E_2.a;
