@@ -303,7 +303,14 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         launch { ImportVaultCoroutine(this, password, uri)() }
     }
 
-    fun openFidoCode(code: String) = handleFidoLink(code)
+    /** A scanned or typed code starts a session; anything else stays in the dialog as its error. */
+    fun openFidoCode(code: String) {
+        if (!code.startsWith("fido:/", ignoreCase = true)) {
+            uiState.update { it.copy(fidoScanAttempt = getString(R.string.fido_code_invalid)) }
+            return
+        }
+        handleFidoLink(code)
+    }
 
     /** Starts a hybrid session for a fido:/ code; the request dialog follows its steps. */
     fun handleFidoLink(link: String) {

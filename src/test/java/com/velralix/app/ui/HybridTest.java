@@ -208,6 +208,11 @@ public class HybridTest {
         start(Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.CAMERA);
         click("Sign in on a computer");
         shadowOf(Looper.getMainLooper()).idle();
+        Q.h_2.b(activity).get().show(C.ImageProxy.qrCode("https://example.com/"));
+        await("This is not a code from a computer");
+        click("Close");
+        click("Sign in on a computer");
+        shadowOf(Looper.getMainLooper()).idle();
         Q.h_2.b(activity).get().show(C.ImageProxy.qrCode(computer.link()));
         deny(askToRegister(false));
 
