@@ -23,6 +23,8 @@ public final class WebDavServer implements AutoCloseable {
     private final Path root;
     private final String authorization;
     private final HttpServer server;
+    /** Runs before each PUT is weighed, as another device that writes in between would. */
+    public volatile Runnable beforePut;
 
     /** Starts serving the files under root on an ephemeral port, for one user and password. */
     public WebDavServer(Path root, String user, String password) throws IOException {
@@ -51,6 +53,10 @@ public final class WebDavServer implements AutoCloseable {
                 exchange.getResponseHeaders().set("WWW-Authenticate", "Basic realm=\"webdav\"");
                 send(exchange, 401, null);
                 return;
+            }
+            Runnable other = beforePut;
+            if (other != null && exchange.getRequestMethod().equals("PUT")) {
+                other.run();
             }
             Path file = root.resolve(exchange.getRequestURI().getPath().substring(1));
             String etag = Files.isRegularFile(file) ? etag(Files.readAllBytes(file)) : null;

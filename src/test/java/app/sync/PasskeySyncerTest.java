@@ -21,11 +21,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.ExecutorsKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,17 +58,14 @@ public class PasskeySyncerTest {
     }
 
     /**
-     * Syncs local through the stand-in server. The syncer resumes on a dispatcher that first lets
-     * another device act: once the syncer's n-th step is due, otherDevice gets n.
+     * Syncs local through the stand-in server. Just before each of the syncer's uploads, another
+     * device acts: otherDevice gets the upload's number, from 1.
      */
     SyncResult sync(String password, long lastKnownVersion, IntConsumer otherDevice) throws Exception {
         PasskeySyncer syncer = new PasskeySyncer(new OkHttpWebDavClient(server.url() + "dav", "alice", password), "vault.velralix", new MergeCrypto(local));
-        int[] steps = {0};
-        Executor executor = step -> {
-            otherDevice.accept(++steps[0]);
-            step.run();
-        };
-        return (SyncResult) BuildersKt.runBlocking(ExecutorsKt.from(executor), (scope, c) -> syncer.sync(local, null, lastKnownVersion, c));
+        int[] uploads = {0};
+        server.beforePut = () -> otherDevice.accept(++uploads[0]);
+        return (SyncResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> syncer.sync(local, null, lastKnownVersion, c));
     }
 
     /** Another device's copy of local, as it stands now. */
@@ -119,7 +116,7 @@ public class PasskeySyncerTest {
         other.addPasskey(entry("cred-2", 0, 20));
         byte[] created = other.encode(random);
         sync("app-pass", 1, step -> {
-            if (step == 2) {
+            if (step == 1) {
                 upload(created);
             }
         });
