@@ -84,9 +84,16 @@ public final class ComposeTree {
         return out.toString();
     }
 
-    /** The first node, in reading order, whose text, label or description is the given words. */
+    /**
+     * The first node, in reading order, whose text, label or description is the given words, in the
+     * part of the screen drawn last: an overlay lies over the screen beneath it.
+     */
     public static Node find(ComponentActivity activity, String words) {
-        Node node = find(root(activity), words);
+        Node node = null;
+        List<Node> parts = root(activity).children;
+        for (int i = parts.size() - 1; i >= 0 && node == null; i--) {
+            node = find(parts.get(i), words);
+        }
         if (node == null) {
             throw new IllegalStateException("No node shows \"" + words + "\" on\n" + print(activity));
         }

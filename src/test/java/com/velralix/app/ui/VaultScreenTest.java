@@ -64,18 +64,6 @@ public class VaultScreenTest {
         }
     }
 
-    /** Types into the last field with the label: an overlay's, over the screen's. */
-    void typeInOverlay(String label, String text) throws Exception {
-        ComposeTree.Node field = null;
-        for (java.util.ArrayDeque<ComposeTree.Node> open = new java.util.ArrayDeque<>(java.util.List.of(activity.composition.root)); !open.isEmpty(); ) {
-            ComposeTree.Node node = open.pop();
-            field = label.equals(node.label) ? node : field;
-            open.addAll(node.children);
-        }
-        field.onValueChange.invoke(text);
-        settle();
-    }
-
     void type(String label, String text) throws Exception {
         ComposeTree.type(activity, label, text);
         settle();
@@ -197,10 +185,10 @@ public class VaultScreenTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup.toFile())));
         settle();
         assertTrue(shows("File: " + backup.getFileName()));
-        typeInOverlay("Passphrase", "wrong");
+        type("Passphrase", "wrong");
         click("Import");
         expect("The vault could not be read: wrong passphrase");
-        typeInOverlay("Passphrase", "correct horse");
+        type("Passphrase", "correct horse");
         click("Import");
         expect("1 passkey imported", "Alice");
     }
