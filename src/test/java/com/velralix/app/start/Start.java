@@ -2,6 +2,7 @@ package com.velralix.app.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -25,8 +26,8 @@ import webdav.WebDavServer;
 /**
  * The start: the WebDAV stand-in on this machine, MainActivity under Robolectric, and a script of
  * user steps (the file in the property start.script), with the screen printed after each step.
- * Steps, one a line: "type LABEL: TEXT", "click TEXT", "link fido:/...", "back", "wait SECONDS";
- * ${webdav} stands for the stand-in's address, whose user is alice with password app-pass.
+ * Steps, one a line: "type LABEL: TEXT", "click TEXT", "link fido:/...", "back", "wait SECONDS",
+ * "pick FILE" (the file, beside the script, in the document picker that the app opened); ${webdav} stands for the stand-in's address, whose user is alice with password app-pass.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -41,7 +42,8 @@ public class Start {
             // The user grants what the app asks for.
             shadowOf(activity.getApplication()).grantPermissions("android.permission.BLUETOOTH_ADVERTISE", "android.permission.CAMERA");
             show("start", activity);
-            for (String line : Files.readAllLines(Path.of(System.getProperty("start.script")))) {
+            Path script = Path.of(System.getProperty("start.script"));
+            for (String line : Files.readAllLines(script)) {
                 String step = line.strip().replace("${webdav}", server.url());
                 if (step.isEmpty() || step.startsWith("#")) {
                     continue;
@@ -56,6 +58,11 @@ public class Start {
                         break;
                     case "link":
                         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(argument)));
+                        break;
+                    case "pick":
+                        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+                        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                                new Intent().setData(Uri.fromFile(script.resolveSibling(argument).toFile())));
                         break;
                     case "back":
                         activity.onBackPressed();
