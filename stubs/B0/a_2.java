@@ -2,7 +2,7 @@
 // its block in a group of its own key.
 package B0;
 
-public final class a_2 implements W3.p_2<Object, Object, Object>, W3.q_2<Object, Object, Object, Object> {
+public class a_2 implements W3.p_2<Object, Object, Object>, W3.q_2<Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private final Object block;
