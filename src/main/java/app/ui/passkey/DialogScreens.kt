@@ -39,7 +39,7 @@ object DialogScreens {
             app.keys.C_2.a(W3.a_2<Any?> { onCode.m(code.value as String) }, null, (code.value as String).isNotBlank(), null, null, null,
                 null, null, ResourceLabel(R.string.fido_connect), c, 0, 0)
         }
-        group.T()
+        group.T()?.d = PasskeyItemAction(scanAttempt, discoverableCount, onCode, onClose, changed)
     }
 
     /** Whether each of the permissions is granted. */

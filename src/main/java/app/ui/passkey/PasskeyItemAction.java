@@ -1,8 +1,8 @@
 package app.ui.passkey;
 
 /**
- * Redraws one passkey row from its name, index and two callbacks. The flags argument is not kept,
- * and the call always derives flags from 1.
+ * Redraws the FIDO code dialog from its scan attempt (name), discoverable count (index) and its
+ * code and close callbacks. The flags argument is not kept, and the call always derives flags from 1.
  */
 public final class PasskeyItemAction implements W3.p_2 {
     public final String name;
@@ -23,7 +23,7 @@ public final class PasskeyItemAction implements W3.p_2 {
         ((Integer) changedArg).getClass();
         int index = this.index;
         int updatedFlags = V.b_2.g(1);
-        PasskeyScreenKt.passkeyItem(this.name, index, this.onSelect, this.onDelete, composer, updatedFlags);
+        DialogScreens.FidoCodeDialog(this.name, index, this.onSelect, this.onDelete, composer, updatedFlags);
         J3.E_2 unit = J3.E_2.a;
         return unit;
     }
