@@ -74,14 +74,18 @@ public class VaultScreenTest {
         settle();
     }
 
+    /** A passkey saved into the unlocked vault, as the jobs that make or use one save it. */
+    void save(PasskeyEntry entry) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> activity.getViewModel().getEngine().upsert(entry, c));
+    }
+
     /** A vault holding one passkey, opened again so the screen lists it. */
     void vaultWithPasskey() throws Exception {
         launch();
         type("Passphrase", "correct horse");
         type("Repeat the passphrase", "correct horse");
         click("Create vault");
-        PasskeyEntry entry = new PasskeyEntry("cred-1", "example.com", "alice", "Alice", -7, 3, 100, null, "dXNlcg");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> activity.getViewModel().getEngine().upsert(entry, c));
+        save(new PasskeyEntry("cred-1", "example.com", "alice", "Alice", -7, 3, 100, null, "dXNlcg"));
         click("Lock");
         type("Passphrase", "correct horse");
         click("Unlock");
@@ -153,22 +157,23 @@ public class VaultScreenTest {
         click("Sync now");
         expect("Already up to date");
 
-        // The server goes back to an older version, after this device synced a newer one.
+        // The server goes back to an older version, after this device synced a newer one; meanwhile
+        // this device renamed its passkey, so taking the server's version merges it as a conflict.
         Path file = root.resolve("dav/vault.velralix");
         byte[] older = Files.readAllBytes(file);
-        click("Delete passkey");
-        click("Delete");
+        save(new PasskeyEntry("cred-2", "example.org", "bob", null, -7, 0, 200));
         click("Sync now");
         expect("The vault is up to date");
         Files.write(file, older);
-        PasskeyEntry saved = new PasskeyEntry("cred-2", "example.org", "bob", null, -7, 0, 200);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> activity.getViewModel().getEngine().upsert(saved, c));
+        save(new PasskeyEntry("cred-1", "example.com", "alice", "Alice Smith", -7, 3, 300, null, "dXNlcg"));
         click("Sync now");
         expect("The server went back to version");
         expect("This device's vault and the server's have gone apart: take the server's version, or check the server");
         click("Take the server's version");
         assertFalse(shows("Take the server's version"));
         expect("The server's version is now this device's");
+        click("Sync now");
+        expect("Synced; 1 conflict resolved");
     }
 
     @Test
