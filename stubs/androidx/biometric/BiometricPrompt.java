@@ -23,10 +23,15 @@ public class BiometricPrompt {
     }
 
     public void authenticate(PromptInfo info) {
+        authenticate(info, null);
+    }
+
+    /** The crypto object's cipher is usable once the outcome is success (the key store does not check). */
+    public void authenticate(PromptInfo info, CryptoObject crypto) {
         int outcome = nextOutcome;
         executor.execute(() -> {
             if (outcome == SUCCEEDED) {
-                callback.onAuthenticationSucceeded(new AuthenticationResult());
+                callback.onAuthenticationSucceeded(new AuthenticationResult(crypto));
             } else {
                 callback.onAuthenticationError(outcome, "Authentication error " + outcome);
             }
@@ -42,6 +47,27 @@ public class BiometricPrompt {
     }
 
     public static class AuthenticationResult {
+        private final CryptoObject crypto;
+
+        AuthenticationResult(CryptoObject crypto) {
+            this.crypto = crypto;
+        }
+
+        public CryptoObject getCryptoObject() {
+            return crypto;
+        }
+    }
+
+    public static class CryptoObject {
+        private final javax.crypto.Cipher cipher;
+
+        public CryptoObject(javax.crypto.Cipher cipher) {
+            this.cipher = cipher;
+        }
+
+        public javax.crypto.Cipher getCipher() {
+            return cipher;
+        }
     }
 
     public static class PromptInfo {
@@ -51,6 +77,10 @@ public class BiometricPrompt {
             }
 
             public Builder setAllowedAuthenticators(int authenticators) {
+                return this;
+            }
+
+            public Builder setNegativeButtonText(CharSequence text) {
                 return this;
             }
 

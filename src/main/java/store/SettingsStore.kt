@@ -2,6 +2,7 @@ package store
 
 import android.content.Context
 import java.io.File
+import java.time.Instant
 
 /** The diagnostics log: its text in a file, and whether it is kept. */
 class SettingsStore(context: Context) {
@@ -14,6 +15,11 @@ class SettingsStore(context: Context) {
 
     fun setEnabled(enabled: Boolean) {
         preferences.edit().putBoolean("enabled", enabled).apply()
+    }
+
+    /** Adds a line, with its time, while the log is kept. */
+    fun log(line: String) {
+        if (isEnabled()) file.appendText("${Instant.now()} $line\n")
     }
 
     fun clear() {

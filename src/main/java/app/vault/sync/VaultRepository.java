@@ -35,7 +35,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -609,6 +611,20 @@ public class VaultRepository {
     /** A copy of the unlocked vault's content key, for biometric unlock to wrap. */
     public final byte[] masterKey() {
         return openVault().key.clone();
+    }
+
+    /** The ids of the devices that can open the unlocked vault; none while locked. */
+    public final Set<String> deviceIds() {
+        Vault vault = this.vault;
+        Set<String> ids = new HashSet<>();
+        if (vault != null) {
+            for (Recipient recipient : vault.recipients) {
+                if (recipient instanceof Recipient.Device device) {
+                    ids.add(device.deviceId);
+                }
+            }
+        }
+        return ids;
     }
 
     /** Marks the vault as used now, which restarts the auto-lock time. */

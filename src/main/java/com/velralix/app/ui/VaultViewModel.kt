@@ -23,6 +23,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import pairing.HybridLink
 import pairing.PairingSession
+import store.SettingsStore
 
 /**
  * The app's view model: the vault repository, the screen state in one flow, and one method per job
@@ -192,6 +193,11 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val state: l4.C_2<UiState> = uiState
 
+    init {
+        // What the screens offer (biometric unlock, the enrolled device, the browsers) is read once at start.
+        launch { refreshState() }
+    }
+
     fun getString(id: Int, vararg args: Any?): String = getApplication<Application>().getString(id, *args)
 
     fun text(id: Int) = getString(id)
@@ -215,7 +221,8 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun refreshState() {
         applyChange()
-        RefreshCoroutine(this, emptySet(), false)()
+        // This device counts as enrolled while its key's id is among the vault's device recipients.
+        RefreshCoroutine(this, engine.deviceIds(), false)()
     }
 
     fun touch() = lockTimer.reset()
@@ -261,11 +268,19 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     fun restoreVault(passphrase: String) = launch { RestoreVaultCoroutine(this, passphrase)() }
 
-    fun syncNow() = launch { SyncNowCoroutine(this)() }
+    fun syncNow() = launch {
+        SyncNowCoroutine(this)()
+        // The diagnostics log keeps what each sync ended with.
+        val outcome = uiState.value
+        SettingsStore(context()).log(outcome.error ?: outcome.syncError ?: outcome.statusMessage.orEmpty())
+    }
 
     fun acceptRemoteVersion() = launch { AcceptRemoteVersionCoroutine(this).invoke() }
 
-    fun enrollThisDevice() = launch { EnrollThisDeviceContinuation(this)() }
+    fun enrollThisDevice() = launch {
+        EnrollThisDeviceContinuation(this)()
+        refreshState()
+    }
 
     fun deleteEntry(id: String) = launch { DeleteEntryContinuation(this, id)() }
 

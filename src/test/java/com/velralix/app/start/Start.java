@@ -36,6 +36,8 @@ public class Start {
         Files.createDirectories(root.resolve("dav"));
         try (WebDavServer server = new WebDavServer(root, "alice", "app-pass")) {
             System.out.println("WebDAV stand-in at " + server.url() + "dav/ (user alice, password app-pass)");
+            // The device's key store, for biometric unlock.
+            java.security.Security.addProvider(new keystore.SoftwareKeyStore());
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
             // The user grants what the app asks for.
