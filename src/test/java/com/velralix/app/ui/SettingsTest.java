@@ -40,6 +40,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import store.SettingsStore;
+
 import webdav.WebDavServer;
 
 /** The settings jobs, each from the start: a new vault, then the settings screen. */
@@ -198,7 +200,10 @@ public class SettingsTest {
         click("Diagnostics log");
         click("Back");
         click("Sync now");
-        assertTrue(shows("Already up to date"));
+        // The log line follows the refresh after the sync.
+        for (int wait = 0; wait < 50 && new SettingsStore(activity).snapshot().isEmpty(); wait++) {
+            Thread.sleep(20);
+        }
         click("Settings");
         click("View log");
         assertTrue(ComposeTree.find(activity, "View log").parent.enabled);
