@@ -399,13 +399,17 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Unlocks with the key that biometric unlock keeps; a refused prompt leaves the vault locked. */
     fun unlockWithBiometrics(activity: FragmentActivity) = launch {
-        val key = biometrics.unlock(activity) ?: return@launch
         try {
-            engine.unlockWithMasterKey(key)
-        } finally {
-            key.fill(0)
+            val key = biometrics.unlock(activity) ?: return@launch
+            try {
+                engine.unlockWithMasterKey(key)
+            } finally {
+                key.fill(0)
+            }
+            refreshState()
+        } catch (e: Exception) {
+            uiState.update { it.copy(error = getString(R.string.error_unlock_failed, e.message)) }
         }
-        refreshState()
     }
 
     fun disableBiometrics() {

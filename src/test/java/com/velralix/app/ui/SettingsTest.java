@@ -21,6 +21,7 @@ import app.vault.sync.AccountRepository;
 
 import compose.ComposeTree;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import store.SettingsStore;
@@ -158,10 +160,10 @@ public class SettingsTest {
         IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
         links.addCategory(Intent.CATEGORY_DEFAULT);
         links.addDataScheme("https");
-        shadowOf(activity == null ? RuntimeEnvironment.getApplication().getPackageManager() : activity.getPackageManager())
-                .installPackage(info);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, links);
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.installPackage(info);
+        packages.addActivityIfNotPresent(browser);
+        packages.addIntentFilterForActivity(browser, links);
     }
 
     @Test
@@ -176,12 +178,15 @@ public class SettingsTest {
         BiometricPrompt.nextOutcome = BiometricPrompt.SUCCEEDED;
         click("Biometric unlock");
         assertTrue(shows("Biometric unlock is on"));
+        File wrapped = new File(activity.getFilesDir(), "biometric.key");
+        assertTrue(wrapped.exists());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         click("Unlock with biometrics");
         assertTrue(shows("Your passkeys"));
         click("Settings");
         click("Biometric unlock");
-        assertFalse(new java.io.File(activity.getFilesDir(), "biometric.key").exists());
+        assertFalse(wrapped.exists());
+        BiometricPrompt.nextOutcome = BiometricPrompt.ERROR_USER_CANCELED;
     }
 
     @Test
