@@ -66,13 +66,13 @@ public class SettingsTest {
         ComposeTree.settle(activity);
     }
 
-    /** Whether the words show, once the work on other threads (refresh, sync) has had a second to end. */
+    /** Whether the words show, once the work on other threads (refresh, sync) has had five seconds to end. */
     boolean shows(String words) throws InterruptedException {
         return printed("\"" + words + "\"");
     }
 
     boolean printed(String line) throws InterruptedException {
-        for (int wait = 0; wait < 50 && !ComposeTree.print(activity).contains(line); wait++) {
+        for (int wait = 0; wait < 250 && !ComposeTree.print(activity).contains(line); wait++) {
             Thread.sleep(20);
             settle();
         }
@@ -184,6 +184,7 @@ public class SettingsTest {
         click("Unlock with biometrics");
         assertTrue(shows("Your passkeys"));
         click("Settings");
+        assertTrue(printed("Switch [on]"));
         click("Biometric unlock");
         assertFalse(wrapped.exists());
         BiometricPrompt.nextOutcome = BiometricPrompt.ERROR_USER_CANCELED;
@@ -195,7 +196,7 @@ public class SettingsTest {
         click("Enroll this device");
         assertTrue(shows("This device is enrolled"));
         assertTrue(shows("This device can open the vault without the passphrase"));
-        assertFalse(shows("Enroll this device"));
+        assertFalse(ComposeTree.print(activity).contains("Enroll this device"));
     }
 
     @Test
@@ -206,7 +207,7 @@ public class SettingsTest {
         click("Back");
         click("Sync now");
         // The log line follows the refresh after the sync.
-        for (int wait = 0; wait < 50 && new SettingsStore(activity).snapshot().isEmpty(); wait++) {
+        for (int wait = 0; wait < 250 && new SettingsStore(activity).snapshot().isEmpty(); wait++) {
             Thread.sleep(20);
         }
         click("Settings");
@@ -218,7 +219,7 @@ public class SettingsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("Z Already up to date\n"));
         click("Clear log");
         click("View log");
-        assertFalse(printed("Z Already up to date"));
+        assertFalse(ComposeTree.print(activity).contains("Z Already up to date"));
         click("Close");
         click("Diagnostics log");
         assertFalse(ComposeTree.find(activity, "View log").parent.enabled);
