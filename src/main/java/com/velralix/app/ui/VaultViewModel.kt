@@ -395,7 +395,10 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         launch { refreshState() }
     }
 
-    fun enableBiometrics(activity: FragmentActivity) = launch { EnableBiometricsContinuation(this, activity, engine.masterKey())() }
+    fun enableBiometrics(activity: FragmentActivity) = launch {
+        EnableBiometricsContinuation(this, activity, engine.masterKey())()
+        refreshState()
+    }
 
     /** Unlocks with the key that biometric unlock keeps; a refused prompt leaves the vault locked. */
     fun unlockWithBiometrics(activity: FragmentActivity) = launch {

@@ -178,6 +178,7 @@ public class SettingsTest {
         BiometricPrompt.nextOutcome = BiometricPrompt.SUCCEEDED;
         click("Biometric unlock");
         assertTrue(shows("Biometric unlock is on"));
+        assertTrue(printed("Switch [on]"));
         File wrapped = new File(activity.getFilesDir(), "biometric.key");
         assertTrue(wrapped.exists());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
