@@ -2,6 +2,7 @@
 package material;
 
 public class Palette extends app.keys.Z_2 {
+    public final long primaryText = this.q;
     public final long secondaryText = this.s;
     /** outline */
     public final long outline = 0xFF767680L;

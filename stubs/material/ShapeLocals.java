@@ -2,5 +2,6 @@
 package material;
 
 public final class ShapeLocals {
-    public static final t0.O_2 LocalShapes = new t0.O_2(Shapes::new);
+    public static final t0.O_2 LocalShapes = new t0.O_2(ShapeSet::new);
+    public static final t0.O_2 LOCAL_SHAPES = LocalShapes;
 }

@@ -4,4 +4,6 @@ package material;
 public class TextStyles extends q0.g1_2 {
     /** bodyLarge */
     public final text.TextAppearance body = new text.TextAppearance(this.j.fontSize);
+    /** titleMedium */
+    public final text.TextAppearance title = new text.TextAppearance(this.h.fontSize);
 }

@@ -39,6 +39,22 @@ public interface Composer {
     /** The value of a CompositionLocal here. */
     Object consume(Object local);
 
+    int getCompositeKeyHash();
+
+    LocalMap getCurrentLocalMap();
+
+    Object getApplier();
+
+    boolean getInserting();
+
+    void startReusableNode();
+
+    void createNode(W3.a_2<?> factory);
+
+    void useNode();
+
+    void endNode();
+
     Companion Companion = new Companion();
 
     /** Composer.Companion */

@@ -26,6 +26,26 @@ public abstract class ComposerImpl implements t0.k {
         u();
     }
 
+    public void endNode() {
+        F();
+    }
+
+    public int getCompositeKeyHash() {
+        return C();
+    }
+
+    public LocalMap getCurrentLocalMap() {
+        return s();
+    }
+
+    public Object getApplier() {
+        return G();
+    }
+
+    public boolean getInserting() {
+        return p();
+    }
+
     public void end(boolean isNode) {
         R(isNode);
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidedValue;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class B0_2 implements runtime.CompositionLocalMap {
+public final class B0_2 implements runtime.LocalMap {
     public final List<ProvidedValue> values;
 
     B0_2(List<ProvidedValue> values) {

@@ -3,7 +3,7 @@ package app.ui.passkey;
 // Restart entry that calls PassphraseDialog again with the captured arguments
 public final class FormContentEntry implements functions.ComposableFunction2 {
     /**
-     * Recomposition entry that replays PassphraseDialog.show with the arguments captured here.
+     * Recomposition entry that replays PassphraseDialog.Content with the arguments captured here.
      */
     public final /* synthetic */ boolean $flag;
     public final /* synthetic */ String $label;
@@ -25,9 +25,9 @@ public final class FormContentEntry implements functions.ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        runtime.Composer composer = (runtime.Composer) composerObject;
+        t0.k composer = (t0.k) composerObject;
         int updatedFlags = flags.ChangedFlags.update(1);
-        PassphraseDialog.show(this.$flag, this.$label, this.$onClick, this.$onCancel, this.$onSubmit, composer, updatedFlags);
+        PassphraseDialog.Content(this.$flag, this.$label, this.$onClick, this.$onCancel, this.$onSubmit, composer, updatedFlags);
         return lang.UnitValue.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class IconContent implements functions.ComposableFunction2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            material.IconComposables.vectorIcon(icons.ButtonIcon.vector(), null, null, theme.VaultColors.actionText, composer, 3120, 4);
+            material.IconComposables.vectorIcon(icons.ButtonIcon.vector(), null, null, theme.AppColors.Primary, composer, 3120, 4);
         }
         return lang.UnitValue.INSTANCE;
     }

@@ -6,7 +6,7 @@ import material.IconComposables;
 import painter.PainterResources;
 import resources.StringResources;
 import runtime.Composer;
-import theme.PqColors;
+import theme.AppColors;
 
 /**
  * Icon-only content lambda that draws a painter resource tinted with the accent color.
@@ -19,7 +19,7 @@ public final class IconMessageContent implements PairCallback {
         if ((((Integer) numObj).intValue() & 3) == 2 && p1.getSkipping()) {
             p1.skipToGroupEnd();
         } else {
-            IconComposables.PainterIcon(PainterResources.painterResource(2131230824, p1), StringResources.stringResource(2131623965, p1), null, PqColors.accent, p1, 3072, 4);
+            IconComposables.PainterIcon(PainterResources.painterResource(2131230824, p1), StringResources.stringResource(2131623965, p1), null, AppColors.Accent, p1, 3072, 4);
         }
         return Unit.INSTANCE;
     }

@@ -2,19 +2,13 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import d1.C_2$a;
-import d1.g_2$a_2$a;
-import d1.g_2$a_2$b;
-import d1.g_2$a_2$c;
-import d1.g_2$a_2$d;
-
 /**
  * Full-screen scrim holding a padded card with the passphrase form. The typed text is held inside
  * this call, starts empty and is kept across passes.
  */
 public final class PassphraseDialog {
     public static final void Content(boolean useBiometric, String pendingText,
-            W3.l_2<? super String, J3.E_2> onPassphrase, W3.a_2<J3.E_2> onBiometric, W3.a_2<J3.E_2> onCancel,
+            functions.OneArgAction<? super String, J3.E_2> onPassphrase, functions.ActionCallback<J3.E_2> onBiometric, functions.ActionCallback<J3.E_2> onCancel,
             t0.k composer, int changed) {
         X3.p_2.e("onPassphrase", onPassphrase);
         X3.p_2.e("onBiometric", onBiometric);
@@ -48,22 +42,22 @@ public final class PassphraseDialog {
             t0.B0_2 boxLocals = impl.N();
             F0.h_2 boxModifier = F0.g_2.c(scrimModifier, impl);
             d1.g_2.Companion.getClass();
-            C_2$a constructor = d1.g_2.a_2.b_4;
+            d1.C_2.a constructor = d1.g_2.a_2.b_4;
             impl.A();
             if (impl.O) {
                 impl.o(constructor);
             } else {
                 impl.u();
             }
-            g_2$a_2$b setMeasurePolicy = d1.g_2.a_2.f;
+            d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
             C0.c_2.j(setMeasurePolicy, boxPolicy, impl);
-            g_2$a_2$d setLocals = d1.g_2.a_2.e_4;
+            d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
             C0.c_2.j(setLocals, boxLocals, impl);
-            g_2$a_2$a setHash = d1.g_2.a_2.g;
+            d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
             if (impl.O || !X3.p_2.a(impl.g(), boxHash)) {
                 Y.P_2.c(boxHash, impl, boxHash, setHash);
             }
-            g_2$a_2$c setModifier = d1.g_2.a_2.d_4;
+            d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             C0.c_2.j(setModifier, boxModifier, impl);
             // The 16 padding applies to the column inside the scrim, not to the scrim itself.
             F0.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.d(modifier, 16);

@@ -18,7 +18,7 @@ public final class TextButtonLabelContent implements functions.ComposableFunctio
         if ((((Number) changed).intValue() & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            material.TextComposables.text(resources.StringResources.stringResource(R.string.account_begin_setup, composer), null, theme.VaultColors.actionText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+            material.TextComposables.text(resources.StringResources.stringResource(R.string.account_begin_setup, composer), null, theme.AppColors.Primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
         }
         return lang.UnitValue.INSTANCE;
     }

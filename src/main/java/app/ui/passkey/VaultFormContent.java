@@ -78,7 +78,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             }
             SetModifier setModifier = node.UiNode.Companion.SET_MODIFIER;
             updates.NodeUpdater.set(setModifier, columnModifier, composer);
-            material.IconComposables.painterIcon(res.PainterResources.painterResource(R.drawable.vault, composer), null, androidx.compose.foundation.layout.e_2.h(modifier, 22), theme.VaultColors.accent, composer, 3504, 0);
+            material.IconComposables.painterIcon(res.PainterResources.painterResource(R.drawable.vault, composer), null, androidx.compose.foundation.layout.e_2.h(modifier, 22), theme.AppColors.Accent, composer, 3504, 0);
             spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.k(modifier, 10), composer);
             String title = resources.StringResources.stringResource(R.string.vault_new_secret_title, composer);
             runtime.CompositionLocalKey textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
@@ -98,7 +98,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             if (label != null) {
                 composer.startReplaceGroup(256833955);
                 spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), composer);
-                components.VaultComponents.banner(label, components.BannerTone.Danger, null, composer, 48);
+                app.ui.components.AppComponents.StatusBanner(label, app.ui.components.BannerType.Danger, null, (t0.k) composer, 48);
                 lang.UnitValue unit = lang.UnitValue.INSTANCE;
             } else {
                 composer.startReplaceGroup(256833954);
@@ -116,7 +116,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 textCallback = new MainCallback(0, textState);
                 composer.updateRememberedValue(textCallback);
             }
-            components.VaultComponents.textField(currentText, (functions.OneArgAction) textCallback, resources.StringResources.stringResource(R.string.vault_secret_hint, composer), null, null, true, false, null, false, composer, 196656, 472);
+            app.ui.components.AppComponents.AppTextField(currentText, (W3.l_2) textCallback, resources.StringResources.stringResource(R.string.vault_secret_hint, composer), null, null, true, false, null, false, (t0.k) composer, 196656, 472);
             spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 14), composer);
             // Submit is enabled for any non-empty text, including text made only of spaces. The
             // state must hold a non-null String here.
@@ -130,10 +130,10 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             // Rebuilt whenever onChange is a different instance, so submit always reaches the
             // current handler.
             if (callbackChanged || submitCallback == empty) {
-                submitCallback = new SubmitAction(onChange, textState);
+                submitCallback = new SubmitAction(onChange, (t0.p0_2) textState);
                 composer.updateRememberedValue(submitCallback);
             }
-            material.Buttons.filledButton((functions.ActionCallback) submitCallback, fillWidth, hasText, buttonShape, null, null, null, null, ButtonContents.iconButtonLambda, composer, 805306416, 496);
+            material.Buttons.filledButton((W3.a_2) submitCallback, fillWidth, hasText, buttonShape, null, null, null, null, ButtonContents.iconButtonLambda, composer, 805306416, 496);
             boolean showSecondary = this.$enabled;
             functions.ActionCallback onSecondary = this.$onSecondary;
             // The secondary button and its 8-unit gap appear only when enabled is true.

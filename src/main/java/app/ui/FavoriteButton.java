@@ -1,0 +1,34 @@
+package app.ui;
+
+import functions.OneArgAction;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableState;
+import runtime.RecomposeScopeImpl;
+import runtime.StructuralEqualityPolicy;
+
+import state.SnapshotStates;
+
+import ui.Modifier;
+
+/**
+ * The favorite toggle: a button whose icon tells whether the item is a favorite, flipped by a click.
+ * The flag starts at selected and is kept across passes; the button's parts take none of the other
+ * arguments.
+ */
+public final class FavoriteButton {
+	public static final void draw(String title, OneArgAction content, String description, Modifier modifier, String label, boolean enabled, boolean selected, String tag, boolean visible, Composer $composer, int $changed, int $default) {
+		ComposerImpl $composer2 = $composer.startRestartGroup(-1893372042);
+		Object rememberedValue = $composer2.rememberedValue();
+		if (rememberedValue == Composer.Companion.EMPTY) {
+			rememberedValue = SnapshotStates.mutableStateOf(Boolean.valueOf(selected), StructuralEqualityPolicy.INSTANCE);
+			$composer2.updateRememberedValue(rememberedValue);
+		}
+		new FavoriteFabContent((MutableState) rememberedValue).invoke($composer2, 0);
+		RecomposeScopeImpl scope = $composer2.endRestartGroup();
+		if (scope != null) {
+			scope.block = new ParameterizedContent(title, content, description, modifier, label, enabled, selected, tag, visible, $changed, $default);
+		}
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the R8 outline of Compose's layout code that sets the composite key hash, under a
+// readable invented name: hands on to Y.P_2.
+package keys;
+
+public final class KeyHashUpdater {
+    public static void update(int hash, runtime.Composer composer, int value, Object setter) {
+        Y.P_2.c(hash, (t0.l_2) composer, value, setter);
+    }
+}

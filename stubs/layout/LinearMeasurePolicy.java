@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's RowColumnMeasurePolicy under a readable invented name: a row or a column.
+package layout;
+
+public final class LinearMeasurePolicy extends MeasurePolicy {
+    LinearMeasurePolicy(String kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Material3's Shapes under a second readable invented name, a subtype of material.Shapes.
+package material;
+
+public class ShapeSet extends Shapes {
+    /** The shape of buttons: the small corners. */
+    public final shape.CornerShape buttonShape = new shape.CornerShape(this.small.corner);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Updater.set under a readable invented name: hands on to C0.c_2.
+package updates;
+
+public final class NodeUpdater {
+    public static void set(Object setter, Object value, runtime.Composer composer) {
+        C0.c_2.j(setter, value, (t0.k) composer);
+    }
+}
