@@ -3,7 +3,7 @@ package app.ui.passkey;
 import core.Unit;
 import functions.PairCallback;
 import material.IconComposables;
-import painters.PainterResources;
+import painter.PainterResources;
 import resources.StringResources;
 import runtime.Composer;
 import theme.AppColors;

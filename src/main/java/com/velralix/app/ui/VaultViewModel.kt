@@ -23,6 +23,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import pairing.HybridLink
 import pairing.PairingSession
+import store.SettingsStore
 
 /**
  * The app's view model: the vault repository, the screen state in one flow, and one method per job
@@ -195,8 +196,8 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     val state: l4.C_2<UiState> = uiState
 
     init {
-        // The first screen already knows whether the account's server can restore a vault.
-        applyChange()
+        // What the screens offer (biometric unlock, the enrolled device, the browsers) is read once at start.
+        launch { refreshState() }
     }
 
     fun getString(id: Int, vararg args: Any?): String = getApplication<Application>().getString(id, *args)
@@ -225,7 +226,8 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun refreshState() {
         applyChange()
-        RefreshCoroutine(this, emptySet(), false)()
+        // This device counts as enrolled while its key's id is among the vault's device recipients.
+        RefreshCoroutine(this, engine.deviceIds(), false)()
     }
 
     /** A vault operation ended: the auto-lock time starts again, and the screen takes the vault's state. */
@@ -275,11 +277,19 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     fun restoreVault(passphrase: String) = launch { RestoreVaultCoroutine(this, passphrase)() }
 
-    fun syncNow() = launch { SyncNowCoroutine(this)() }
+    fun syncNow() = launch {
+        SyncNowCoroutine(this)()
+        // The diagnostics log keeps what each sync ended with.
+        val outcome = uiState.value
+        SettingsStore(context()).log(outcome.error ?: outcome.syncError ?: outcome.statusMessage.orEmpty())
+    }
 
     fun acceptRemoteVersion() = launch { AcceptRemoteVersionCoroutine(this).invoke() }
 
-    fun enrollThisDevice() = launch { EnrollThisDeviceContinuation(this)() }
+    fun enrollThisDevice() = launch {
+        EnrollThisDeviceContinuation(this)()
+        refreshState()
+    }
 
     fun deleteEntry(id: String) = launch { DeleteEntryContinuation(this, id)() }
 
@@ -411,17 +421,24 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         launch { refreshState() }
     }
 
-    fun enableBiometrics(activity: FragmentActivity) = launch { EnableBiometricsContinuation(this, activity, engine.masterKey())() }
+    fun enableBiometrics(activity: FragmentActivity) = launch {
+        EnableBiometricsContinuation(this, activity, engine.masterKey())()
+        refreshState()
+    }
 
     /** Unlocks with the key that biometric unlock keeps; a refused prompt leaves the vault locked. */
     fun unlockWithBiometrics(activity: FragmentActivity) = launch {
-        val key = biometrics.unlock(activity) ?: return@launch
         try {
-            engine.unlockWithMasterKey(key)
-        } finally {
-            key.fill(0)
+            val key = biometrics.unlock(activity) ?: return@launch
+            try {
+                engine.unlockWithMasterKey(key)
+            } finally {
+                key.fill(0)
+            }
+            refreshState()
+        } catch (e: Exception) {
+            uiState.update { it.copy(error = getString(R.string.error_unlock_failed, e.message)) }
         }
-        refreshState()
     }
 
     fun disableBiometrics() {
