@@ -215,6 +215,6 @@ public class VaultScreenTest {
         type("Passphrase", "correct horse");
         click("Restore");
         expect("Alice");
-        assertTrue(shows("The vault is up to date") || shows("Vault restored"));
+        expect("Vault restored", "Already up to date");
     }
 }
