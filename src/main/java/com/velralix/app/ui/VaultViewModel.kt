@@ -157,8 +157,9 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         fun reset() = engine.touch()
     }
 
-    val accountRepository = AccountRepository(application)
-    val engine = VaultSyncEngine(application, accountRepository)
+    /** The application's one repository, which the credential provider shares. */
+    val engine = VaultSyncEngine.get(application)
+    val accountRepository get() = engine.accounts
     val syncEngine get() = engine
     val vaultSync get() = engine
 

@@ -11,15 +11,21 @@ import android.app.NotificationManager;
 import android.os.Looper;
 
 import app.vault.sync.AccountRepository;
+import app.vault.sync.VaultSyncEngine;
 
 import compose.ComposeTree;
 
 import java.time.Duration;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -33,6 +39,12 @@ public class MainActivityTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle();
+    }
+
+    /** Ends the process that held the vault, as a new start of the app finds it: locked. */
+    static void endProcess() throws InterruptedException {
+        VaultSyncEngine engine = VaultSyncEngine.get(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> engine.lockNow(c));
     }
 
     void settle() {
@@ -67,7 +79,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startMakesChannelsAsksForNotificationsAndShowsSetupOrUnlock() {
+    public void startMakesChannelsAsksForNotificationsAndShowsSetupOrUnlock() throws Exception {
         launch();
         NotificationManager notifications = activity.getSystemService(NotificationManager.class);
         assertEquals(NotificationManager.IMPORTANCE_LOW, notifications.getNotificationChannel("velralix_sync_status").getImportance());
@@ -77,6 +89,7 @@ public class MainActivityTest {
         assertTrue(shows("Create a new vault"));
 
         createVault();
+        endProcess();
         launch();
         assertTrue(shows("Unlock your vault"));
     }
@@ -99,8 +112,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void unlockOpensTheVaultOnlyWithItsPassphrase() {
+    public void unlockOpensTheVaultOnlyWithItsPassphrase() throws Exception {
         createVault();
+        endProcess();
         launch();
         unlock("wrong");
         assertTrue(shows("Unlock failed: wrong passphrase"));

@@ -181,6 +181,7 @@ public class SettingsTest {
         assertTrue(printed("Switch [on]"));
         File wrapped = new File(activity.getFilesDir(), "biometric.key");
         assertTrue(wrapped.exists());
+        MainActivityTest.endProcess();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         click("Unlock with biometrics");
         assertTrue(shows("Your passkeys"));
