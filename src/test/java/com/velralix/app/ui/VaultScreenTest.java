@@ -12,12 +12,12 @@ import android.os.Looper;
 import app.util.Base64Codec;
 import app.vault.sync.AccountRecord;
 import app.vault.sync.AccountRepository;
+import app.vault.sync.VaultSyncEngine;
 
 import com.velralix.core.model.PasskeyEntry;
 
 import compose.ComposeTree;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import webdav.WebDavServer;
 
@@ -105,11 +106,11 @@ public class VaultScreenTest {
         settle();
     }
 
-    /** The app as newly installed: no account, no vault. */
-    void wipe() {
-        for (File file : activity.getFilesDir().listFiles()) {
-            file.delete();
-        }
+    /** The app started anew, with the account given and no vault. */
+    void wipe(String server, String user, String password) throws Exception {
+        MainActivityTest.endProcess();
+        VaultSyncEngine.get(RuntimeEnvironment.getApplication()).accounts.update(record ->
+                AccountRecord.copy(record, server, user, password, "vault.velralix", "", "", "", 0L, 0L, 300, null, 0));
     }
 
     @After
@@ -180,8 +181,8 @@ public class VaultScreenTest {
     public void importTakesThePickedFileWithItsPassphrase() throws Exception {
         vaultWithPasskey();
         Path backup = Files.createTempFile("backup", ".velralix");
-        Files.write(backup, Base64Codec.decode(new AccountRepository(activity).currentAccount().vaultId));
-        wipe();
+        Files.write(backup, Base64Codec.decode(activity.getViewModel().getAccountRepository().currentAccount().vaultId));
+        wipe("", "", "");
         launch();
 
         click("Import vault");
@@ -203,10 +204,7 @@ public class VaultScreenTest {
         vaultWithPasskey();
         useServer();
         click("Sync now");
-        var account = new AccountRepository(activity).currentAccount();
-        wipe();
-        new AccountRepository(activity).update(record -> AccountRecord.copy(record, account.name, account.server,
-                account.username, account.label, null, null, null, 0L, 0L, 0, null, 2032));
+        wipe(server.url() + "dav", "alice", "app-pass");
         launch();
 
         type("Passphrase", "wrong");
@@ -215,6 +213,11 @@ public class VaultScreenTest {
         type("Passphrase", "correct horse");
         click("Restore");
         expect("Alice");
+        // The sync starts once the restore has shown its result.
+        for (int i = 0; i < 200 && !shows("Already up to date"); i++) {
+            Thread.sleep(50);
+            settle();
+        }
         expect("Vault restored", "Already up to date");
     }
 }
