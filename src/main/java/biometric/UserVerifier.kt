@@ -33,8 +33,7 @@ class UserVerifier(private val context: Context) {
                 }
 
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                    val cancelled = errorCode == BiometricPrompt.ERROR_USER_CANCELED ||
-                        errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON || errorCode == BiometricPrompt.ERROR_CANCELED
+                    val cancelled = isCancel(errorCode)
                     continuation.resume(if (cancelled) VerificationResult.Cancelled else VerificationResult.Failed(errString.toString()))
                 }
             }
@@ -46,3 +45,7 @@ class UserVerifier(private val context: Context) {
             )
         }
 }
+
+/** Whether a prompt's error only says that the user (or the system) closed it. */
+internal fun isCancel(errorCode: Int) = errorCode == BiometricPrompt.ERROR_USER_CANCELED ||
+    errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON || errorCode == BiometricPrompt.ERROR_CANCELED
