@@ -103,9 +103,10 @@ public final class ComposeTree {
     /**
      * Clicks the node that shows the words, or else the first clickable node in the nearest container
      * around it that holds one (the button around a label, the switch in a row with its title). A
-     * switch is toggled.
+     * switch is toggled. As the system's touch dispatch, it runs the activity's onUserInteraction first.
      */
     public static void click(ComponentActivity activity, String words) {
+        activity.onUserInteraction();
         Node node = null;
         for (Node around = find(activity, words); around != null && node == null; around = around.parent) {
             node = clickable(around);
@@ -121,8 +122,9 @@ public final class ComposeTree {
         settle(activity);
     }
 
-    /** Types the text into the text field with the given label, in place of its value. */
+    /** Types the text into the text field with the given label, in place of its value, after onUserInteraction as a touch. */
     public static void type(ComponentActivity activity, String label, String text) {
+        activity.onUserInteraction();
         Node node = find(activity, label);
         if (node.onValueChange == null || !node.enabled) {
             throw new IllegalStateException("\"" + label + "\" is no text field on\n" + print(activity));

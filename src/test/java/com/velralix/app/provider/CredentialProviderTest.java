@@ -66,7 +66,7 @@ public class CredentialProviderTest {
     }
 
     /** The provider's answer to a get request with one passkey option per WebAuthn request JSON. */
-    List<PublicKeyCredentialEntry> ask(String... requestJsons) {
+    public static List<PublicKeyCredentialEntry> ask(PasskeyProviderService service, String... requestJsons) {
         List<BeginGetCredentialOption> options = new ArrayList<>();
         for (String json : requestJsons) {
             options.add(new BeginGetPublicKeyCredentialOption(new Bundle(), "option" + options.size(), json));
@@ -80,6 +80,17 @@ public class CredentialProviderTest {
         return shadowOf(entry.getPendingIntent()).getSavedIntent();
     }
 
+    /** The entry's intent as the credential manager opens it when the user picks it: with the request and its calling app. */
+    public static Intent picked(PublicKeyCredentialEntry entry, String json, byte[] certificate) {
+        Bundle data = new Bundle();
+        data.putString(CredentialActivity.BUNDLE_KEY_REQUEST_JSON, json);
+        SigningInfo signer = new SigningInfo();
+        shadowOf(signer).setSignatures(new Signature[] {new Signature(certificate)});
+        CallingAppInfo caller = new CallingAppInfo("com.example.app", signer);
+        return opened(entry).putExtra(CredentialProviderService.EXTRA_GET_CREDENTIAL_REQUEST, new GetCredentialRequest(caller,
+                List.of(new CredentialOption.Builder(CredentialActivity.TYPE_PUBLIC_KEY_CREDENTIAL, data, new Bundle()).build())));
+    }
+
     static byte[] sha256(byte[] bytes) throws Exception {
         return MessageDigest.getInstance("SHA-256").digest(bytes);
     }
@@ -90,7 +101,7 @@ public class CredentialProviderTest {
                 new PasskeyEntry("cred-nameless", "example.com", "", null, -7, 0, 100),
                 new PasskeyEntry("cred-bob", "other.org", "bob", null, -7, 0, 100));
 
-        List<PublicKeyCredentialEntry> entries = ask("{\"rpId\":\"example.com\"}",
+        List<PublicKeyCredentialEntry> entries = ask(service, "{\"rpId\":\"example.com\"}",
                 "{\"rp\":{\"id\":\"example.com\"},\"allowCredentials\":[{\"id\":\"cred-nameless\"}]}",
                 "{broken", "{\"challenge\":\"abc\"}");
 
@@ -102,7 +113,7 @@ public class CredentialProviderTest {
         assertEquals(CredentialActivity.class.getName(), opened(entries.get(0)).getComponent().getClassName());
         // A passkey without a user name is shown under its relying party.
         assertEquals("example.com", entries.get(1).getUsername().toString());
-        assertTrue(ask("{\"rpId\":\"nobody.net\"}").isEmpty());
+        assertTrue(ask(service, "{\"rpId\":\"nobody.net\"}").isEmpty());
     }
 
     @Test
@@ -112,18 +123,8 @@ public class CredentialProviderTest {
                 "alice", "Alice", new byte[32], KeyAlgorithm.ES256, true).getEntry();
         store(passkey);
         String json = "{\"rpId\":\"example.com\",\"challenge\":\"Y2hhbGxlbmdl\"}";
-        Intent intent = opened(ask(json).get(0));
-        // What the credential manager adds to the entry's intent when the user picks it.
-        Bundle data = new Bundle();
-        data.putString(CredentialActivity.BUNDLE_KEY_REQUEST_JSON, json);
         byte[] certificate = {9, 8, 7};
-        SigningInfo signer = new SigningInfo();
-        shadowOf(signer).setSignatures(new Signature[] {new Signature(certificate)});
-        CallingAppInfo caller = new CallingAppInfo("com.example.app", signer);
-        intent.putExtra(CredentialProviderService.EXTRA_GET_CREDENTIAL_REQUEST, new GetCredentialRequest(caller,
-                List.of(new CredentialOption.Builder(CredentialActivity.TYPE_PUBLIC_KEY_CREDENTIAL, data, new Bundle()).build())));
-
-        Activity activity = Robolectric.buildActivity(CredentialActivity.class, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(CredentialActivity.class, picked(ask(service, json).get(0), json, certificate)).setup().get();
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         GetCredentialResponse response = shadowOf(activity).getResultIntent()

@@ -18,6 +18,7 @@ import compose.ComposeTree;
 
 import hybrid.Computer;
 
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -126,29 +127,31 @@ public class HybridTest {
     }
 
     /** Answers the last permission request as the system does, which also lets the next one be asked. */
-    ShadowActivity.PermissionsRequest answer(int grant) {
+    public static ShadowActivity.PermissionsRequest answer(android.app.Activity activity, int grant) {
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
         if (grant == PackageManager.PERMISSION_GRANTED) {
             shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
         }
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {grant});
+        int[] grants = new int[asked.requestedPermissions.length];
+        Arrays.fill(grants, grant);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, grants);
         return asked;
     }
 
     @Test
     public void aLinkStartsTheSessionWithBluetoothOnlyAndShowsItsStepsOrTheError() throws Exception {
         start();
-        answer(PackageManager.PERMISSION_DENIED);
+        answer(activity, PackageManager.PERMISSION_DENIED);
         open(computer.link().toLowerCase());
-        ShadowActivity.PermissionsRequest asked = answer(PackageManager.PERMISSION_DENIED);
+        ShadowActivity.PermissionsRequest asked = answer(activity, PackageManager.PERMISSION_DENIED);
         assertEquals(Manifest.permission.BLUETOOTH_ADVERTISE, asked.requestedPermissions[0]);
         assertFalse(shows("Request from a computer"));
         open("https://example.com/");
         assertEquals(asked, shadowOf(activity).getLastRequestedPermission());
 
         open(computer.link());
-        answer(PackageManager.PERMISSION_GRANTED);
+        answer(activity, PackageManager.PERMISSION_GRANTED);
         await("Waiting for the computer…");
         deny(askToRegister(false));
 

@@ -148,7 +148,8 @@ public class SettingsTest {
         assertFalse(new AccountRepository(activity).currentAccount().allowlist.contains("org.example.browser"));
     }
 
-    void installBrowser(String name, String label, byte[] certificate) {
+    /** Installs a browser app: it opens https links and is signed with the certificate. */
+    public static void installBrowser(String name, String label, byte[] certificate) {
         PackageInfo info = new PackageInfo();
         info.packageName = name;
         info.applicationInfo = new ApplicationInfo();
