@@ -60,8 +60,9 @@ public class  CursorFileUtils {
         // Starts at 1, so a value of 0 still gets one byte.
         byte shiftsNeeded = 1;
 
-        // Each shift that leaves a nonzero remainder means one more byte is needed.
-        for (long temp = value; (temp >>= 8) != 0; ++shiftsNeeded);
+        // Each shift that leaves a nonzero remainder means one more byte is needed. The shift is
+        // unsigned, so a negative value takes all 8 bytes.
+        for (long temp = value; (temp >>>= 8) != 0; ++shiftsNeeded);
         byte[] bytes = new byte[shiftsNeeded + 1];
         // Example: 0x1234 gives {2, 0x12, 0x34}.
         bytes[0] = shiftsNeeded;
@@ -79,7 +80,7 @@ public class  CursorFileUtils {
         // Same byte count as encodeLongLengthFirst, with the count placed after the bytes.
         byte shiftsNeeded = 1;
 
-        for (long temp = value; (temp >>= 8) != 0; ++shiftsNeeded);
+        for (long temp = value; (temp >>>= 8) != 0; ++shiftsNeeded);
         byte[] bytes = new byte[shiftsNeeded + 1];
         // Example: 0x1234 gives {0x12, 0x34, 2}.
         bytes[shiftsNeeded] = shiftsNeeded;

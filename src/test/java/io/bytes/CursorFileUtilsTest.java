@@ -7,6 +7,8 @@ import static org.junit.Assert.assertThrows;
 import android.database.MatrixCursor;
 
 import java.io.File;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.bouncycastle.crypto.digests.XofUtils;
 import org.bouncycastle.crypto.modes.kgcm.KGCMUtil_512;
@@ -39,11 +41,17 @@ public class CursorFileUtilsTest {
     }
 
     @Test
-    public void encodesLengthsAsBouncyCastleDoes() {
+    public void encodesLengthsAsBouncyCastleDoes() throws Exception {
         for (long value : new long[]{0, 0x1234, 255, 256, Long.MAX_VALUE}) {
             assertArrayEquals(XofUtils.leftEncode(value), CursorFileUtils.encodeLongLengthFirst(value));
             assertArrayEquals(XofUtils.rightEncode(value), CursorFileUtils.encodeLongLengthLast(value));
         }
+        // A negative value is its eight bytes of two's complement; off the test's thread, so that
+        // an encoding that never ends fails the test instead of hanging it.
+        assertArrayEquals(new byte[]{8, -1, -1, -1, -1, -1, -1, -1, -2},
+                CompletableFuture.supplyAsync(() -> CursorFileUtils.encodeLongLengthFirst(-2)).get(10, TimeUnit.SECONDS));
+        assertArrayEquals(new byte[]{-128, 0, 0, 0, 0, 0, 0, 0, 8},
+                CompletableFuture.supplyAsync(() -> CursorFileUtils.encodeLongLengthLast(Long.MIN_VALUE)).get(10, TimeUnit.SECONDS));
     }
 
     @Test
