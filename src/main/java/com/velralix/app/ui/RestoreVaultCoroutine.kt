@@ -44,7 +44,7 @@ internal class RestoreVaultCoroutine(
                 viewModel.uiState.update {
                     it.copy(
                         isBusy = false,
-                        error = viewModel.getString(R.string.vault_sync_error_detected_conflicts),
+                        error = viewModel.getString(R.string.restore_failed_timeout),
                     )
                 }
             }

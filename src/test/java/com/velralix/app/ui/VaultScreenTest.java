@@ -18,8 +18,11 @@ import com.velralix.core.model.PasskeyEntry;
 
 import compose.ComposeTree;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -204,6 +207,16 @@ public class VaultScreenTest {
         vaultWithPasskey();
         useServer();
         click("Sync now");
+        // A server that takes the request and never answers: the restore gives up after a minute.
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            wipe("http://127.0.0.1:" + silent.getLocalPort() + "/dav", "alice", "app-pass");
+            launch();
+            type("Passphrase", "correct horse");
+            ComposeTree.click(activity, "Restore");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        }
+        settle();
+        expect("The server did not answer in time");
         wipe(server.url() + "dav", "alice", "app-pass");
         launch();
 
