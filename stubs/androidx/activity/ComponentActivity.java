@@ -1,6 +1,7 @@
 // Stand-in for AndroidX activity's ComponentActivity: an Activity that is a LifecycleOwner, keeps the
-// composition that setContent makes, and runs activity-result contracts through its own
-// startActivityForResult and requestPermissions, delivering each answer to the callback.
+// composition that setContent makes and its view models across a recreation, and runs
+// activity-result contracts through its own startActivityForResult and requestPermissions,
+// delivering each answer to the callback.
 package androidx.activity;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 public class ComponentActivity extends Activity implements androidx.lifecycle.r_2 {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
@@ -23,6 +25,8 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.r_
     public t0.l_2 composition;
     /** The back handler of the content (BackHandler), while one is enabled. */
     public W3.a_2<?> backHandler;
+    /** The view models by class name, kept across a recreation as AndroidX's ViewModelStore is. */
+    public HashMap<String, Object> viewModelStore = new HashMap<>();
 
     @Override
     public Lifecycle getLifecycle() {
@@ -77,8 +81,17 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.r_
     }
 
     @Override
+    public Object onRetainNonConfigurationInstance() {
+        return this.viewModelStore;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getLastNonConfigurationInstance() instanceof HashMap<?, ?> kept) {
+            this.viewModelStore = (HashMap<String, Object>) kept;
+        }
         this.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 

@@ -84,8 +84,19 @@ class MainActivity : j.d_2() {
 
         setContent { MainScreenContent(this).h(currentComposer, 0) }
 
-        // Handles a link from a cold start; onNewIntent handles one that arrives later.
-        handleIntent(intent)
+        // Handles a link from a cold start; onNewIntent handles one that arrives later. A
+        // recreation (a rotation) keeps the intent, whose link the view model already has.
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+        } else {
+            pendingFidoLink = savedInstanceState.getString("pendingFidoLink")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // A link that waits for the Bluetooth grant waits on in the recreated instance.
+        outState.putString("pendingFidoLink", pendingFidoLink)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -150,8 +150,12 @@ public class HybridTest {
         open("https://example.com/");
         assertEquals(asked, shadowOf(activity).getLastRequestedPermission());
 
+        // A recreation (a rotation) while Bluetooth is asked for keeps the link for the answer.
         open(computer.link());
-        answer(activity, PackageManager.PERMISSION_GRANTED);
+        ShadowActivity.PermissionsRequest asking = shadowOf(activity).getLastRequestedPermission();
+        activity = controller.recreate().get();
+        shadowOf(activity.getApplication()).grantPermissions(asking.requestedPermissions);
+        activity.onRequestPermissionsResult(asking.requestCode, asking.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         await("Waiting for the computer…");
         deny(askToRegister(false));
 
@@ -169,6 +173,15 @@ public class HybridTest {
         register();
         assertEquals("alice", activity.getViewModel().getEngine().findPasskeys("example.com").get(0).userName);
         assertFalse(shows("Request from a computer"));
+
+        // A recreation (a rotation) keeps the request that waits: the link that opened the
+        // activity is not handled again.
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(computer.link()))).setup();
+        activity = controller.get();
+        Future<Integer> asked = askToRegister(false);
+        activity = controller.recreate().get();
+        await("Create a passkey on example.com for alice?");
+        deny(asked);
     }
 
     @Test
