@@ -138,7 +138,7 @@ class PasskeySyncer(
         val attempts: Int,
       ) : FailureReason()
 
-      /** Uploading the local vault to a missing remote file was rejected. */
+      /** Uploading the local vault as it is, to a missing or unchanged remote file, was rejected. */
       class UploadRejected(
         val detail: String,
       ) : FailureReason()
@@ -167,7 +167,8 @@ class PasskeySyncer(
    * Sync the local vault with the remote WebDAV server.
    *
    * 1. Fetch the remote vault.
-   * 2. If it is missing: upload the local vault.
+   * 2. If it is missing: upload the local vault. If it is unchanged since [etagCached]: upload
+   *    the local vault with `If-Match` set to that ETag when the local vault has changes.
    * 3. Otherwise open the remote bytes via [MergeCrypto.merge], merge them with
    *    the local vault and upload the result with `If-Match` set to the fetched ETag.
    * 4. If an upload is rejected as a conflict, start again from step 1, for at
@@ -227,6 +228,40 @@ class PasskeySyncer(
             }
             is WebDavClient.PutResult.PreconditionFailed -> {
               // Another client created the file in the meantime — fetch and merge on the next round
+            }
+            is WebDavClient.PutResult.Error -> {
+              return SyncResult.Failure(
+                reason = SyncResult.FailureReason.UploadRejected(putResult.detail),
+                retryable = false,
+              )
+            }
+          }
+        }
+        is WebDavClient.GetResult.NotModified -> {
+          // The remote is still the copy of the last sync, which the local vault already holds.
+          if (localVault.version == lastKnownVersion) {
+            return SyncResult.Idle
+          }
+          val vaultBytes =
+            try {
+              localVault.encode(SecureRandom())
+            } catch (e: VaultEncodingException) {
+              return SyncResult.Failure(
+                reason = SyncResult.FailureReason.EncodingFailed,
+                retryable = false,
+              )
+            }
+
+          when (val putResult = store.put(remotePath, vaultBytes, ifMatchEtag = etagCached)) {
+            is WebDavClient.PutResult.Success -> {
+              return SyncResult.Synced(
+                etag = putResult.etag,
+                version = localVault.version,
+                bytes = vaultBytes,
+              )
+            }
+            is WebDavClient.PutResult.PreconditionFailed -> {
+              // Another client changed the file since the fetch — fetch and merge on the next round
             }
             is WebDavClient.PutResult.Error -> {
               return SyncResult.Failure(

@@ -28,6 +28,9 @@ interface WebDavClient {
     /** There is no file at the path. */
     object NotFound : GetResult()
 
+    /** The file is unchanged since the ETag that was sent. */
+    object NotModified : GetResult()
+
     class Success(
       val bytes: ByteArray,
       val etag: String?,

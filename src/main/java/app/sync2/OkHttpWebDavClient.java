@@ -125,7 +125,7 @@ public final class OkHttpWebDavClient implements WebDavClient {
         }
     }
 
-    // Plain GET without a condition, used when the server answers 304.
+    // Plain GET without a condition.
     public static WebDavClient.GetResult getWithoutEtag(OkHttpWebDavClient client, String path) {
         u_2.a_2 builder = new u_2.a_2();
         builder.d(client.buildUrl(path));

@@ -63,9 +63,9 @@ public final class OkHttpWebDavClientGet extends i_2 implements p_2 {
             WebDavClient.GetResult outcome;
             try {
                 int code = response.s;
-                // 304: the cached copy is stale on our side, so fetch the body without a condition.
+                // 304: the file is still the one that the etag names, so no body is fetched.
                 outcome = code == 404 ? WebDavClient.GetResult.NotFound.INSTANCE
-                        : code == 304 ? OkHttpWebDavClient.getWithoutEtag(this.this$0, this.path)
+                        : code == 304 ? WebDavClient.GetResult.NotModified.INSTANCE
                         : response.g() ? OkHttpWebDavClient.readBody(response)
                         : new WebDavClient.GetResult.Error("HTTP " + code + " " + response.k);
             } catch (Throwable e) {

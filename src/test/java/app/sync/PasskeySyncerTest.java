@@ -3,6 +3,7 @@ package app.sync;
 import static app.vault.VaultTest.entry;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import app.crypto.MergeCrypto;
 import app.sync.PasskeySyncer.SyncResult;
@@ -62,10 +63,15 @@ public class PasskeySyncerTest {
      * device acts: otherDevice gets the upload's number, from 1.
      */
     SyncResult sync(String password, long lastKnownVersion, IntConsumer otherDevice) throws Exception {
+        return sync(password, null, lastKnownVersion, otherDevice);
+    }
+
+    /** The same, with the ETag of the last sync. */
+    SyncResult sync(String password, String etag, long lastKnownVersion, IntConsumer otherDevice) throws Exception {
         PasskeySyncer syncer = new PasskeySyncer(new OkHttpWebDavClient(server.url() + "dav", "alice", password), "vault.velralix", new MergeCrypto(local));
         int[] uploads = {0};
         server.beforePut = () -> otherDevice.accept(++uploads[0]);
-        return (SyncResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> syncer.sync(local, null, lastKnownVersion, c));
+        return (SyncResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> syncer.sync(local, etag, lastKnownVersion, c));
     }
 
     /** Another device's copy of local, as it stands now. */
@@ -91,6 +97,28 @@ public class PasskeySyncerTest {
         assertArrayEquals(created.getBytes(), Files.readAllBytes(remote));
         assertEquals(1, created.getVersion());
         assertEquals(List.of(entry("cred-1", 1, 10)), remotePasskeys());
+    }
+
+    @Test
+    public void anUnchangedServerCopyTakesOnlyLocalChangesUnlessAnotherDeviceWritesFirst() throws Exception {
+        SyncResult.Created created = (SyncResult.Created) sync("app-pass", 0, step -> { });
+        assertSame(SyncResult.Idle.INSTANCE, sync("app-pass", created.getEtag(), created.getVersion(), step -> { }));
+        local.addPasskey(entry("cred-2", 0, 20));
+        // Kept, as the app keeps an edit: the version moves on.
+        local.encode(random);
+        SyncResult.Synced synced = (SyncResult.Synced) sync("app-pass", created.getEtag(), created.getVersion(), step -> { });
+        assertArrayEquals(synced.getBytes(), Files.readAllBytes(remote));
+
+        // Another device writes between the fetch and the upload: the next round merges its change.
+        Vault other = otherCopy();
+        other.addPasskey(entry("cred-3", 0, 30));
+        local.addPasskey(entry("cred-4", 0, 40));
+        sync("app-pass", synced.getEtag(), synced.getVersion(), step -> {
+            if (step == 1) {
+                upload(other.encode(random));
+            }
+        });
+        assertEquals(List.of(entry("cred-1", 1, 10), entry("cred-2", 0, 20), entry("cred-3", 0, 30), entry("cred-4", 0, 40)), remotePasskeys());
     }
 
     @Test

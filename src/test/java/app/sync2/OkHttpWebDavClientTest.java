@@ -55,8 +55,9 @@ public class OkHttpWebDavClientTest {
         assertSame(GetResult.NotFound.INSTANCE, get(client, null));
         PutResult.Success created = (PutResult.Success) put(client, new byte[] {1, 2}, null, true);
         assertArrayEquals(new byte[] {1, 2}, Files.readAllBytes(folder.getRoot().toPath().resolve("dav/vault.velralix")));
-        // A cached ETag gets 304 and then a plain GET.
-        GetResult.Success fetched = (GetResult.Success) get(client, created.getEtag());
+        // A cached ETag that still names the file gets no body.
+        assertSame(GetResult.NotModified.INSTANCE, get(client, created.getEtag()));
+        GetResult.Success fetched = (GetResult.Success) get(client, null);
         assertArrayEquals(new byte[] {1, 2}, fetched.getBytes());
         assertEquals(created.getEtag(), fetched.getEtag());
         PutResult.Success replaced = (PutResult.Success) put(client, new byte[] {3}, fetched.getEtag(), false);
