@@ -63,7 +63,7 @@ public final class PreviewBinder implements Runnable {
         U_2 analysisConfig = new U_2(j0_2.N(imgAnalysisBuilder.a));
         X_2.v(analysisConfig);
         E_2 imageAnalysis = new E_2(analysisConfig);
-        C.X_2 analyzerImpl = new C.X_2(callback);
+        QrAnalyzer analyzerImpl = new QrAnalyzer(callback);
         // Install the analyzer together with the executor it runs on.
         synchronized (imageAnalysis.o) {
             H_2 analyzerWrapper = imageAnalysis.n;

@@ -1,7 +1,9 @@
-package C;
+package app.scanner;
 
-import app.scanner.BarcodeDecoder;
 import app.ui.passkey.GuardedCallback;
+
+import C.E_2;
+import C.ImageProxy;
 
 import java.nio.ByteBuffer;
 
@@ -9,10 +11,10 @@ import java.nio.ByteBuffer;
  * QR analyzer of the scanner: decodes the luminance plane of each camera frame and passes the text it
  * finds to the callback, which delivers only the first one.
  */
-public final class X_2 implements E_2.Analyzer {
+public final class QrAnalyzer implements E_2.Analyzer {
     public final GuardedCallback callback;
 
-    public X_2(GuardedCallback callback) {
+    public QrAnalyzer(GuardedCallback callback) {
         this.callback = callback;
     }
 
