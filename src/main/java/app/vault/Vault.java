@@ -1,6 +1,6 @@
 package app.vault;
 
-import passkey.ValueSetter;
+import passkey.DeviceRecipientMatcher;
 import app.ui.passkey.ValueSetterOrComparator;
 import app.vault.sync.MergeResult;
 
@@ -135,7 +135,7 @@ public final class Vault {
             byte[] aad = "velralix/recipient/device/v1".getBytes(f4.a_2.a);
             p_2.d("getBytes(...)", aad);
             byte[] wrappedKey = AuthCryptoKt.xChaCha20Poly1305Encrypt(sharedSecret, nonce, key, aad);
-            t_2.z(vault.recipients, new ValueSetter(1, deviceId));
+            t_2.z(vault.recipients, new DeviceRecipientMatcher(1, deviceId));
             ArrayList recipients = vault.recipients;
             Object companion = Recipient.Device.Companion;
             Base64.Encoder encoder = Base64Codec.encoder;
@@ -233,7 +233,7 @@ public final class Vault {
             if (recipient instanceof Recipient.Device device
                     && devices.stream().anyMatch(d -> d.deviceId.equals(device.deviceId) && d.kemPublicKey.equals(device.kemPublicKey))
                     && recipients.stream().noneMatch(r -> r instanceof Recipient.Device own && own.deviceId.equals(device.deviceId) && own.kemPublicKey.equals(device.kemPublicKey))) {
-                t_2.z(recipients, new ValueSetter(1, device.deviceId));
+                t_2.z(recipients, new DeviceRecipientMatcher(1, device.deviceId));
                 recipients.add(device);
                 modified = true;
             }

@@ -1,0 +1,22 @@
+package passkey;
+
+import com.velralix.core.format.Recipient;
+
+/**
+ * Kind 1 matches the Device recipients whose deviceId equals the given one, so addDevice can
+ * remove a device's old recipient before adding the new one. Other recipients never match.
+ */
+public final class DeviceRecipientMatcher implements W3.l_2 {
+    public final int kind;
+    public final Object deviceId;
+
+    public DeviceRecipientMatcher(int kind, Object deviceId) {
+        this.kind = kind;
+        this.deviceId = deviceId;
+    }
+
+    @Override
+    public final Object m(Object recipient) {
+        return recipient instanceof Recipient.Device && X3.p_2.a(((Recipient.Device) recipient).deviceId, deviceId);
+    }
+}
