@@ -46,74 +46,74 @@ public final class AuthCryptoKt {
      * zero group is filled in here: 4, 32, 256 or 2048 when the argument differs, and 2, 16, 128
      * or 1024 when it matches.
      */
-    public static void Content(Object obj, int keys, L_2 content, B0.a_2 modifier, k composer, int changed) {
+    public static void Content(Object key, int index, L_2 pinnedItemList, B0.a_2 content, k composer, int changed) {
         l_2 restartComposer = composer.x(-2079116560);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= restartComposer.m(obj) ? 4 : 2;
+            dirty |= restartComposer.m(key) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.i(keys) ? 32 : 16;
+            dirty |= restartComposer.i(index) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.m(content) ? 256 : 128;
+            dirty |= restartComposer.m(pinnedItemList) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.m(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.m(content) ? 2048 : 1024;
         }
         // 1171 is 1|2|16|128|1024, and 1170 is the same without the 1. So the body is skipped only
         // when all four parameters are flagged unchanged, bit 0 is clear, and B() returns true.
         if ((dirty & 1171) != 1170 || !restartComposer.B()) {
             k.a_2.a empty = k.a_2.b;
-            boolean keyChanged = restartComposer.H(obj) | restartComposer.H(content);
+            boolean keyChanged = restartComposer.H(key) | restartComposer.H(pinnedItemList);
             Object cached = restartComposer.g();
-            // The holder is rebuilt only when obj or content changes. keys is pushed into the
+            // The holder is rebuilt only when key or pinnedItemList changes. index is pushed into the
             // existing holder on every pass.
             if (keyChanged || cached == empty) {
-                cached = new H_2(obj, content);
+                cached = new H_2(key, pinnedItemList);
                 restartComposer.z(cached);
             }
             var holder = (H_2) cached;
-            holder.c.j(keys);
-            O_2 localSlotsHolder = c0_2.a_5;
-            var slotsHolderContent = (b0_2) restartComposer.l(localSlotsHolder);
-            g_2 companionHolder = g_2.a_2.a();
-            W3.l_2<Object, E_2> lastCaptuedValue = companionHolder != null ? companionHolder.f() : null;
-            g_2 balancedSlotsHolder = g_2.a_2.b(companionHolder);
-            h1_2 valueHolder = holder.f;
+            holder.c.j(index);
+            O_2 localPinnableContainer = c0_2.a_5;
+            var parentContainer = (b0_2) restartComposer.l(localPinnableContainer);
+            g_2 snapshot = g_2.a_2.a();
+            W3.l_2<Object, E_2> readObserver = snapshot != null ? snapshot.f() : null;
+            g_2 nonObservableSnapshot = g_2.a_2.b(snapshot);
+            h1_2 parentContainerState = holder.f;
             try {
-                if (slotsHolderContent != ((b0_2) valueHolder.getValue())) {
-                    valueHolder.setValue(slotsHolderContent);
+                if (parentContainer != parentContainerState.getValue()) {
+                    parentContainerState.setValue(parentContainer);
                     if (holder.d.d() > 0) {
-                        h1_2 refrenceContentHolder = holder.e;
-                        b0_2.a_2 value = (b0_2.a_2) refrenceContentHolder.getValue();
-                        if (value != null) {
-                            value.a();
+                        h1_2 parentHandleState = holder.e;
+                        b0_2.a_2 parentHandle = (b0_2.a_2) parentHandleState.getValue();
+                        if (parentHandle != null) {
+                            parentHandle.a();
                         }
-                        refrenceContentHolder.setValue(slotsHolderContent == null ? null : slotsHolderContent.b());
+                        parentHandleState.setValue(parentContainer == null ? null : parentContainer.b());
                     }
                 }
             } finally {
                 // This runs on every exit, so the state saved before the try is restored even if
                 // updating the holder throws.
-                g_2.a_2.e(companionHolder, balancedSlotsHolder, lastCaptuedValue);
+                g_2.a_2.e(snapshot, nonObservableSnapshot, readObserver);
             }
-            boolean cond = restartComposer.H(holder);
-            Object obj1 = restartComposer.g();
-            if (cond || obj1 == empty) {
-                obj1 = new J_2(holder);
-                restartComposer.z(obj1);
+            boolean itemChanged = restartComposer.H(holder);
+            Object disposeEffect = restartComposer.g();
+            if (itemChanged || disposeEffect == empty) {
+                disposeEffect = new J_2(holder);
+                restartComposer.z(disposeEffect);
             }
-            Q_2.a(holder, (W3.l_2) obj1, restartComposer);
-            // Shifting dirty right by 6 and masking with 112 moves the modifier group from
+            Q_2.a(holder, (W3.l_2) disposeEffect, restartComposer);
+            // Shifting dirty right by 6 and masking with 112 moves the content group from
             // 1024..4096 down to 16..64, the second slot of the callee.
-            x_2.a(localSlotsHolder.a(holder), modifier, restartComposer, dirty >> 6 & 112 | 8);
+            x_2.a(localPinnableContainer.a(holder), content, restartComposer, dirty >> 6 & 112 | 8);
         } else {
             restartComposer.e();
         }
-        H0_2 scope1 = restartComposer.T();
-        if (scope1 != null) {
-            scope1.d = new K_2(obj, keys, content, modifier, changed);
+        H0_2 endRestartGroup = restartComposer.T();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new K_2(key, index, pinnedItemList, content, changed);
         }
     }
 
