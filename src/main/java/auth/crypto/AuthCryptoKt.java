@@ -282,10 +282,6 @@ public final class AuthCryptoKt {
         var nonce12 = m_2.M(new byte[4], m_2.t(nonce, 16, 24));
 
         try {
-            // lets the checked cipher exception be caught below
-            if (false) {
-                throw (InvalidCipherTextException) null;
-            }
             var cipher = new ChaCha20Poly1305();
             cipher.init(false, new org.bouncycastle.crypto.params.AEADParameters(new KeyParameter(subkey, 0, 32), 128, nonce12, ad));
 

@@ -62,16 +62,16 @@ public final class HybridSignatureVerifier {
         // Ed25519 check through the signer's message buffer
         var ed25519valid = false;
         try {
-            var buffer = new Ed25519Signer();
+            var ed25519Signer = new Ed25519Signer();
             var publicKeyParams = new Ed25519PublicKeyParameters(pub.ed25519Key, 0);
             if ((Object) publicKeyParams instanceof CryptoServicePurpose) {
                 throw new IllegalArgumentException("params should not be CryptoServicePurpose");
             }
-            buffer.init(false, publicKeyParams);
-            buffer.reset();
-            buffer.update(message, 0, message.length);
+            ed25519Signer.init(false, publicKeyParams);
+            ed25519Signer.reset();
+            ed25519Signer.update(message, 0, message.length);
 
-            ed25519valid = buffer.verifySignature(ed25519sig);
+            ed25519valid = ed25519Signer.verifySignature(ed25519sig);
         } catch (IllegalArgumentException ignored) {
         }
 
