@@ -20,6 +20,7 @@ import androidx.credentials.provider.PublicKeyCredentialEntry
 
 import com.google.zxing.qrcode.encoder.ByteMatrix
 
+import com.velralix.app.R
 import com.velralix.app.provider.CredentialActivity
 import com.velralix.core.model.PasskeyEntry
 
@@ -96,14 +97,14 @@ suspend fun <T> Flow<T>.firstMatchingSuspend(predicate: suspend (T) -> Boolean):
  * - For each option:
  *   - Parses the JSON to extract the relying party ID (`rp.id`, else `rpId`).
  *   - Collects `allowCredentials` IDs (if present) to restrict results.
- *   - Fetches matching [PasskeyEntry] from [h].
+ *   - Fetches matching [PasskeyEntry] from [syncEngine].
  *   - Maps each match to a [PublicKeyCredentialEntry] to be shown in the credential picker.
  * - Returns all entries wrapped in a [BeginGetCredentialResponse].
  */
 fun buildCredentialEntries(
-    c: Context,
+    context: Context,
     request: BeginGetCredentialRequest,
-    h: VaultSyncEngine
+    syncEngine: VaultSyncEngine
 ): BeginGetCredentialResponse {
 
     // Only public key options are served; other option types are ignored.
@@ -111,28 +112,28 @@ fun buildCredentialEntries(
     var requestCode = 100
 
     return BeginGetCredentialResponse(
-        getCredRequestOptions.flatMap { ropt ->
+        getCredRequestOptions.flatMap { option ->
             val data = try {
                 // Malformed JSON yields null, so this option is skipped rather than failing the
                 // whole response.
-                JSONObject(ropt.requestJson)
+                JSONObject(option.requestJson)
             } catch (e: JSONException) {
                 null
             }
 
             // A nested rp.id wins over a top-level rpId, and empty strings count as absent.
-            val rpId = data?.let { j ->
-                j.optJSONObject("rp")?.optString("id")?.takeIf { it.isNotEmpty() }
-                    ?: j.optString("rpId").takeIf { it.isNotEmpty() }
+            val rpId = data?.let { json ->
+                json.optJSONObject("rp")?.optString("id")?.takeIf { it.isNotEmpty() }
+                    ?: json.optString("rpId").takeIf { it.isNotEmpty() }
             }
 
             // Without a relying party ID this option contributes no entries.
             rpId?.let {
-                val filtCreds = try {
+                val allowedIds = try {
                     // A missing allowCredentials array gives an empty set.
-                    JSONObject(ropt.requestJson).optJSONArray("allowCredentials").let { ja ->
-                        (0 until (ja?.length() ?: 0)).mapNotNull { idx ->
-                            ja?.optJSONObject(idx)?.optString("id")?.takeIf { it.isNotEmpty() }
+                    JSONObject(option.requestJson).optJSONArray("allowCredentials").let { allowList ->
+                        (0 until (allowList?.length() ?: 0)).mapNotNull { index ->
+                            allowList?.optJSONObject(index)?.optString("id")?.takeIf { it.isNotEmpty() }
                         }
                     }
                         .toSet()
@@ -142,32 +143,32 @@ fun buildCredentialEntries(
 
                 // An empty filter set means no allowCredentials restriction, so every passkey for
                 // the relying party is offered. IDs are compared as the strings given in the JSON.
-                h.findPasskeys(it)
-                    .filter { pe -> filtCreds.isEmpty() || filtCreds.contains(pe.credentialId) }
-                    .mapIndexed { i, pe ->
-                        val reqcd =
-                            Intent(c, CredentialActivity::class.java).setAction("com.velralix.app.GET")
-                                .setPackage(c.packageName)
+                syncEngine.findPasskeys(it)
+                    .filter { entry -> allowedIds.isEmpty() || allowedIds.contains(entry.credentialId) }
+                    .mapIndexed { i, entry ->
+                        val intent =
+                            Intent(context, CredentialActivity::class.java).setAction("com.velralix.app.GET")
+                                .setPackage(context.packageName)
                         // A passkey with no credential ID is still listed but carries no extra.
-                        pe.credentialId?.let { reqcd.putExtra("credential_id", it) }
+                        entry.credentialId?.let { intent.putExtra("credential_id", it) }
 
                         // Each entry gets its own request code because extras are not part of
                         // intent equality; with a shared code, FLAG_UPDATE_CURRENT would overwrite
                         // the credential_id of earlier entries. The intent is mutable so the
                         // framework can add the request to it at launch.
                         PublicKeyCredentialEntry(
-                            c,
-                            pe.username.ifEmpty { pe.fallbackName },
+                            context,
+                            entry.username.ifEmpty { entry.fallbackName },
                             PendingIntent.getActivity(
-                                c,
+                                context,
                                 requestCode++,
-                                reqcd,
+                                intent,
                                 PendingIntent.FLAG_UPDATE_CURRENT
                                         or PendingIntent.FLAG_MUTABLE
                             ),
-                            ropt,
-                            pe.displayName ?: pe.secondaryName ?: pe.fallbackName,
-                            icon = Icon.createWithResource(c, 2131230821)
+                            option,
+                            entry.displayName ?: entry.secondaryName ?: entry.fallbackName,
+                            icon = Icon.createWithResource(context, R.drawable.ic_passkey)
                         )
                     }
             } ?: emptyList()
