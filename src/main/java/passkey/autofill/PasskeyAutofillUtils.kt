@@ -72,7 +72,7 @@ fun computeRunPenalty(
 }
 
 // Collects every value of the flow; a still running block is cancelled when a newer value arrives.
-suspend fun <T> Flow<T>.collectFirstSuspend(block: suspend (value: T) -> Unit) {
+suspend fun <T> Flow<T>.collectLatestSuspend(block: suspend (value: T) -> Unit) {
     // If a newer value arrives while the block is still running, that block is cancelled.
     collectLatest(block)
 }
@@ -82,7 +82,7 @@ suspend fun <T> Flow<T>.collectFirstSuspend(block: suspend (value: T) -> Unit) {
  * - Returns the same instance if it's already a StateFlow.
  * - Wraps any other flow so that equal consecutive values are emitted only once.
  */
-fun <T> Flow<T>.ensureSharedFlow(): Flow<T> = when (this) {
+fun <T> Flow<T>.dropRepeats(): Flow<T> = when (this) {
     is StateFlow<T> -> this
     else -> this.distinctUntilChanged()
 }
@@ -193,7 +193,7 @@ fun produceFlowIn(
  * @param depth The depth of `fromNode`; every emitted container gets one more than its scrollable ancestor.
  * @param out Receives each container with its semantics node, depth, bounds and coordinates.
  */
-fun collectVisibleBounds(fromNode: SemanticsNode, depth: Int, out: (ScrollContainer) -> Unit) {
+fun collectScrollContainers(fromNode: SemanticsNode, depth: Int, out: (ScrollContainer) -> Unit) {
     val stack = mutableVectorOf<SemanticsNode>()
 
     stack.addAll(fromNode.getChildren(includeReplacedSemantics = false, includeFakeNodes = false))
@@ -234,7 +234,7 @@ fun collectVisibleBounds(fromNode: SemanticsNode, depth: Int, out: (ScrollContai
                 out(node)
                 // Children of a scroll container are searched only by this recursive call, so
                 // nested containers get one more level of depth each.
-                collectVisibleBounds(current, newDepth, out)
+                collectScrollContainers(current, newDepth, out)
             } else {
                 stack.addAll(current.getChildren(includeReplacedSemantics = false, includeFakeNodes = false))
             }

@@ -55,13 +55,13 @@ public class PasskeyAutofillUtilsTest {
     @Test
     public void flowHelpersDropRepeatsFindShareAndCollect() throws InterruptedException {
         Flow<Integer> numbers = FlowKt.flowOf(1, 1, 2, 2, 1, 3);
-        assertEquals(List.of(1, 2, 1, 3), run((scope, c) -> FlowKt.toList(PasskeyAutofillUtilsKt.ensureSharedFlow(numbers), new ArrayList<>(), c)));
+        assertEquals(List.of(1, 2, 1, 3), run((scope, c) -> FlowKt.toList(PasskeyAutofillUtilsKt.dropRepeats(numbers), new ArrayList<>(), c)));
         MutableStateFlow<Integer> state = StateFlowKt.MutableStateFlow(1);
-        assertSame(state, PasskeyAutofillUtilsKt.ensureSharedFlow(state));
+        assertSame(state, PasskeyAutofillUtilsKt.dropRepeats(state));
         assertEquals(Integer.valueOf(2), run((scope, c) -> PasskeyAutofillUtilsKt.firstMatchingSuspend(numbers, (value, k) -> value > 1, c)));
 
         List<Integer> seen = new ArrayList<>();
-        run((scope, c) -> PasskeyAutofillUtilsKt.collectFirstSuspend(numbers, (value, k) -> seen.add(value) ? Unit.INSTANCE : null, c));
+        run((scope, c) -> PasskeyAutofillUtilsKt.collectLatestSuspend(numbers, (value, k) -> seen.add(value) ? Unit.INSTANCE : null, c));
         assertEquals(List.of(1, 1, 2, 2, 1, 3), seen);
 
         CoroutineScope sharing = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
@@ -79,7 +79,7 @@ public class PasskeyAutofillUtilsTest {
     }
 
     @Test
-    public void collectVisibleBoundsFindsScrollingNodesWithTheirDepth() {
+    public void collectScrollContainersFindsScrollingNodesWithTheirDepth() {
         Node root = new Node("Root", null);
         Node outer = scrolling("Outer", root);
         scrolling("Inner", new Node("Column", outer));
@@ -89,7 +89,7 @@ public class PasskeyAutofillUtilsTest {
         new Node("Text", root);
 
         List<String> found = new ArrayList<>();
-        PasskeyAutofillUtilsKt.collectVisibleBounds(new SemanticsNode(root), 0, container -> {
+        PasskeyAutofillUtilsKt.collectScrollContainers(new SemanticsNode(root), 0, container -> {
             found.add(container.getNode().getNode().kind + " " + container.getDepth());
             return Unit.INSTANCE;
         });
