@@ -22,15 +22,14 @@ public final class BarcodeDecoder {
     public static final g_2 decodeReader;
 
     static {
-        BarcodeDecoder barcodeDecoder = new BarcodeDecoder();
-        INSTANCE = barcodeDecoder;
+        INSTANCE = new BarcodeDecoder();
         // Shared reader limited to QR codes, with the slower but more thorough search enabled.
         g_2 reader = new g_2();
-        List listOfQrFormat = p_2.q(a_2.QR_CODE);
-        n_2[] arr = new n_2[2];
-        arr[0] = new n_2(d_2.POSSIBLE_FORMATS, listOfQrFormat);
-        arr[1] = new n_2(d_2.TRY_HARDER, Boolean.TRUE);
-        reader.c(G_2.k(arr));
+        List qrFormats = p_2.q(a_2.QR_CODE);
+        n_2[] hints = new n_2[2];
+        hints[0] = new n_2(d_2.POSSIBLE_FORMATS, qrFormats);
+        hints[1] = new n_2(d_2.TRY_HARDER, Boolean.TRUE);
+        reader.c(G_2.k(hints));
         decodeReader = reader;
     }
 

@@ -34,10 +34,10 @@ public final class ScannerKt {
      * 0x180. Within a field, 2 means same and 4 means different, shifted per parameter.
      */
     public static final void BarcodeScanner(h_2 modifier, Object factory, l_2<? super String, E_2> onScanned, k $composer, int $changed, int $default) {
-        t0.l_2 composer2 = $composer.x(1358414733);
+        t0.l_2 composer = $composer.x(1358414733);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer2.H(modifier) ? 4 : 2) | $changed;
+            dirty = (composer.H(modifier) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -50,86 +50,86 @@ public final class ScannerKt {
             currentFactory = factory;
         } else if (($changed & 0x30) == 0) {
             currentFactory = factory;
-            dirty |= composer2.m(factory) ? 32 : 16;
+            dirty |= composer.m(factory) ? 32 : 16;
         } else {
             currentFactory = factory;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer2.m(onScanned) ? 256 : 128;
+            dirty |= composer.m(onScanned) ? 256 : 128;
         }
         // Skip when no argument changed and skipping is allowed.
-        if ((dirty & 0x93) == 146 && composer2.B()) {
-            composer2.e();
+        if ((dirty & 0x93) == 146 && composer.B()) {
+            composer.e();
         } else {
             if (factoryDefaulted != 0) {
                 currentFactory = null;
             }
-            Context context = (Context) composer2.l(AndroidCompositionLocals_androidKt.b_4);
-            r_2 lifecycleOwner = (r_2) composer2.l(i2.b_2.a_5);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b_4);
+            r_2 lifecycleOwner = (r_2) composer.l(i2.b_2.a_5);
             k.a_2.a empty = k.a_2.b;
             // The scanned flag and the executor are keyed on currentFactory. A new factory gets a
             // fresh flag and a new single-thread executor, and otherwise both survive
             // recomposition.
-            boolean scannedKeyChanged = composer2.H(currentFactory);
-            Object scannedSlot = composer2.g();
+            boolean scannedKeyChanged = composer.H(currentFactory);
+            Object scannedSlot = composer.g();
             if (scannedKeyChanged || scannedSlot == empty) {
                 scannedSlot = new AtomicBoolean(false);
-                composer2.z(scannedSlot);
+                composer.z(scannedSlot);
             }
             AtomicBoolean scanned = (AtomicBoolean) scannedSlot;
-            boolean executorKeyChanged = composer2.H(currentFactory);
-            Object executorSlot = composer2.g();
+            boolean executorKeyChanged = composer.H(currentFactory);
+            Object executorSlot = composer.g();
             if (executorKeyChanged || executorSlot == empty) {
                 executorSlot = Executors.newSingleThreadExecutor();
-                composer2.z(executorSlot);
+                composer.z(executorSlot);
             }
             ExecutorService executor = (ExecutorService) executorSlot;
             // The disposal callback is rebuilt when the executor or context changes, so it always
             // releases the current executor.
-            boolean effectInputsChanged = composer2.m(executor) | composer2.m(context);
-            Object effectSlot = composer2.g();
+            boolean effectInputsChanged = composer.m(executor) | composer.m(context);
+            Object effectSlot = composer.g();
             if (effectInputsChanged || effectSlot == empty) {
                 effectSlot = new EffectCallback(executor, 1, context);
-                composer2.z(effectSlot);
+                composer.z(effectSlot);
             }
             // Releases the executor and the camera when the composable leaves.
-            Q_2.a(executor, (l_2) effectSlot, composer2);
+            Q_2.a(executor, (l_2) effectSlot, composer);
             H_2 boxPolicy = c0.f_2.e(F0.b_2.a_2.b, false);
-            int compositeKeyHash = composer2.P;
-            B0_2 localMap = composer2.N();
-            h_2 materialized = F0.g_2.c(modifier, composer2);
+            int compositeKeyHash = composer.P;
+            B0_2 localMap = composer.N();
+            h_2 materialized = F0.g_2.c(modifier, composer);
             d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
-            composer2.A();
-            if (composer2.O) {
-                composer2.o(nodeFactory);
+            composer.A();
+            if (composer.O) {
+                composer.o(nodeFactory);
             } else {
-                composer2.u();
+                composer.u();
             }
-            C0.c_2.j(d1.g_2.a_2.f, boxPolicy, composer2);
-            C0.c_2.j(d1.g_2.a_2.e_4, localMap, composer2);
+            C0.c_2.j(d1.g_2.a_2.f, boxPolicy, composer);
+            C0.c_2.j(d1.g_2.a_2.e_4, localMap, composer);
             d1.g_2.a_2.a setCompositeKeyHash = d1.g_2.a_2.g;
             // The composite key hash is written only when the node is new or the stored hash
             // differs.
-            if (composer2.O || !p_2.a(composer2.g(), compositeKeyHash)) {
-                P_2.c(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+            if (composer.O || !p_2.a(composer.g(), compositeKeyHash)) {
+                P_2.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            C0.c_2.j(d1.g_2.a_2.d_4, materialized, composer2);
-            composer2.p0(1782656718, currentFactory);
+            C0.c_2.j(d1.g_2.a_2.d_4, materialized, composer);
+            composer.p0(1782656718, currentFactory);
             h_2.a_2 modifierCompanion = h_2.Companion;
             h_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a.b(modifierCompanion);
             // (dirty & 0x380) == 0x100 means onScanned changed. That rebuilds the view factory, as
             // does a change of owner, executor or flag.
-            boolean viewInputsChanged = (dirty & 0x380) == 256 | (composer2.m(lifecycleOwner) | composer2.m(executor) | composer2.m(scanned));
-            Object viewFactorySlot = composer2.g();
+            boolean viewInputsChanged = (dirty & 0x380) == 256 | (composer.m(lifecycleOwner) | composer.m(executor) | composer.m(scanned));
+            Object viewFactorySlot = composer.g();
             if (viewInputsChanged || viewFactorySlot == empty) {
                 viewFactorySlot = new ScannerViewFactory(lifecycleOwner, executor, scanned, onScanned);
-                composer2.z(viewFactorySlot);
+                composer.z(viewFactorySlot);
             }
-            androidx.compose.ui.viewinterop.a_2.b((l_2) viewFactorySlot, fillMaxSize, null, composer2, 0);
-            composer2.R(false);
-            composer2.R(true);
+            androidx.compose.ui.viewinterop.a_2.b((l_2) viewFactorySlot, fillMaxSize, null, composer, 0);
+            composer.R(false);
+            composer.R(true);
         }
-        H0_2 endRestartGroup = composer2.T();
+        H0_2 endRestartGroup = composer.T();
         if (endRestartGroup != null) {
             // Receives the original $changed and $default, so a restart repeats the same
             // defaulting.
