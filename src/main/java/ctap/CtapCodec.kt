@@ -23,35 +23,35 @@ import co.nstant.`in`.cbor.model.Map as CborMap
  */
 object CtapCodec {
 
-    /** A decoded request. label is the relying party id in both. */
-    sealed class Phase {
+    /** A decoded request. rpId is the relying party id in both. */
+    sealed class Request {
         /** authenticatorMakeCredential (0x01). */
         class Create(
-            val label: String,
+            val rpId: String,
             val rpName: String?,
             val userId: ByteArray,
             val userName: String,
             val userDisplayName: String?,
             val clientDataHash: ByteArray,
             val requireUserVerification: Boolean,
-        ) : Phase()
+        ) : Request()
 
         /** authenticatorGetAssertion (0x02); allowList holds base64url credential ids. */
         class Approve(
-            val label: String,
+            val rpId: String,
             val clientDataHash: ByteArray,
             val allowList: List<String>,
             val requireUserVerification: Boolean,
-        ) : Phase()
+        ) : Request()
     }
 
-    fun decodeRequest(message: ByteArray): Phase {
+    fun decodeRequest(message: ByteArray): Request {
         val body = CborDecoder.decode(message.copyOfRange(1, message.size)).first() as CborMap
         return when (message[0].toInt()) {
             1 -> {
                 val rp = body.at(2) as CborMap
                 val user = body.at(3) as CborMap
-                Phase.Create(
+                Request.Create(
                     rp.at("id").text()!!,
                     rp.at("name").text(),
                     (user.at("id") as ByteString).bytes,
@@ -61,7 +61,7 @@ object CtapCodec {
                     body.at(7).userVerification(),
                 )
             }
-            2 -> Phase.Approve(
+            2 -> Request.Approve(
                 body.at(1).text()!!,
                 (body.at(2) as ByteString).bytes,
                 (body.at(3) as Array?)?.dataItems.orEmpty().map { base64Url((it as CborMap).at("id") as ByteString) },

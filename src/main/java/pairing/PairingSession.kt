@@ -20,7 +20,7 @@ import co.nstant.`in`.cbor.model.Map as CborMap
 class PairingSession(
     private val code: String,
     private val listener: Listener,
-    private val onRequest: (HybridLink, CtapCodec.Phase) -> Unit,
+    private val onRequest: (HybridLink, CtapCodec.Request) -> Unit,
 ) : Closeable {
 
     /** In this order the steps map onto the view model's phases. */

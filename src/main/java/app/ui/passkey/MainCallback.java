@@ -72,7 +72,7 @@ public final class MainCallback implements W3.l_2 {
                         com.velralix.app.ui.VaultViewModel.PendingRequest pending =
                                 ((com.velralix.app.ui.VaultViewModel.UiState) stateFlow.getValue()).pendingRequest;
                         if (pending != null) {
-                            ctap.CtapCodec.Phase payload = pending.request;
+                            ctap.CtapCodec.Request payload = pending.request;
                             L0.f_2.b(androidx.lifecycle.T_2.a(viewModel), null,
                                     new com.velralix.app.ui.ApproveHybridContinuation(viewModel, payload, activity, pending,
                                             assertion), 3);

@@ -8,7 +8,7 @@ import com.velralix.app.ui.VaultViewModel.Phase as HybridStatus
 import com.velralix.app.ui.VaultViewModel.PendingRequest as Session
 import com.velralix.core.model.CoseAlgorithm
 import ctap.CtapCodec
-import ctap.CtapCodec.Phase
+import ctap.CtapCodec.Request
 import errors.VaultError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
 internal class ApproveHybridContinuation(
 
 private val viewModel: VaultViewModel,
-private val request: Phase,
+private val request: Request,
 private val activity: FragmentActivity,
 private val entryResult: Session,
 private val entryId: String,
@@ -36,14 +36,14 @@ private val entryId: String,
         val vault = viewModel.vault
         viewModel._state.update { it.copy(isBusy = true, statusMessage = null) }
         val label = when (request) {
-            is Phase.Create -> request.label
-            is Phase.Approve -> request.label
+            is Request.Create -> request.rpId
+            is Request.Approve -> request.rpId
             else -> return
         }
         // Stays false when the vault cannot prompt. The check below then decides whether the
         // request may go ahead without verification.
         var userVerified = false
-        if (vault.canPrompt() && (request is Phase.Create || request is Phase.Approve)) {
+        if (vault.canPrompt() && (request is Request.Create || request is Request.Approve)) {
             when (val verification = vault.verify(activity, label)) {
                 VerificationResult.Verified -> userVerified = true
                 // A cancel clears busy and returns without sending anything on the link, so
@@ -66,8 +66,8 @@ private val entryId: String,
             return
         }
         val requiresUserVerification = when (request) {
-            is Phase.Create -> request.requireUserVerification
-            is Phase.Approve -> request.requireUserVerification
+            is Request.Create -> request.requireUserVerification
+            is Request.Approve -> request.requireUserVerification
             else -> false
         }
         // The request needed verification that could not be done here. The other side gets a
@@ -87,10 +87,10 @@ private val entryId: String,
         }
         runCatching {
             when (request) {
-                is Phase.Create -> {
+                is Request.Create -> {
                     val creation = PasskeyAuthenticator.makeCredential(
                         viewModel.keyProvider,
-                        request.label,
+                        request.rpId,
                         request.rpName,
                         request.userId,
                         request.userName,
@@ -104,7 +104,7 @@ private val entryId: String,
                     viewModel.vaultSync.savePasskey(creation.entry)
                     CtapCodec.encodeMakeCredentialResponse(creation)
                 }
-                is Phase.Approve -> {
+                is Request.Approve -> {
                     val session = entryResult
                     // Falls back to the last entry when entryId is not found. With no entries at
                     // all, this throws, and the failure is reported with status 39.

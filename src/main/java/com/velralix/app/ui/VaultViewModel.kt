@@ -41,7 +41,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     enum class Destination { None, Setup, Unlock, Vault, Settings }
 
     /** A computer's request over the hybrid link, with the passkeys that may answer it. */
-    class PendingRequest(@JvmField val request: CtapCodec.Phase, @JvmField val entries: List<PasskeyEntry>)
+    class PendingRequest(@JvmField val request: CtapCodec.Request, @JvmField val entries: List<PasskeyEntry>)
 
     class RefreshResult(
         val account: AccountRecord,
@@ -368,10 +368,10 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** A request from the computer waits for the user, with the passkeys that may answer it. */
-    private fun onHybridRequest(link: HybridLink, request: CtapCodec.Phase) {
+    private fun onHybridRequest(link: HybridLink, request: CtapCodec.Request) {
         hybridLink = link
         val entries = when (request) {
-            is CtapCodec.Phase.Approve -> engine.findPasskeys(request.label)
+            is CtapCodec.Request.Approve -> engine.findPasskeys(request.rpId)
                 .filter { request.allowList.isEmpty() || it.credentialId in request.allowList }
             else -> emptyList()
         }
