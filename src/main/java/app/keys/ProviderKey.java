@@ -2,7 +2,6 @@ package app.keys;
 
 import J3.Provider;
 import M0.IdKey;
-import M0.KeyedValue;
 import X3.ProviderHolder;
 
 public final class ProviderKey implements IdKey, ProviderHolder {
@@ -15,7 +14,7 @@ public final class ProviderKey implements IdKey, ProviderHolder {
     @Override
     public long getId() {
         // Fetched on each call; the provided value must be a KeyedValue.
-        return ((KeyedValue) provider.get()).id;
+        return provider.get().id;
     }
 
     @Override
