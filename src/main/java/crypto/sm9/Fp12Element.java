@@ -47,10 +47,10 @@ public final class Fp12Element {
 
         // F is inverted in Fp4 as (low - high*v) / (low^2 - u*high^2), since v^2 = u. For a zero
         // element, modInverse throws ArithmeticException.
-        Fp2Element real = F.low.multiply2(F.low).subtract2(F.high.multiply2(F.high).mulByU()).invert();
+        Fp2Element normInverse = F.low.multiply(F.low).subtract(F.high.multiply(F.high).mulByU()).invert();
         Fp4Element inverse = new Fp4Element(
-                F.low.multiply2(real),
-                new Fp2Element(F.high.re.negate(), F.high.im.negate()).multiply2(real));
+                F.low.multiply(normInverse),
+                new Fp2Element(F.high.re.negate(), F.high.im.negate()).multiply(normInverse));
 
         return new Fp12Element(A.multiply(inverse), C.multiply(inverse), B.multiply(inverse));
     }

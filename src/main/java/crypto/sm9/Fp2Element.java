@@ -42,7 +42,7 @@ public final class Fp2Element {
         return new Fp2Element(im.shiftLeft(1).negate(), re);
     }
 
-    public final Fp2Element multiply2(Fp2Element other) {
+    public final Fp2Element multiply(Fp2Element other) {
         BigInteger rr = re.multiply(other.re);
         BigInteger ii = im.multiply(other.im);
         // One product minus rr and ii leaves the cross terms, so the whole product needs three
@@ -51,7 +51,7 @@ public final class Fp2Element {
         return new Fp2Element(rr.subtract(ii.shiftLeft(1)), imagPart);
     }
 
-    public final Fp2Element subtract2(Fp2Element other) {
+    public final Fp2Element subtract(Fp2Element other) {
         return new Fp2Element(re.subtract(other.re), im.subtract(other.im));
     }
 

@@ -30,16 +30,16 @@ public final class Fp4Element {
     }
 
     public final Fp4Element multiply(Fp4Element other) {
-        Fp2Element low1 = low.multiply2(other.low);
-        Fp2Element high1 = high.multiply2(other.high);
+        Fp2Element low1 = low.multiply(other.low);
+        Fp2Element high1 = high.multiply(other.high);
         // The cross term comes from one product minus low1 and high1. high1 carries v^2 = u into
         // the low part.
-        Fp2Element mixed = low.add(high).multiply2(other.low.add(other.high)).subtract2(low1).subtract2(high1);
+        Fp2Element mixed = low.add(high).multiply(other.low.add(other.high)).subtract(low1).subtract(high1);
         return new Fp4Element(low1.add(high1.mulByU()), mixed);
     }
 
     public final Fp4Element subtract(Fp4Element other) {
-        return new Fp4Element(low.subtract2(other.low), high.subtract2(other.high));
+        return new Fp4Element(low.subtract(other.low), high.subtract(other.high));
     }
 
     @Override

@@ -47,16 +47,16 @@ public final class G2Point {
         // difference.
         if (this.xCoord.equals(other.xCoord)) {
             Fp2Element mergedY = this.yCoord.add(other.yCoord);
-            if (isZero2(mergedY)) {
+            if (isZero(mergedY)) {
                 return INFINITY;
             }
             return this.doublePoint();
         }
 
-        Fp2Element slope = other.yCoord.subtract2(this.yCoord)
-                .multiply2(other.xCoord.subtract2(this.xCoord).invert());
-        Fp2Element newX = slope.multiply2(slope).subtract2(this.xCoord).subtract2(other.xCoord);
-        Fp2Element newY = slope.multiply2(this.xCoord.subtract2(newX)).subtract2(this.yCoord);
+        Fp2Element slope = other.yCoord.subtract(this.yCoord)
+                .multiply(other.xCoord.subtract(this.xCoord).invert());
+        Fp2Element newX = slope.multiply(slope).subtract(this.xCoord).subtract(other.xCoord);
+        Fp2Element newY = slope.multiply(this.xCoord.subtract(newX)).subtract(this.yCoord);
         return new G2Point(newX, newY);
     }
 
@@ -89,8 +89,8 @@ public final class G2Point {
         Fp2Element y = readCoordinate(encoded, 65);
         G2Point point = new G2Point(x, y);
         // Rejects any pair that does not satisfy y^2 = x^3 + 5u.
-        Fp2Element left = y.multiply2(y);
-        Fp2Element right = x.multiply2(x).multiply2(x).add(TWIST_B);
+        Fp2Element left = y.multiply(y);
+        Fp2Element right = x.multiply(x).multiply(x).add(TWIST_B);
         if (!left.equals(right)) {
             throw new IllegalArgumentException("SM9 G2 point not on the twist curve");
         }
@@ -121,15 +121,15 @@ public final class G2Point {
     public final G2Point doublePoint() {
         // y = 0 gives a vertical tangent, so the double is infinity. This also keeps 2*y from
         // being inverted at zero.
-        if (this.isInfinity || isZero2(this.yCoord)) {
+        if (this.isInfinity || isZero(this.yCoord)) {
             return INFINITY;
         }
-        Fp2Element x2 = this.xCoord.multiply2(this.xCoord);
+        Fp2Element x2 = this.xCoord.multiply(this.xCoord);
         Fp2Element tripleX2 = x2.add(x2).add(x2);
         // The tangent slope is 3*x^2 / (2*y), since the curve equation has no x term.
-        Fp2Element slope = tripleX2.multiply2(this.yCoord.add(this.yCoord).invert());
-        Fp2Element newX = slope.multiply2(slope).subtract2(this.xCoord).subtract2(this.xCoord);
-        Fp2Element newY = slope.multiply2(this.xCoord.subtract2(newX)).subtract2(this.yCoord);
+        Fp2Element slope = tripleX2.multiply(this.yCoord.add(this.yCoord).invert());
+        Fp2Element newX = slope.multiply(slope).subtract(this.xCoord).subtract(this.xCoord);
+        Fp2Element newY = slope.multiply(this.xCoord.subtract(newX)).subtract(this.yCoord);
         return new G2Point(newX, newY);
     }
 
@@ -149,7 +149,7 @@ public final class G2Point {
         return this.xCoord.equals(rhs.xCoord) && this.yCoord.equals(rhs.yCoord);
     }
 
-    private static boolean isZero2(Fp2Element input) {
+    private static boolean isZero(Fp2Element input) {
         return input.re.signum() == 0 && input.im.signum() == 0;
     }
 

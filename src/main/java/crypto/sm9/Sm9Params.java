@@ -38,7 +38,7 @@ public final class Sm9Params {
                             new BigInteger("A7CF28D519BE3DA65F3170153D278FF247EFBA98A71A08116215BBA5C999A7C7", 16),
                             new BigInteger("17509B092E845C1266BA0D262CBEE6ED0736A96FA347C8BD856DC76B84EBEB96", 16)));
 
-    public static final FixedPointCombMultiplier G1_CURVE = new FixedPointCombMultiplier();
+    public static final FixedPointCombMultiplier G1_MULTIPLIER = new FixedPointCombMultiplier();
 
     /**
      * Output is 64 bytes: x then y, each 32-byte big-endian unsigned. Normalizing first makes the

@@ -42,7 +42,7 @@ public class PairingTest {
     @Test
     public void fieldElementsInvertAndMultiplyBackToOne() {
         Fp2Element a = new Fp2Element(BigInteger.valueOf(3), BigInteger.valueOf(11));
-        assertEquals(Fp2Element.ONE, a.multiply2(a.invert()));
+        assertEquals(Fp2Element.ONE, a.multiply(a.invert()));
         Fp12Element x = new Fp12Element(new Fp4Element(a, Fp2Element.ONE), new Fp4Element(Fp2Element.ZERO, a), new Fp4Element(a, a));
         assertEquals(Fp12Element.ONE, x.multiply(x.invert()));
         // w^3 = v ties the three fields together
