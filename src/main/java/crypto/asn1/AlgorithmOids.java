@@ -8,7 +8,7 @@ import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
  */
 public interface AlgorithmOids {
     // id-PBKDF2, 1.2.840.113549.1.5.12
-    ASN1ObjectIdentifier D = PKCSObjectIdentifiers.id_PBKDF2;
+    ASN1ObjectIdentifier ID_PBKDF2 = PKCSObjectIdentifiers.id_PBKDF2;
     // id-hmacWithSHA1, 1.2.840.113549.2.7
-    ASN1ObjectIdentifier M = PKCSObjectIdentifiers.id_hmacWithSHA1;
+    ASN1ObjectIdentifier ID_HMAC_WITH_SHA1 = PKCSObjectIdentifiers.id_hmacWithSHA1;
 }

@@ -20,35 +20,35 @@ public final class KeyAgreementPair extends ASN1Object implements AlgorithmOids 
         if (o instanceof KeyAgreementPair)
             return (KeyAgreementPair) o;
         if (o != null) {
-            ASN1Sequence aSN1Sequence = ASN1Sequence.getInstance(o);
+            ASN1Sequence sequence = ASN1Sequence.getInstance(o);
             KeyAgreementPair keyAgreementPair = new KeyAgreementPair();
-            Enumeration enumeration = aSN1Sequence.getObjects();
+            Enumeration enumeration = sequence.getObjects();
             // The first element is converted to its primitive form before being read as a
             // sequence.
-            ASN1Sequence aSN1Sequence2 = ASN1Sequence.getInstance(((ASN1Encodable) enumeration.nextElement()).toASN1Primitive());
-            AgreementInfo tmpAlgorithmInfo = null;
-            // When the leading OID equals AlgorithmOids.D, the second item is parsed as PssParams;
+            ASN1Sequence kdfSequence = ASN1Sequence.getInstance(((ASN1Encodable) enumeration.nextElement()).toASN1Primitive());
+            AgreementInfo agreementInfo = null;
+            // When the leading OID equals AlgorithmOids.ID_PBKDF2, the second item is parsed as PssParams;
             // any other algorithm is parsed as a whole.
-            if (aSN1Sequence2.getObjectAt(0).equals(AlgorithmOids.D)) {
-                PssParams tmpPssParams = PssParams.getInstance(aSN1Sequence2.getObjectAt(1));
-                tmpAlgorithmInfo = new AgreementInfo(AlgorithmOids.D, tmpPssParams);
+            if (kdfSequence.getObjectAt(0).equals(AlgorithmOids.ID_PBKDF2)) {
+                PssParams pbkdf2Params = PssParams.getInstance(kdfSequence.getObjectAt(1));
+                agreementInfo = new AgreementInfo(AlgorithmOids.ID_PBKDF2, pbkdf2Params);
             } else {
-                ASN1Sequence algorithmSequence = ASN1Sequence.getInstance(aSN1Sequence2);
-                tmpAlgorithmInfo = new AgreementInfo();
-                tmpAlgorithmInfo.keyInfo = org.bouncycastle.asn1.x509.AlgorithmIdentifier.getInstance(algorithmSequence);
+                ASN1Sequence algorithmSequence = ASN1Sequence.getInstance(kdfSequence);
+                agreementInfo = new AgreementInfo();
+                agreementInfo.keyInfo = org.bouncycastle.asn1.x509.AlgorithmIdentifier.getInstance(algorithmSequence);
             }
-            keyAgreementPair.agreementInfo = tmpAlgorithmInfo;
-            Object o2 = enumeration.nextElement();
-            RecipientInfo tmpRecipientInfo = null;
+            keyAgreementPair.agreementInfo = agreementInfo;
+            Object schemeElement = enumeration.nextElement();
+            RecipientInfo recipientInfo = null;
             // Accepts an existing RecipientInfo as is; a null element leaves recipientInfo null.
-            if (o2 instanceof RecipientInfo) {
-                tmpRecipientInfo = (RecipientInfo) o2;
-            } else if (o2 != null) {
-                ASN1Sequence aSN1Sequence3 = ASN1Sequence.getInstance(o2);
-                tmpRecipientInfo = new RecipientInfo();
-                tmpRecipientInfo.keyInfo = org.bouncycastle.asn1.x509.AlgorithmIdentifier.getInstance(aSN1Sequence3);
+            if (schemeElement instanceof RecipientInfo) {
+                recipientInfo = (RecipientInfo) schemeElement;
+            } else if (schemeElement != null) {
+                ASN1Sequence schemeSequence = ASN1Sequence.getInstance(schemeElement);
+                recipientInfo = new RecipientInfo();
+                recipientInfo.keyInfo = org.bouncycastle.asn1.x509.AlgorithmIdentifier.getInstance(schemeSequence);
             }
-            keyAgreementPair.recipientInfo = tmpRecipientInfo;
+            keyAgreementPair.recipientInfo = recipientInfo;
             return keyAgreementPair;
         }
         return null;

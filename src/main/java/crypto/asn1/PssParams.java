@@ -14,114 +14,105 @@ import java.math.BigInteger;
 import java.util.Enumeration;
 
 /**
- * Octets, salt length, an optional trailer field and an optional hash algorithm, in that element
- * order.
+ * Salt, iteration count, an optional key length and an optional pseudorandom function, in that
+ * element order.
  */
 public final class PssParams extends ASN1Object {
 
     /**
-     * An absent hash algorithm means this default when it is read.
+     * An absent pseudorandom function means this default when it is read.
      */
-    public static final org.bouncycastle.asn1.x509.AlgorithmIdentifier DEFAULT_ALGORITHM = new org.bouncycastle.asn1.x509.AlgorithmIdentifier(AlgorithmOids.M, DERNull.INSTANCE);
+    public static final org.bouncycastle.asn1.x509.AlgorithmIdentifier DEFAULT_PRF = new org.bouncycastle.asn1.x509.AlgorithmIdentifier(AlgorithmOids.ID_HMAC_WITH_SHA1, DERNull.INSTANCE);
 
-    public final org.bouncycastle.asn1.x509.AlgorithmIdentifier hashAlgorithm;
+    public final org.bouncycastle.asn1.x509.AlgorithmIdentifier prf;
 
-    public final ASN1OctetString octets;
-    public final ASN1Integer saltLength;
-    public final ASN1Integer trailerField;
+    public final ASN1OctetString salt;
+    public final ASN1Integer iterationCount;
+    public final ASN1Integer keyLength;
 
     @Override
     public ASN1Primitive toASN1Primitive() {
 
-        ASN1EncodableVector value = new ASN1EncodableVector(4);
+        ASN1EncodableVector elements = new ASN1EncodableVector(4);
 
-        // Octets and salt length are always written; the two optional fields follow only when
+        // Salt and iteration count are always written; the two optional fields follow only when
         // present.
-        value.add(octets);
+        elements.add(salt);
 
-        value.add(this.saltLength);
+        elements.add(this.iterationCount);
 
-        ASN1Integer tmpField = this.trailerField;
-        if (tmpField != null)
-            value.add(tmpField);
+        if (this.keyLength != null)
+            elements.add(this.keyLength);
 
-        ASN1Object tmpHash = this.hashAlgorithm;
-        // The default hash is never written, so null and DEFAULT_ALGORITHM encode the same way.
-        if (tmpHash != null && !tmpHash.equals(DEFAULT_ALGORITHM))
-            value.add(tmpHash);
-        return new DERSequence(value);
+        // The default function is never written, so null and DEFAULT_PRF encode the same way.
+        if (this.prf != null && !this.prf.equals(DEFAULT_PRF))
+            elements.add(this.prf);
+        return new DERSequence(elements);
     }
 
     /**
-     * Octets and salt length are required and must come first, as ASN1OctetString and ASN1Integer.
+     * Salt and iteration count are required and must come first, as ASN1OctetString and ASN1Integer.
      */
-    public PssParams(ASN1Sequence param) {
-        Enumeration enumeration = param.getObjects();
-        octets = (ASN1OctetString) enumeration.nextElement();
-        saltLength = (ASN1Integer) enumeration.nextElement();
+    public PssParams(ASN1Sequence sequence) {
+        Enumeration enumeration = sequence.getObjects();
+        salt = (ASN1OctetString) enumeration.nextElement();
+        iterationCount = (ASN1Integer) enumeration.nextElement();
         if (enumeration.hasMoreElements()) {
-            Object tmpElement = enumeration.nextElement();
-            ASN1Integer tmpField = null;
-            // A third element that is not an integer is taken as the hash algorithm, so the
-            // trailer field may be absent while the hash is present.
-            if (tmpElement instanceof ASN1Integer) {
-                tmpField = ASN1Integer.getInstance(tmpElement);
+            Object element = enumeration.nextElement();
+            ASN1Integer keyLength = null;
+            // A third element that is not an integer is taken as the pseudorandom function, so the
+            // key length may be absent while the function is present.
+            if (element instanceof ASN1Integer) {
+                keyLength = ASN1Integer.getInstance(element);
                 if (enumeration.hasMoreElements())
-                    tmpElement = enumeration.nextElement();
+                    element = enumeration.nextElement();
                 else
-                    tmpElement = null;
+                    element = null;
             }
-            this.trailerField = tmpField;
-            org.bouncycastle.asn1.x509.AlgorithmIdentifier tmpHash = null;
-            if (tmpElement != null) {
-                tmpHash = org.bouncycastle.asn1.x509.AlgorithmIdentifier.getInstance(tmpElement);
-                this.hashAlgorithm = tmpHash;
+            this.keyLength = keyLength;
+            if (element != null) {
+                this.prf = org.bouncycastle.asn1.x509.AlgorithmIdentifier.getInstance(element);
             } else {
-                this.hashAlgorithm = null;
+                this.prf = null;
             }
         } else {
-            ASN1Integer tmpField = null;
-            this.trailerField = tmpField;
-            org.bouncycastle.asn1.x509.AlgorithmIdentifier tmpHash = null;
-            this.hashAlgorithm = tmpHash;
+            this.keyLength = null;
+            this.prf = null;
         }
     }
 
     /**
-     * Returns null when the trailer field was absent.
+     * Returns null when the key length was absent.
      */
-    public final BigInteger getTrailerField() {
-        ASN1Integer tmpField = this.trailerField;
-        if (tmpField != null)
-            return tmpField.getValue();
+    public final BigInteger getKeyLength() {
+        if (this.keyLength != null)
+            return this.keyLength.getValue();
         return null;
     }
 
-    public final org.bouncycastle.asn1.x509.AlgorithmIdentifier getHashAlgorithm() {
-        // Falls back to DEFAULT_ALGORITHM, matching the way c() omits it.
-        return (org.bouncycastle.asn1.x509.AlgorithmIdentifier) this.hashAlgorithm != null ? (org.bouncycastle.asn1.x509.AlgorithmIdentifier) this.hashAlgorithm : DEFAULT_ALGORITHM;
+    public final org.bouncycastle.asn1.x509.AlgorithmIdentifier getPrf() {
+        // Falls back to DEFAULT_PRF, matching the way toASN1Primitive() omits it.
+        return this.prf != null ? this.prf : DEFAULT_PRF;
     }
 
-    public final byte[] getOctets() {
-        return org.bouncycastle.util.Arrays.clone(octets.getOctets());
+    public final byte[] getSalt() {
+        return org.bouncycastle.util.Arrays.clone(salt.getOctets());
     }
 
     public static PssParams getInstance(Object o) {
         if (o instanceof PssParams)
             return (PssParams) o;
         if (o != null) {
-            ASN1Sequence tmpSequence = ASN1Sequence.getInstance(o);
-            return new PssParams(tmpSequence);
+            return new PssParams(ASN1Sequence.getInstance(o));
         }
         return null;
     }
 
-    public PssParams(byte[] octets, int saltLength, int trailerField, org.bouncycastle.asn1.x509.AlgorithmIdentifier hashAlgorithm) {
-        byte[] tmpOctets = org.bouncycastle.util.Arrays.clone(octets);
-        this.octets = new DEROctetString(tmpOctets);
-        this.saltLength = ASN1Integer.valueOf(saltLength);
-        // A non-positive trailerField is left out, e.g. 0 writes no trailer element.
-        this.trailerField = trailerField > 0 ? ASN1Integer.valueOf(trailerField) : null;
-        this.hashAlgorithm = hashAlgorithm;
+    public PssParams(byte[] salt, int iterationCount, int keyLength, org.bouncycastle.asn1.x509.AlgorithmIdentifier prf) {
+        this.salt = new DEROctetString(org.bouncycastle.util.Arrays.clone(salt));
+        this.iterationCount = ASN1Integer.valueOf(iterationCount);
+        // A non-positive keyLength is left out, e.g. 0 writes no key length element.
+        this.keyLength = keyLength > 0 ? ASN1Integer.valueOf(keyLength) : null;
+        this.prf = prf;
     }
 }

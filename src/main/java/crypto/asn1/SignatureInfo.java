@@ -9,30 +9,30 @@ import org.bouncycastle.asn1.ASN1Primitive;
 import java.util.Enumeration;
 
 /**
- * An algorithm and its parameters, each read as org.bouncycastle.asn1.x509.AlgorithmIdentifier.
+ * A key derivation function and a message authentication scheme, each read as org.bouncycastle.asn1.x509.AlgorithmIdentifier.
  */
 public final class SignatureInfo extends ASN1Object implements AlgorithmOids {
 
-    public org.bouncycastle.asn1.x509.AlgorithmIdentifier algorithm;
-    public org.bouncycastle.asn1.x509.AlgorithmIdentifier parameters;
+    public org.bouncycastle.asn1.x509.AlgorithmIdentifier keyDerivationFunc;
+    public org.bouncycastle.asn1.x509.AlgorithmIdentifier messageAuthScheme;
 
     public static SignatureInfo getInstance(Object o) {
         if (o instanceof SignatureInfo) {
             return (SignatureInfo) o;
         }
         if (o != null) {
-            ASN1Sequence aSN1Sequence = ASN1Sequence.getInstance(o);
+            ASN1Sequence sequence = ASN1Sequence.getInstance(o);
             SignatureInfo signatureInfo = new SignatureInfo();
-            Enumeration enumeration = aSN1Sequence.getObjects();
-            ASN1Sequence aSN1Sequence2 = ASN1Sequence.getInstance(((ASN1Encodable)enumeration.nextElement()).toASN1Primitive());
-            // A PSS-style OID gets PssParams as its parameters; any other OID is parsed
+            Enumeration enumeration = sequence.getObjects();
+            ASN1Sequence kdfSequence = ASN1Sequence.getInstance(((ASN1Encodable)enumeration.nextElement()).toASN1Primitive());
+            // The PBKDF2 OID gets PssParams as its parameters; any other OID is parsed
             // generically.
-            if (aSN1Sequence2.getObjectAt(0).equals(AlgorithmOids.D))
-                signatureInfo.algorithm = new org.bouncycastle.asn1.x509.AlgorithmIdentifier(AlgorithmOids.D,PssParams.getInstance(aSN1Sequence2.getObjectAt(1)));
+            if (kdfSequence.getObjectAt(0).equals(AlgorithmOids.ID_PBKDF2))
+                signatureInfo.keyDerivationFunc = new org.bouncycastle.asn1.x509.AlgorithmIdentifier(AlgorithmOids.ID_PBKDF2,PssParams.getInstance(kdfSequence.getObjectAt(1)));
             else
-                signatureInfo.algorithm = org.bouncycastle.asn1.x509.AlgorithmIdentifier.getInstance(aSN1Sequence2);
+                signatureInfo.keyDerivationFunc = org.bouncycastle.asn1.x509.AlgorithmIdentifier.getInstance(kdfSequence);
             // The second element is taken as is, with no OID check.
-            signatureInfo.parameters = org.bouncycastle.asn1.x509.AlgorithmIdentifier.getInstance(enumeration.nextElement());
+            signatureInfo.messageAuthScheme = org.bouncycastle.asn1.x509.AlgorithmIdentifier.getInstance(enumeration.nextElement());
             return signatureInfo;
         }
         return null;
@@ -40,6 +40,6 @@ public final class SignatureInfo extends ASN1Object implements AlgorithmOids {
 
     @Override
     public ASN1Primitive toASN1Primitive() {
-        return new DERSequence(algorithm, parameters);
+        return new DERSequence(keyDerivationFunc, messageAuthScheme);
     }
 }

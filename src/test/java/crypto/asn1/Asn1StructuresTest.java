@@ -30,8 +30,8 @@ public class Asn1StructuresTest {
         PBKDF2Params pbkdf2 = new PBKDF2Params(SALT, 2048, 32, SHA256_HMAC);
         PssParams pss = new PssParams(SALT, 2048, 32, SHA256_HMAC);
         same(pbkdf2, pss, PssParams::getInstance);
-        same(new PBKDF2Params(SALT, 2048), new PssParams(SALT, 2048, 0, PssParams.DEFAULT_ALGORITHM), PssParams::getInstance);
-        AgreementInfo kdf = new AgreementInfo(AlgorithmOids.D, pss);
+        same(new PBKDF2Params(SALT, 2048), new PssParams(SALT, 2048, 0, PssParams.DEFAULT_PRF), PssParams::getInstance);
+        AgreementInfo kdf = new AgreementInfo(AlgorithmOids.ID_PBKDF2, pss);
         same(new KeyDerivationFunc(PKCSObjectIdentifiers.id_PBKDF2, pbkdf2), kdf, null);
         RecipientInfo scheme = new RecipientInfo(NISTObjectIdentifiers.id_aes256_CBC, new DEROctetString(new byte[16]));
         same(new EncryptionScheme(NISTObjectIdentifiers.id_aes256_CBC, new DEROctetString(new byte[16])), scheme, null);
@@ -39,8 +39,8 @@ public class Asn1StructuresTest {
                 new EncryptionScheme(NISTObjectIdentifiers.id_aes256_CBC, new DEROctetString(new byte[16])));
         same(pbes2, new KeyAgreementPair(kdf, scheme), KeyAgreementPair::getInstance);
         SignatureInfo pbmac1 = new SignatureInfo();
-        pbmac1.algorithm = new AlgorithmIdentifier(AlgorithmOids.D, pss);
-        pbmac1.parameters = SHA256_HMAC;
+        pbmac1.keyDerivationFunc = new AlgorithmIdentifier(AlgorithmOids.ID_PBKDF2, pss);
+        pbmac1.messageAuthScheme = SHA256_HMAC;
         same(new PBMAC1Params(new AlgorithmIdentifier(PKCSObjectIdentifiers.id_PBKDF2, pbkdf2), SHA256_HMAC), pbmac1, SignatureInfo::getInstance);
         AlgorithmIdentifier pbes2Id = new AlgorithmIdentifier(PKCSObjectIdentifiers.id_PBES2, pbes2);
         byte[] data = {(byte) 0xde, (byte) 0xad};
