@@ -19,7 +19,7 @@ import java.util.Enumeration;
  */
 public final class AlgorithmIdentifier extends ASN1Object implements AlgorithmOids {
 
-    public boolean definite;
+    public boolean berEncoded;
 
     public ASN1ObjectIdentifier algorithm;
     public ASN1Encodable parameters;
@@ -28,16 +28,16 @@ public final class AlgorithmIdentifier extends ASN1Object implements AlgorithmOi
         if (o instanceof AlgorithmIdentifier)
             return (AlgorithmIdentifier) o;
         if (o != null) {
-            ASN1Sequence seq = ASN1Sequence.getInstance(o);
+            ASN1Sequence sequence = ASN1Sequence.getInstance(o);
             AlgorithmIdentifier algorithmIdentifier = new AlgorithmIdentifier();
-            algorithmIdentifier.definite = true;
-            Enumeration enumeration = seq.getObjects();
+            algorithmIdentifier.berEncoded = true;
+            Enumeration enumeration = sequence.getObjects();
             algorithmIdentifier.algorithm = (ASN1ObjectIdentifier) enumeration.nextElement();
             // Parameters are optional; when absent, the field stays null.
             if (enumeration.hasMoreElements())
                 algorithmIdentifier.parameters = ((ASN1TaggedObject) enumeration.nextElement()).getExplicitBaseObject();
             // Overwrites the earlier true, so toASN1Primitive() picks BERSequence or DLSequence to match the input.
-            algorithmIdentifier.definite = seq instanceof BERSequence;
+            algorithmIdentifier.berEncoded = sequence instanceof BERSequence;
             return algorithmIdentifier;
         }
         return null;
@@ -46,22 +46,21 @@ public final class AlgorithmIdentifier extends ASN1Object implements AlgorithmOi
     @Override
     public ASN1Primitive toASN1Primitive() {
         // Room for the OID plus at most one parameter entry.
-        ASN1EncodableVector valueConst = new ASN1EncodableVector(2);
-        valueConst.add(algorithm);
-        ASN1Encodable tmpParam = parameters;
+        ASN1EncodableVector elements = new ASN1EncodableVector(2);
+        elements.add(algorithm);
         // Null parameters are left out of the encoding entirely rather than written as an element.
-        if (tmpParam != null)
-            valueConst.add(new BERTaggedObject(true, 0, tmpParam));
-        if (definite)
-            return new BERSequence(valueConst);
-        return new DLSequence(valueConst);
+        if (parameters != null)
+            elements.add(new BERTaggedObject(true, 0, parameters));
+        if (berEncoded)
+            return new BERSequence(elements);
+        return new DLSequence(elements);
     }
 
     public AlgorithmIdentifier() {}
 
-    public AlgorithmIdentifier(ASN1ObjectIdentifier vOid, ASN1Object param) {
-        definite = true;
-        algorithm = vOid;
-        parameters = param;
+    public AlgorithmIdentifier(ASN1ObjectIdentifier algorithm, ASN1Object parameters) {
+        berEncoded = true;
+        this.algorithm = algorithm;
+        this.parameters = parameters;
     }
 }

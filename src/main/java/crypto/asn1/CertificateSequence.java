@@ -12,7 +12,7 @@ import org.bouncycastle.asn1.ASN1Primitive;
 public final class CertificateSequence extends ASN1Object {
 
     public AlgorithmIdentifier[] entries;
-    public boolean derEncoded;
+    public boolean berEncoded;
 
     /**
      * Returns an existing instance as is, returns null for null, and otherwise parses every
@@ -22,21 +22,21 @@ public final class CertificateSequence extends ASN1Object {
         if (obj instanceof CertificateSequence)
             return (CertificateSequence) obj;
         if (obj != null) {
-            ASN1Sequence aSN1Sequence = ASN1Sequence.getInstance(obj);
+            ASN1Sequence sequence = ASN1Sequence.getInstance(obj);
             CertificateSequence certificateSequence = new CertificateSequence();
-            certificateSequence.derEncoded = true;
+            certificateSequence.berEncoded = true;
             // There is one entry for each sequence element, in the same order.
-            certificateSequence.entries = new AlgorithmIdentifier[aSN1Sequence.size()];
+            certificateSequence.entries = new AlgorithmIdentifier[sequence.size()];
             int i = 0;
             while (true) {
                 AlgorithmIdentifier[] entries = certificateSequence.entries;
                 if (i == entries.length)
                     break;
-                entries[i] = AlgorithmIdentifier.getInstance(aSN1Sequence.getObjectAt(i));
+                entries[i] = AlgorithmIdentifier.getInstance(sequence.getObjectAt(i));
                 i++;
             }
-            // Records the source form so that c() re-encodes with the same sequence type.
-            certificateSequence.derEncoded = aSN1Sequence instanceof BERSequence;
+            // Records the source form so that toASN1Primitive() re-encodes with the same sequence type.
+            certificateSequence.berEncoded = sequence instanceof BERSequence;
             return certificateSequence;
         }
         return null;
@@ -44,20 +44,18 @@ public final class CertificateSequence extends ASN1Object {
 
     @Override
     public ASN1Primitive toASN1Primitive() {
-        AlgorithmIdentifier[] tmpList = entries;
-        // BERSequence when derEncoded; otherwise a DLSequence.
-        if (derEncoded)
-            return new BERSequence(tmpList);
-        DLSequence berSequence = new DLSequence(tmpList);
-        return berSequence;
+        // BERSequence when berEncoded; otherwise a DLSequence.
+        if (berEncoded)
+            return new BERSequence(entries);
+        return new DLSequence(entries);
     }
 
-    public CertificateSequence(AlgorithmIdentifier valueOf [] ) {
-        derEncoded = true;
+    public CertificateSequence(AlgorithmIdentifier entries [] ) {
+        berEncoded = true;
         // Copies the argument, so later changes to the caller's array do not affect entries.
-        AlgorithmIdentifier[] entries = new AlgorithmIdentifier[valueOf.length];
-        System.arraycopy(valueOf, 0, entries, 0, entries.length);
-        this.entries = entries;
+        AlgorithmIdentifier[] copy = new AlgorithmIdentifier[entries.length];
+        System.arraycopy(entries, 0, copy, 0, copy.length);
+        this.entries = copy;
     }
 
     public CertificateSequence(){}

@@ -22,13 +22,12 @@ public final class EncryptedKeyInfo extends ASN1Object {
         if (o instanceof EncryptedKeyInfo)
             return (EncryptedKeyInfo) o;
         if (o != null) {
-            ASN1Sequence aSN1Sequence = ASN1Sequence.getInstance(o);
+            ASN1Sequence sequence = ASN1Sequence.getInstance(o);
             EncryptedKeyInfo encryptedKeyInfo = new EncryptedKeyInfo();
-            Enumeration enumeration = aSN1Sequence.getObjects();
+            Enumeration enumeration = sequence.getObjects();
             // Element order matters: the algorithm comes first and the data second.
             encryptedKeyInfo.algorithm = org.bouncycastle.asn1.x509.AlgorithmIdentifier.getInstance(enumeration.nextElement());
-            ASN1OctetString tmpData = ASN1OctetString.getInstance(enumeration.nextElement());
-            encryptedKeyInfo.encryptedData = tmpData;
+            encryptedKeyInfo.encryptedData = ASN1OctetString.getInstance(enumeration.nextElement());
             return encryptedKeyInfo;
         }
         return null;
@@ -41,9 +40,8 @@ public final class EncryptedKeyInfo extends ASN1Object {
 
     public EncryptedKeyInfo(org.bouncycastle.asn1.x509.AlgorithmIdentifier algorithm, byte[] data) {
         this.algorithm = algorithm;
-        // The given bytes go through l7.a_2.e before they are wrapped.
-        byte[] tmpData = org.bouncycastle.util.Arrays.clone(data);
-        encryptedData = new DEROctetString(tmpData);
+        // The given bytes are copied before they are wrapped.
+        encryptedData = new DEROctetString(org.bouncycastle.util.Arrays.clone(data));
     }
 
     public EncryptedKeyInfo(){}

@@ -21,15 +21,14 @@ public final class FirstSecondOptionalIntegers extends ASN1Object {
         if (obj instanceof FirstSecondOptionalIntegers)
             return (FirstSecondOptionalIntegers) obj;
         if (obj != null) {
-            ASN1Sequence aSN1Sequence = ASN1Sequence.getInstance(obj);
+            ASN1Sequence sequence = ASN1Sequence.getInstance(obj);
             FirstSecondOptionalIntegers firstSecondOptionalIntegers = new FirstSecondOptionalIntegers();
-            Enumeration enumeration = aSN1Sequence.getObjects();
+            Enumeration enumeration = sequence.getObjects();
             firstSecondOptionalIntegers.firstInteger = ASN1Integer.getInstance(enumeration.nextElement());
             firstSecondOptionalIntegers.secondInteger = ASN1Integer.getInstance(enumeration.nextElement());
             // A third element is cast directly to ASN1Integer, while the first two go through ASN1Integer.getInstance.
             if (enumeration.hasMoreElements()) {
-                ASN1Integer tmpInteger = (ASN1Integer) enumeration.nextElement();
-                firstSecondOptionalIntegers.optionalInteger = tmpInteger;
+                firstSecondOptionalIntegers.optionalInteger = (ASN1Integer) enumeration.nextElement();
                 return firstSecondOptionalIntegers;
             }
             firstSecondOptionalIntegers.optionalInteger = null;
@@ -40,19 +39,18 @@ public final class FirstSecondOptionalIntegers extends ASN1Object {
 
     @Override
     public ASN1Primitive toASN1Primitive() {
-        ASN1EncodableVector valueConst = new ASN1EncodableVector(3);
-        valueConst.add(firstInteger);
-        valueConst.add(secondInteger);
+        ASN1EncodableVector elements = new ASN1EncodableVector(3);
+        elements.add(firstInteger);
+        elements.add(secondInteger);
         // The optional integer is written only when present, giving a two- or three-element
         // sequence.
         if (getOptionalInteger() != null)
-            valueConst.add(optionalInteger);
-        return new DERSequence(valueConst);
+            elements.add(optionalInteger);
+        return new DERSequence(elements);
     }
 
     public BigInteger getOptionalInteger() {
-        ASN1Integer tmpInteger = optionalInteger;
-        return (tmpInteger == null) ? null : tmpInteger.getPositiveValue();
+        return (optionalInteger == null) ? null : optionalInteger.getPositiveValue();
     }
 
 
@@ -63,8 +61,7 @@ public final class FirstSecondOptionalIntegers extends ASN1Object {
     public FirstSecondOptionalIntegers(int value, BigInteger firstInteger, BigInteger secondInteger) {
         this.firstInteger = new ASN1Integer(firstInteger);
         this.secondInteger = new ASN1Integer(secondInteger);
-        ASN1Integer tmpInteger = (value != 0) ? ASN1Integer.valueOf(value) : null;
-        this.optionalInteger = tmpInteger;
+        this.optionalInteger = (value != 0) ? ASN1Integer.valueOf(value) : null;
     }
 
     public FirstSecondOptionalIntegers() {

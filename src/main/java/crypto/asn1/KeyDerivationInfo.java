@@ -9,16 +9,16 @@ import org.bouncycastle.asn1.ASN1OctetString;
 import org.bouncycastle.asn1.ASN1Primitive;
 
 /**
- * Octets followed by an iteration count.
+ * A salt followed by an iteration count.
  */
 public final class KeyDerivationInfo extends ASN1Object {
 
-    public ASN1OctetString octets;
+    public ASN1OctetString salt;
 
     public ASN1Integer iterationCount;
 
-    public KeyDerivationInfo(byte[] octetData, int iterationCount) {
-        this.octets = new DEROctetString(octetData);
+    public KeyDerivationInfo(byte[] salt, int iterationCount) {
+        this.salt = new DEROctetString(salt);
         this.iterationCount = ASN1Integer.valueOf(iterationCount);
     }
 
@@ -26,20 +26,20 @@ public final class KeyDerivationInfo extends ASN1Object {
         if (o instanceof KeyDerivationInfo)
             return (KeyDerivationInfo) o;
         if (o != null) {
-            ASN1Sequence aSN1Sequence = ASN1Sequence.getInstance(o);
+            ASN1Sequence sequence = ASN1Sequence.getInstance(o);
             KeyDerivationInfo keyDerivationInfo = new KeyDerivationInfo();
             // Element 0 is cast directly to ASN1OctetString and is not converted, so it must already be that
             // type.
-            keyDerivationInfo.octets = (ASN1OctetString) aSN1Sequence.getObjectAt(0);
-            keyDerivationInfo.iterationCount = ASN1Integer.getInstance(aSN1Sequence.getObjectAt(1));
+            keyDerivationInfo.salt = (ASN1OctetString) sequence.getObjectAt(0);
+            keyDerivationInfo.iterationCount = ASN1Integer.getInstance(sequence.getObjectAt(1));
             return keyDerivationInfo;
         }
         return null;
     }
     @Override
     public ASN1Primitive toASN1Primitive() {
-        // Encodes the octets first and the iteration count second, matching getInstance.
-        return new DERSequence(octets, iterationCount);
+        // Encodes the salt first and the iteration count second, matching getInstance.
+        return new DERSequence(salt, iterationCount);
     }
 
     public KeyDerivationInfo() {

@@ -21,12 +21,12 @@ public final class TaggedOidValue extends ASN1Object {
         if (asn1Obj instanceof TaggedOidValue)
             return (TaggedOidValue) asn1Obj;
         if (asn1Obj != null) {
-            ASN1Sequence aSN1Sequence = ASN1Sequence.getInstance(asn1Obj);
+            ASN1Sequence sequence = ASN1Sequence.getInstance(asn1Obj);
             TaggedOidValue taggedOidValue = new TaggedOidValue();
             // Element 0 is read as the OID and element 1 as the tagged wrapper whose content is
             // kept.
-            taggedOidValue.oid = ASN1ObjectIdentifier.getInstance(aSN1Sequence.getObjectAt(0));
-            taggedOidValue.taggedValue = ASN1TaggedObject.getInstance(aSN1Sequence.getObjectAt(1)).getExplicitBaseObject();
+            taggedOidValue.oid = ASN1ObjectIdentifier.getInstance(sequence.getObjectAt(0));
+            taggedOidValue.taggedValue = ASN1TaggedObject.getInstance(sequence.getObjectAt(1)).getExplicitBaseObject();
             return taggedOidValue;
         }
         return null;

@@ -22,13 +22,13 @@ public final class VersionedSequence extends ASN1Object {
         if (obj instanceof VersionedSequence)
             return (VersionedSequence) obj;
         if (obj != null) {
-            ASN1Sequence aSN1Sequence = ASN1Sequence.getInstance(obj);
+            ASN1Sequence sequence = ASN1Sequence.getInstance(obj);
             VersionedSequence versionedSequence = new VersionedSequence();
             // Rejects a sequence whose first element fails the version-0 check, before the payload
             // is read.
-            if (!((ASN1Integer) aSN1Sequence.getObjectAt(0)).hasValue(0))
+            if (!((ASN1Integer) sequence.getObjectAt(0)).hasValue(0))
                 throw new IllegalArgumentException("sequence not version 0");
-            versionedSequence.payload = ASN1Sequence.getInstance(aSN1Sequence.getObjectAt(1));
+            versionedSequence.payload = ASN1Sequence.getInstance(sequence.getObjectAt(1));
             return versionedSequence;
         }
         return null;
@@ -41,14 +41,14 @@ public final class VersionedSequence extends ASN1Object {
     }
 
     /**
-     * Builds the payload as OID, then the encoded alg, then innerSeq wrapped in a BERTaggedObject tag.
+     * Builds the payload as OID, then the encoded algorithm, then content wrapped in a BERTaggedObject tag.
      */
-    public VersionedSequence(ASN1ObjectIdentifier oid, org.bouncycastle.asn1.x509.AlgorithmIdentifier alg, ASN1OctetString innerSeq) {
-        ASN1EncodableVector valueConst = new ASN1EncodableVector(3);
-        valueConst.add(oid);
-        valueConst.add(alg.toASN1Primitive());
-        valueConst.add(new BERTaggedObject(false, 128, 0, innerSeq));
-        this.payload = new BERSequence(valueConst);
+    public VersionedSequence(ASN1ObjectIdentifier oid, org.bouncycastle.asn1.x509.AlgorithmIdentifier algorithm, ASN1OctetString content) {
+        ASN1EncodableVector elements = new ASN1EncodableVector(3);
+        elements.add(oid);
+        elements.add(algorithm.toASN1Primitive());
+        elements.add(new BERTaggedObject(false, 128, 0, content));
+        this.payload = new BERSequence(elements);
     }
 
     public VersionedSequence() {
