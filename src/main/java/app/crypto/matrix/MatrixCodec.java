@@ -10,7 +10,7 @@ public final class MatrixCodec {
 
     public static final short[] cdfTableSmall = {9142, 23462, 30338, 32361, 32725, 32765, 32767};
 
-    public final int columns;
+    public final int bitsPerEntry;
 
     public final int dimension;
 
@@ -20,52 +20,52 @@ public final class MatrixCodec {
 
     public final int modulus = 65536;
 
-    public final int sizeA;
+    public final int muLength;
 
-    public final int sizeB;
+    public final int seedSeLength;
 
-    public final int sizeC;
+    public final int sLength;
 
-    public final int sizeD;
+    public final int kLength;
 
-    public final int sizeE;
+    public final int pkhLength;
 
-    public final int sizeF;
+    public final int sharedSecretLength;
 
-    public final int sizeG;
+    public final int saltLength;
 
-    public final int secretLength;
+    public final int publicKeyLength;
 
     public final int ciphertextLength;
 
-    public final int packedLength;
+    public final int secretKeyLength;
 
     /**
-     * Byte sizes come from columns and dimension. For example, columns 2, dimension 8 and data set
-     * give sizeA to sizeF 16, sizeB 32, sizeG 32, secretLength 144, ciphertextLength 288 and
-     * packedLength 304.
+     * Byte sizes come from bitsPerEntry and dimension. For example, bitsPerEntry 2, dimension 8 and
+     * salted give muLength to sharedSecretLength 16, seedSeLength 32, saltLength 32, publicKeyLength
+     * 144, ciphertextLength 288 and secretKeyLength 304.
      */
-    public MatrixCodec(int dimension, int columns, boolean state, boolean data) {
+    public MatrixCodec(int dimension, int bitsPerEntry, boolean aes, boolean salted) {
         this.dimension = dimension;
-        this.columns = columns;
-        int columnsTimesInt = this.columns * 64;
-        int extendedBits = data ? this.columns * 128 : columnsTimesInt;
-        this.sizeA = columnsTimesInt / 8;
-        this.sizeB = extendedBits / 8;
-        this.sizeC = this.sizeA;
-        this.sizeD = this.sizeA;
-        this.sizeE = this.sizeA;
-        this.sizeF = this.sizeA;
-        this.sizeG = data ? (this.sizeF * 2) : 0;
-        int secretLength = (this.dimension * 128) / 8;
-        this.secretLength = secretLength + 16;
-        // This uses the local secretLength, which lacks the 16 added to the field.
-        this.ciphertextLength = 128 + secretLength + this.sizeG;
-        this.packedLength = (this.sizeF + this.secretLength + this.sizeF) + (this.dimension * 16);
+        this.bitsPerEntry = bitsPerEntry;
+        int muBits = this.bitsPerEntry * 64;
+        int seedSeBits = salted ? this.bitsPerEntry * 128 : muBits;
+        this.muLength = muBits / 8;
+        this.seedSeLength = seedSeBits / 8;
+        this.sLength = this.muLength;
+        this.kLength = this.muLength;
+        this.pkhLength = this.muLength;
+        this.sharedSecretLength = this.muLength;
+        this.saltLength = salted ? (this.muLength * 2) : 0;
+        int packedMatrixLength = (this.dimension * 128) / 8;
+        this.publicKeyLength = packedMatrixLength + 16;
+        // This uses the local packedMatrixLength, which lacks the 16 seed bytes of publicKeyLength.
+        this.ciphertextLength = 128 + packedMatrixLength + this.saltLength;
+        this.secretKeyLength = (this.sLength + this.publicKeyLength + this.pkhLength) + (this.dimension * 16);
         // Only dimension 976 selects the large table, and every other dimension gets the small
         // one.
         this.cdfTable = dimension == 976 ? cdfTableLarge : cdfTableSmall;
-        this.sampler = state ? new MatrixSampler.AesSampler(dimension, this.modulus) : new MatrixSampler.XofSampler(dimension, this.modulus);
+        this.sampler = aes ? new MatrixSampler.AesSampler(dimension, this.modulus) : new MatrixSampler.XofSampler(dimension, this.modulus);
     }
 
     public static MatrixCodec fromParams(FrodoKEMParameters params) {
@@ -87,23 +87,24 @@ public final class MatrixCodec {
     }
 
     /**
-     * Reads 64 values of columns bits each, taking the least significant bit first, then scales
-     * each value into the top bits of 16. For example, with columns 2 the value 3 becomes 49152.
+     * Reads 64 values of bitsPerEntry bits each, taking the least significant bit first, then
+     * scales each value into the top bits of 16. For example, with bitsPerEntry 2 the value 3
+     * becomes 49152.
      */
-    public short[] unpackMatrix(byte[] bytes) {
+    public short[] encode(byte[] bytes) {
         short[] result = new short[64];
         int byteIndex = 0, bitIndex = 0;
         for (int row = 0; row < 8; row++) {
             for (int col = 0; col < 8; col++) {
                 int value = 0;
-                for (int k = 0; k < this.columns; k++) {
+                for (int k = 0; k < this.bitsPerEntry; k++) {
                     int bit = 1 & (bytes[byteIndex] >>> bitIndex);
                     value += bit << k;
                     bitIndex++;
                     byteIndex += bitIndex >>> 3;
                     bitIndex &= 7;
                 }
-                result[row * 8 + col] = (short) (value * (this.modulus / (1 << this.columns)));
+                result[row * 8 + col] = (short) (value * (this.modulus / (1 << this.bitsPerEntry)));
             }
         }
         return result;
@@ -206,7 +207,7 @@ public final class MatrixCodec {
      * Rebuilds 16-bit values from two input bytes each, high byte first, which reverses pack; if
      * the input runs out, the remaining values stay 0.
      */
-    public short[] unpackBits(byte[] input, int rows, int cols) {
+    public short[] unpack(byte[] input, int rows, int cols) {
         short[] result = new short[rows * cols];
         short index = 0;
         short sourceIndex = 0;

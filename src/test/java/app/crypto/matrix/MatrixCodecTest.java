@@ -31,10 +31,10 @@ public class MatrixCodecTest {
         for (FrodoKEMParameters params : ALL) {
             FrodoKEMEngine engine = FrodoKEMEngine.getInstance(params);
             MatrixCodec codec = MatrixCodec.fromParams(params);
-            assertEquals(params.getName(), engine.getPublicKeySize(), codec.secretLength);
-            assertEquals(params.getName(), engine.getPrivateKeySize(), codec.packedLength);
+            assertEquals(params.getName(), engine.getPublicKeySize(), codec.publicKeyLength);
+            assertEquals(params.getName(), engine.getPrivateKeySize(), codec.secretKeyLength);
             assertEquals(params.getName(), engine.getCipherTextSize(), codec.ciphertextLength);
-            assertEquals(params.getName(), engine.getSessionKeySize(), codec.sizeF);
+            assertEquals(params.getName(), engine.getSessionKeySize(), codec.sharedSecretLength);
         }
         byte[] seed = Hex.decode("000102030405060708090a0b0c0d0e0f");
         assertArrayEquals(bouncyCastleMatrix("Shake128MatrixGenerator", 976, seed),
@@ -49,6 +49,6 @@ public class MatrixCodecTest {
         short[] values = {0x1234, (short) 0xABCD, 0, -1};
         byte[] packed = codec.pack(values);
         assertArrayEquals(Hex.decode("1234abcd0000ffff"), packed);
-        assertArrayEquals(values, codec.unpackBits(packed, 1, values.length));
+        assertArrayEquals(values, codec.unpack(packed, 1, values.length));
     }
 }
