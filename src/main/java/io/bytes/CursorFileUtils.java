@@ -22,37 +22,35 @@ public class  CursorFileUtils {
         p_2.e("c", cursor);
         int columnIndex = cursor.getColumnIndex(name);
         if (columnIndex < 0) {
-            int columnIndex2 = cursor.getColumnIndex("`" + name + "`");
+            int quotedIndex = cursor.getColumnIndex("`" + name + "`");
             // Any negative index from the second lookup becomes -1, so one check covers both
             // misses.
-            columnIndex = columnIndex2 < 0 ? -1 : columnIndex2;
+            columnIndex = quotedIndex < 0 ? -1 : quotedIndex;
         }
         if (columnIndex >= 0) {
             return columnIndex;
         }
-        String str;
+        String columnList;
         // The column list is only for the message; if collecting it fails, "unknown" is used and
         // the original error is still thrown.
         try {
             String[] columnNames = cursor.getColumnNames();
             p_2.d("c.columnNames", columnNames);
             StringBuilder sb = new StringBuilder();
-            sb.append("");
-            int i8 = 0;
+            int count = 0;
             for (String columnName : columnNames) {
-                i8++;
-                if (i8 > 1) {
+                count++;
+                if (count > 1) {
                     sb.append(", ");
                 }
                 A1.b_2.c(sb, columnName, null);
             }
-            sb.append("");
-            str = sb.toString();
-        } catch (Exception e8) {
-            Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e8);
-            str = "unknown";
+            columnList = sb.toString();
+        } catch (Exception e) {
+            Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
+            columnList = "unknown";
         }
-        throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: " + str);
+        throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: " + columnList);
     }
 
     // Big-endian bytes of value, preceded by their count

@@ -14,12 +14,12 @@ public final class ExposedByteArrayOutputStream extends ByteArrayOutputStream {
      * data.
      */
     public final byte[] getBuf() {
-        byte[] bArr = this.buf;
-        p_2.d("buf", bArr);
-        return bArr;
+        byte[] buffer = this.buf;
+        p_2.d("buf", buffer);
+        return buffer;
     }
 
-    public ExposedByteArrayOutputStream(int i8) {
-        super(i8);
+    public ExposedByteArrayOutputStream(int size) {
+        super(size);
     }
 }
