@@ -2,6 +2,8 @@ package input.source;
 
 import E.t_2;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import t0.u1_2;
 import t0.w0_2;
 
@@ -12,12 +14,12 @@ public final class LazyInputSource implements InputSourceProvider {
 
     public final w0_2 lazySource;
 
-    public LazyInputSource(int i8, _c marker) {
-        this.lazySource = t_2.h(new SourceType(i8), u1_2.a);
+    public LazyInputSource(int inputMode, DefaultConstructorMarker marker) {
+        this.lazySource = t_2.h(new SourceType(inputMode), u1_2.a);
     }
 
     @Override // input.source.InputSourceProvider
-    public final int a() {
+    public final int getInputMode() {
         // Reads lazySource again on every call rather than caching the int.
         return ((SourceType) this.lazySource.getValue()).value;
     }

@@ -26,8 +26,7 @@ public final class SourceType {
 
     public final String toString() {
         // Maps 1 to "Touch" and 2 to "Keyboard"; every other value prints as "Error".
-        int i8 = this.value;
-        return i8 == 1 ? "Touch" : i8 == 2 ? "Keyboard" : "Error";
+        return this.value == 1 ? "Touch" : this.value == 2 ? "Keyboard" : "Error";
     }
 
     public static final class Companion {
