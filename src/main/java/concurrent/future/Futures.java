@@ -22,8 +22,8 @@ public final class Futures {
             return this;
         }
 
-        public CompleterGarbageCollectedException(String str) {
-            super(str);
+        public CompleterGarbageCollectedException(String message) {
+            super(message);
         }
     }
 
@@ -43,9 +43,9 @@ public final class Futures {
         completer.future = resolvableFuture;
         completer.value = resolver.getClass();
         try {
-            Object resolve = resolver.resolve(completer);
-            if (resolve != null) {
-                completer.value = resolve;
+            Object tag = resolver.resolve(completer);
+            if (tag != null) {
+                completer.value = tag;
             }
         } catch (Exception e) {
             resolvableFuture.impl.i(e);
@@ -71,14 +71,14 @@ public final class Futures {
             this.completeCalled = true;
             ResolvableFuture<T> resolvableFuture = this.future;
             if (resolvableFuture != null) {
-                ResolvableFutureImpl resolvableFutureImpl = resolvableFuture.impl;
+                ResolvableFutureImpl impl = resolvableFuture.impl;
                 // Null is stored as the sentinel D1.a_2.y, so the value passed to the swap is
                 // never null.
                 if (result == null) {
                     result = (T) D1.a_2.y;
                 }
-                if (D1.a_2.x.b(resolvableFutureImpl, null, result)) {
-                    D1.a_2.c(resolvableFutureImpl);
+                if (D1.a_2.x.b(impl, null, result)) {
+                    D1.a_2.c(impl);
                     completed = true;
                 } else {
                     completed = false;
@@ -155,14 +155,14 @@ public final class Futures {
         @Override
         public final boolean cancel(boolean mayInterruptIfRunning) {
             Completer<T> completer = this.completerRef.get();
-            boolean cancel = this.impl.cancel(mayInterruptIfRunning);
+            boolean cancelled = this.impl.cancel(mayInterruptIfRunning);
             // Only a successful cancel clears the completer and signals its cancellation future.
-            if (cancel && completer != null) {
+            if (cancelled && completer != null) {
                 completer.value = null;
                 completer.future = null;
                 completer.cancellationFuture.set(null);
             }
-            return cancel;
+            return cancelled;
         }
 
         @Override

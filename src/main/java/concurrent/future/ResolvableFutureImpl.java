@@ -13,13 +13,13 @@ public final class ResolvableFutureImpl extends D1.a_2 {
      */
     @Override
     public final String g() {
-        String str;
+        String description;
         Futures.Completer completer = this.resolvableFuture.completerRef.get();
         if (completer == null) {
-            str = "Completer object has been garbage collected, future will fail soon";
+            description = "Completer object has been garbage collected, future will fail soon";
         } else {
-            str = "tag=[" + completer.value + "]";
+            description = "tag=[" + completer.value + "]";
         }
-        return str;
+        return description;
     }
 }

@@ -10,14 +10,14 @@ public final class SettableFuture<V> extends D1.a_2<V> {
      * A null value is stored as the sentinel D1.a_2.y. Returns false when the swap does not
      * succeed.
      */
-    public final boolean set(V v) {
-        Object obj;
-        if (v == null) {
-            obj = D1.a_2.y;
+    public final boolean set(V value) {
+        Object stored;
+        if (value == null) {
+            stored = D1.a_2.y;
         } else {
-            obj = v;
+            stored = value;
         }
-        if (D1.a_2.x.b(this, null, obj)) {
+        if (D1.a_2.x.b(this, null, stored)) {
             D1.a_2.c(this);
             return true;
         }
