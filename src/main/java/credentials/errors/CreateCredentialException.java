@@ -11,12 +11,12 @@ public abstract class CreateCredentialException extends Exception {
 
     public static final Companion Companion = new Companion();
 
-    public CreateCredentialException(String str) {
+    public CreateCredentialException(String errorMessage) {
         // A null message stays null instead of becoming the text "null".
-        super(str != null ? str.toString() : null);
+        super(errorMessage != null ? errorMessage.toString() : null);
         // The type is the same unknown-type constant for every instance.
         this.type = "android.credentials.CreateCredentialException.TYPE_UNKNOWN";
-        this.message = str;
+        this.message = errorMessage;
     }
 
     public static final class Companion {

@@ -7,8 +7,8 @@ public final class CreateCredentialUnknownException extends CreateCredentialExce
 
     public static final CreateCredentialUnknownException.Companion Companion = new CreateCredentialUnknownException.Companion();
 
-    public CreateCredentialUnknownException(String str) {
-        super(str);
+    public CreateCredentialUnknownException(String errorMessage) {
+        super(errorMessage);
     }
 
     public static final class Companion {

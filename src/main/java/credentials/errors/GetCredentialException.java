@@ -11,11 +11,11 @@ public abstract class GetCredentialException extends Exception {
 
     public static final Companion Companion = new Companion();
 
-    public GetCredentialException(CharSequence charSequence) {
+    public GetCredentialException(CharSequence errorMessage) {
         // A null message stays null instead of becoming the text "null".
-        super(charSequence != null ? charSequence.toString() : null);
+        super(errorMessage != null ? errorMessage.toString() : null);
         this.type = "android.credentials.GetCredentialException.TYPE_UNKNOWN";
-        this.message = charSequence;
+        this.message = errorMessage;
     }
 
     public static final class Companion {

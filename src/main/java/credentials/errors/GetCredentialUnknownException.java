@@ -7,8 +7,8 @@ public final class GetCredentialUnknownException extends GetCredentialException 
 
     public static final GetCredentialUnknownException.Companion Companion = new GetCredentialUnknownException.Companion();
 
-    public GetCredentialUnknownException(CharSequence charSequence) {
-        super(charSequence);
+    public GetCredentialUnknownException(CharSequence errorMessage) {
+        super(errorMessage);
     }
 
     public static final class Companion {
