@@ -33,26 +33,24 @@ public final class ConstraintsChecker {
      * by simple class name.
      */
     public final boolean areConstraintsMet(A_2 work) {
-        List list = this.trackers;
-        ArrayList arrayList = new ArrayList();
-        Iterator it = list.iterator();
+        ArrayList blockingControllers = new ArrayList();
+        Iterator it = this.trackers.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             E2.d_2 controller = (E2.d_2) next;
             if (controller.b(work) && controller.c(controller.a.a())) {
-                arrayList.add(next);
+                blockingControllers.add(next);
             }
         }
-        if (!arrayList.isEmpty()) {
+        if (!blockingControllers.isEmpty()) {
             k logger = k.d();
-            String str = ConstraintsTrackerKt.TAG;
             StringBuilder sb = new StringBuilder("Work ");
             sb.append(work.a);
             sb.append(" constrained by ");
-            sb.append(v_2.J(arrayList, null, null, null, TrackerNameSelector.INSTANCE, 31));
-            logger.a(str, sb.toString());
+            sb.append(v_2.J(blockingControllers, null, null, null, TrackerNameSelector.INSTANCE, 31));
+            logger.a(ConstraintsTrackerKt.TAG, sb.toString());
         }
-        if (!arrayList.isEmpty()) {
+        if (!blockingControllers.isEmpty()) {
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ public final class ConstraintsTrackerKt {
         p_2.e("dispatcher", dispatcher);
         p_2.e("listener", listener);
         h0_2 job = G1.d_2.b();
-        L0.f_2.b(D_2.a(N3.h_2.a_2.a_3.c(dispatcher, job)), null, new g_2(constraintsChecker, work, listener, null), 3);
+        L0.f_2.b(D_2.a(N3.h_2.a_2.a_3.c(dispatcher, job)), null, new TrackWorkConstraintsBlock(constraintsChecker, work, listener, null), 3);
         return job;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The body that trackWorkConstraints launches: every change of the work's constraints state goes
  * to the listener, until the job is cancelled.
  */
-class g_2(
+class TrackWorkConstraintsBlock(
     private val checker: ConstraintsChecker,
     private val work: A_2,
     private val listener: ConstraintsListener,
