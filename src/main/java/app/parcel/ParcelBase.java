@@ -9,14 +9,14 @@ import java.lang.reflect.Method;
  * reflected read/write methods and classes that a parent shares with its children.
  */
 public abstract class ParcelBase {
-    public final U.a_2<String, Method> methodCache;
-    public final U.a_2<String, Method> otherMethodCache;
+    public final U.a_2<String, Method> readMethodCache;
+    public final U.a_2<String, Method> writeMethodCache;
     public final U.a_2<String, Class> classCache;
 
-    public ParcelBase(U.a_2<String, Method> methodCache, U.a_2<String, Method> otherMethodCache,
+    public ParcelBase(U.a_2<String, Method> readMethodCache, U.a_2<String, Method> writeMethodCache,
                       U.a_2<String, Class> classCache) {
-        this.methodCache = methodCache;
-        this.otherMethodCache = otherMethodCache;
+        this.readMethodCache = readMethodCache;
+        this.writeMethodCache = writeMethodCache;
         this.classCache = classCache;
     }
 

@@ -29,10 +29,10 @@ public final class ParcelBuffer extends ParcelBase {
     public int currentKey = -1;
 
     public ParcelBuffer(Parcel parcel, int start, int end, String prefix,
-                        U.a_2<String, Method> methodCache,
-                        U.a_2<String, Method> otherMethodCache,
+                        U.a_2<String, Method> readMethodCache,
+                        U.a_2<String, Method> writeMethodCache,
                         U.a_2<String, Class> classCache) {
-        super(methodCache, otherMethodCache, classCache);
+        super(readMethodCache, writeMethodCache, classCache);
         this.parcel = parcel;
         this.start = start;
         this.end = end;
@@ -155,7 +155,6 @@ public final class ParcelBuffer extends ParcelBase {
 
     @Override
     public ParcelBuffer createChild() {
-        Parcel parcel = this.parcel;
         // Before any field has been walked, the child may read up to this buffer's end. After that
         // it stops at the start of the field following the one just found.
         int end = this.position == start ? this.end : this.position;
@@ -164,8 +163,8 @@ public final class ParcelBuffer extends ParcelBase {
                 parcel.dataPosition(),
                 end,
                 this.prefix + "  ",
-                this.methodCache,
-                this.otherMethodCache,
+                this.readMethodCache,
+                this.writeMethodCache,
                 this.classCache
         );
     }
@@ -174,7 +173,6 @@ public final class ParcelBuffer extends ParcelBase {
     public void finishKey() {
         if (currentKey >= 0) {
             int pos = offsets.get(currentKey);
-            Parcel parcel = this.parcel;
             int dataPosition = parcel.dataPosition();
             parcel.setDataPosition(pos);
             // The difference includes the two header ints.
