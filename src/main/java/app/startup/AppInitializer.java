@@ -40,8 +40,7 @@ public final class AppInitializer {
      */
     public static AppInitializer getInstance(Context context) {
         if (AppInitializer.sInstance == null) {
-            Object object = AppInitializer.sLock;
-            synchronized (object) {
+            synchronized (AppInitializer.sLock) {
                 if (AppInitializer.sInstance == null) {
                     AppInitializer.sInstance = new AppInitializer(context);
                 }
@@ -59,12 +58,12 @@ public final class AppInitializer {
                 HashSet initializing = new HashSet();
                 Iterator<String> iter = metadata.keySet().iterator();
                 while (iter.hasNext()) {
-                    String str = iter.next();
-                    if (componentKey.equals(metadata.getString(str, null))) {
+                    String key = iter.next();
+                    if (componentKey.equals(metadata.getString(key, null))) {
                         // An unknown class name ends the whole pass with an
                         // InitializationException. A class that is not an Initializer is skipped
                         // silently.
-                        Class clazz = Class.forName(str);
+                        Class clazz = Class.forName(key);
                         if (Initializer.class.isAssignableFrom(clazz)) {
                             this.discovered.add(clazz);
                         }
@@ -99,12 +98,12 @@ public final class AppInitializer {
                     Initializer initializer = (Initializer) componentClass.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
-                        for (Class dep : (List<Class>) dependencies) {
-                            if (!this.initialized.containsKey(dep)) {
+                        for (Class dependency : (List<Class>) dependencies) {
+                            if (!this.initialized.containsKey(dependency)) {
                                 // A cycle or failure in a dependency is thrown from inside the try
                                 // below, so it reaches the caller wrapped in
                                 // InitializationException.
-                                this.doInitialize(dep, pending);
+                                this.doInitialize(dependency, pending);
                             }
                         }
                     }

@@ -42,8 +42,7 @@ public final class SelectState<R> implements CancelListener, SelectClause, Segme
         AtomicReferenceFieldUpdater updater = STATE_UPDATER;
         while (true) {
             Object current = updater.get(this);
-            Object completed = SelectStates.stateCompleted;
-            if (current == completed) {
+            if (current == SelectStates.stateCompleted) {
                 break;
             } else {
                 // The swap is retried only while the field still holds the state that was read; if
