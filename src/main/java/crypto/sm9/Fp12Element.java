@@ -60,21 +60,21 @@ public final class Fp12Element {
         Fp4Element other2 = other.second;
         Fp4Element other3 = other.third;
 
-        Fp4Element first1 = first.multiply(other1);
-        Fp4Element first2 = first.multiply(other2).add(second.multiply(other1));
-        Fp4Element first3 = first.multiply(other3)
+        Fp4Element degree0 = first.multiply(other1);
+        Fp4Element degree1 = first.multiply(other2).add(second.multiply(other1));
+        Fp4Element degree2 = first.multiply(other3)
                 .add(second.multiply(other2))
                 .add(third.multiply(other1));
-        Fp4Element second2 = second.multiply(other3)
+        Fp4Element degree3 = second.multiply(other3)
                 .add(third.multiply(other2));
-        Fp4Element third3 = third.multiply(other3);
+        Fp4Element degree4 = third.multiply(other3);
 
         // Degree 3 and 4 terms fold back through w^3 = v. The w^3 part goes into first and the w^4
         // part into second.
         return new Fp12Element(
-                first1.add(second2.mulByV()),
-                first2.add(third3.mulByV()),
-                first3);
+                degree0.add(degree3.mulByV()),
+                degree1.add(degree4.mulByV()),
+                degree2);
     }
 
     /**
