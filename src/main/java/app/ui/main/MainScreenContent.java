@@ -130,14 +130,14 @@ public final class MainScreenContent implements p_2 {
             composer.z(new d0_2(compositionContext, observerBlock));
         }
         // dismissEnabled is true while any loading mode other than None is set or the destination
-        // is Settings, and false in every other state. LoadingDismissAction is passed alongside
+        // is Settings, and false in every other state. BackAction is passed alongside
         // it.
         boolean dismissEnabled = ((VaultViewModel.UiState) uiSnapshotState.getValue()).loadingMode != VaultViewModel.LoadingMode.None
                 || ((VaultViewModel.UiState) uiSnapshotState.getValue()).destination == VaultViewModel.Destination.Settings;
         boolean invalid4 = composer.H(uiSnapshotState) | composer.m(activity);
         Object it4 = composer.g();
         if (invalid4 || it4 == empty) {
-            it4 = new LoadingDismissAction(activity, uiSnapshotState);
+            it4 = new BackAction(activity, uiSnapshotState);
             composer.z(it4);
         }
         L4.q_2.a(dismissEnabled, (W3.a_2) it4, composer, 0);
@@ -210,12 +210,12 @@ public final class MainScreenContent implements p_2 {
                     composer.z(it8);
                 }
                 W3.a_2 startPairingScan = (W3.a_2) it8;
-                // ImportCloseAction, BiometricAction, SettingsCloseAction and PairingCloseAction
+                // PickVaultFileAction, BiometricUnlockAction, EnableBiometricsAction and ExportLogAction
                 // are keyed only on activity, not on the view model.
                 boolean invalid9 = composer.m(activity);
                 Object it9 = composer.g();
                 if (invalid9 || it9 == empty) {
-                    it9 = new ImportCloseAction(activity);
+                    it9 = new PickVaultFileAction(activity);
                     composer.z(it9);
                 }
                 ImportScreenKt.ImportScreen(setupState, createVault, restoreVault, startPairingScan, (W3.a_2) it9, composer, 0);
@@ -238,7 +238,7 @@ public final class MainScreenContent implements p_2 {
                 boolean invalid11 = composer.m(activity);
                 Object it11 = composer.g();
                 if (invalid11 || it11 == empty) {
-                    it11 = new BiometricAction(activity);
+                    it11 = new BiometricUnlockAction(activity);
                     composer.z(it11);
                 }
                 W3.a_2 biometricUnlock = (W3.a_2) it11;
@@ -367,10 +367,10 @@ public final class MainScreenContent implements p_2 {
                 boolean invalid24 = composer.m(activity);
                 Object it24 = composer.g();
                 if (invalid24 || it24 == empty) {
-                    it24 = new SettingsCloseAction(activity);
+                    it24 = new EnableBiometricsAction(activity);
                     composer.z(it24);
                 }
-                W3.a_2 settingsClose = (W3.a_2) it24;
+                W3.a_2 enableBiometrics = (W3.a_2) it24;
                 VaultViewModel viewModel25 = activity.getViewModel();
                 boolean invalid25 = composer.m(viewModel25);
                 Object it25 = composer.g();
@@ -431,7 +431,7 @@ public final class MainScreenContent implements p_2 {
                     it31 = new kotlinx.serialization.f_2(1, activity);
                     composer.z(it31);
                 }
-                W3.a_2 settingsAction = (W3.a_2) it31;
+                W3.a_2 pickVaultFile = (W3.a_2) it31;
                 // settingsStoreLazy is read only in the settings branch. snapshot, isEnabled,
                 // setEnabled and clear bind to the SettingsStore it returns rather than to the
                 // view model, and each is keyed on that store instance.
@@ -465,10 +465,10 @@ public final class MainScreenContent implements p_2 {
                 boolean invalid35 = composer.m(activity);
                 Object it35 = composer.g();
                 if (invalid35 || it35 == empty) {
-                    it35 = new PairingCloseAction(activity);
+                    it35 = new ExportLogAction(activity);
                     composer.z(it35);
                 }
-                W3.a_2 pairingClose = (W3.a_2) it35;
+                W3.a_2 exportLog = (W3.a_2) it35;
                 SettingsStore settingsStore4 = (SettingsStore) settingsStoreLazy.getValue();
                 boolean invalid36 = composer.m(settingsStore4);
                 Object it36 = composer.g();
@@ -478,9 +478,9 @@ public final class MainScreenContent implements p_2 {
                     composer.z(it36);
                 }
                 W3.a_2 clear = (W3.a_2) it36;
-                SettingsScreenKt.SettingsScreen(settingsState, closeSettings, saveSettings, settingsClose,
+                SettingsScreenKt.SettingsScreen(settingsState, closeSettings, saveSettings, enableBiometrics,
                         disableBiometrics, enrollThisDevice, toggleBrowser, showPairingCode, startPairingScan,
-                        setAutoLockSeconds, settingsAction, snapshot, isEnabled, setEnabled, pairingClose, clear,
+                        setAutoLockSeconds, pickVaultFile, snapshot, isEnabled, setEnabled, exportLog, clear,
                         composer, 0);
                 composer.y();
                 E_2 unit5 = E_2.a;

@@ -6,11 +6,11 @@ import com.velralix.app.ui.VaultViewModel;
 /**
  * Back while an overlay or settings shows: closes the overlay, or settings when no overlay is shown.
  */
-public final class LoadingDismissAction implements W3.a_2 {
+public final class BackAction implements W3.a_2 {
     public final MainActivity activity;
     public final t0.p0_2 state;
 
-    public LoadingDismissAction(MainActivity activity, t0.p0_2 state) {
+    public BackAction(MainActivity activity, t0.p0_2 state) {
         this.activity = activity;
         this.state = state;
     }

@@ -5,10 +5,10 @@ import com.velralix.app.ui.MainActivity;
 /**
  * Turns biometric unlock on from the settings switch.
  */
-public final class SettingsCloseAction implements W3.a_2 {
+public final class EnableBiometricsAction implements W3.a_2 {
     public final MainActivity activity;
 
-    public SettingsCloseAction(MainActivity activity) {
+    public EnableBiometricsAction(MainActivity activity) {
         this.activity = activity;
     }
 

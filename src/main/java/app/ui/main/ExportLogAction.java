@@ -9,10 +9,10 @@ import store.SettingsStore;
 /**
  * Exports the diagnostics log: shares its text with an app the user picks.
  */
-public final class PairingCloseAction implements W3.a_2 {
+public final class ExportLogAction implements W3.a_2 {
     public final MainActivity activity;
 
-    public PairingCloseAction(MainActivity activity) {
+    public ExportLogAction(MainActivity activity) {
         this.activity = activity;
     }
 

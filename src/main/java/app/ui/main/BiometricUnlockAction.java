@@ -5,10 +5,10 @@ import com.velralix.app.ui.MainActivity;
 /**
  * "Unlock with biometrics" on the unlock screen.
  */
-public final class BiometricAction implements W3.a_2 {
+public final class BiometricUnlockAction implements W3.a_2 {
     public final MainActivity activity;
 
-    public BiometricAction(MainActivity activity) {
+    public BiometricUnlockAction(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import com.velralix.app.ui.MainActivity;
 /**
  * "Import vault": opens the document picker through the activity's launcher.
  */
-public final class ImportCloseAction implements W3.a_2 {
+public final class PickVaultFileAction implements W3.a_2 {
     public final MainActivity activity;
 
-    public ImportCloseAction(MainActivity activity) {
+    public PickVaultFileAction(MainActivity activity) {
         this.activity = activity;
     }
 
