@@ -22,7 +22,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.velralix.app.ui.MainActivity;
 import com.velralix.app.ui.VaultViewModel;
 
-import java.util.Arrays;
 
 import l4.C_2;
 import l4.q_2;
@@ -56,7 +55,6 @@ public final class MainScreenContent implements p_2 {
         // before any drawing.
         k composer = (k) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        int initialIndex = MainActivity.INITIAL_INDEX;
         // The call ends here only when the low two bits of changedFlags equal 2 and composer.B()
         // returns true. For example, flags 6 qualify because 6 & 3 = 2. In that case no state is
         // read and no callback is built.
@@ -69,20 +67,20 @@ public final class MainScreenContent implements p_2 {
         // These four entries (state, lifecycle, STARTED and the immediate dispatcher) are the keys
         // checked one by one in the loop before the d0_2 effect is rebuilt. Adding, removing or
         // reordering an entry changes when that happens.
-        Object[] array = new Object[4];
+        Object[] keys = new Object[4];
         q_2 state = activity.getViewModel().uiState;
         LifecycleOwner composerLifecycleOwner = (LifecycleOwner) composer.l(i2.b_2.a_5);
         C_2 coroutineFlow = state.c;
-        array[0] = state;
+        keys[0] = state;
         // The current flow value is read synchronously so the first pass has a complete UiState to
         // draw before the lifecycle-bound collector delivers anything.
         Object initial = coroutineFlow.getValue();
         Lifecycle lifecycle = composerLifecycleOwner.getLifecycle();
-        array[1] = lifecycle;
+        keys[1] = lifecycle;
         Lifecycle.State minActiveState = Lifecycle.State.STARTED;
-        array[2] = minActiveState;
+        keys[2] = minActiveState;
         N3.i_2 immediateMainDispatcher = N3.i_2.c;
-        array[3] = immediateMainDispatcher;
+        keys[3] = immediateMainDispatcher;
         // If any of these four checks returns true, or the slot is empty, a new i2.a_2 collector
         // is built. It uses the current lifecycle, STARTED, the immediate main dispatcher and
         // state.
@@ -104,7 +102,6 @@ public final class MainScreenContent implements p_2 {
             composer.z(remembered);
         }
         p0_2 uiSnapshotState = (p0_2) remembered;
-        Object[] array2 = Arrays.copyOf(array, 4);
         boolean observerChanged = composer.m(collectorBlock);
         Object rememberedObserver = composer.g();
         if (observerChanged || rememberedObserver == empty) {
@@ -116,11 +113,10 @@ public final class MainScreenContent implements p_2 {
         p_2 observerBlock = (p_2) rememberedObserver;
         N_2 defaultEffects = Q_2.a;
         N3.h_2 compositionContext = composer.n();
-        Object[] array3 = Arrays.copyOf(array2, array2.length);
         boolean keysChanged = false;
         // Each of the four keys is checked in array order. The results are OR-ed, so one true
         // result is enough to rebuild the effect.
-        for (Object key : array3) {
+        for (Object key : keys) {
             keysChanged |= composer.H(key);
         }
         Object rememberedEffect = composer.g();
@@ -164,7 +160,6 @@ public final class MainScreenContent implements p_2 {
                 // needs a constant used by no other branch, and the same pairing.
                 composer.I(-1968662436);
                 composer.y();
-                E_2 unit = E_2.a;
                 break;
             }
             case 1: {
@@ -220,7 +215,6 @@ public final class MainScreenContent implements p_2 {
                 }
                 ImportScreenKt.ImportScreen(setupState, createVault, restoreVault, startPairingScan, (W3.a_2) rememberedPickVaultFile, composer, 0);
                 composer.y();
-                E_2 unit2 = E_2.a;
                 break;
             }
             case 2: {
@@ -252,7 +246,6 @@ public final class MainScreenContent implements p_2 {
                 }
                 UnlockScreenKt.showUnlockScreen(unlockState, unlock, biometricUnlock, (W3.a_2) rememberedDismissSecurityAlert, composer, 0);
                 composer.y();
-                E_2 unit3 = E_2.a;
                 break;
             }
             case 3: {
@@ -340,7 +333,6 @@ public final class MainScreenContent implements p_2 {
                 VaultScreen.Content(vaultState, syncNow, startFidoScan, lock, openSettings, confirmDelete, cancelDelete,
                         deleteEntry, acceptRemoteVersion, (W3.a_2) rememberedDismissSecurityAlert, composer, 0);
                 composer.y();
-                E_2 unit4 = E_2.a;
                 break;
             }
             case 4: {
@@ -483,7 +475,6 @@ public final class MainScreenContent implements p_2 {
                         setAutoLockSeconds, pickVaultFile, snapshot, isEnabled, setEnabled, exportLog, clear,
                         composer, 0);
                 composer.y();
-                E_2 unit5 = E_2.a;
                 break;
             }
             default:
