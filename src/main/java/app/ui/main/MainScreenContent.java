@@ -137,18 +137,18 @@ public final class MainScreenContent implements p_2 {
             composer.z(rememberedBack);
         }
         L4.q_2.a(dismissEnabled, (W3.a_2) rememberedBack, composer, 0);
-        // Title and description come from the same snapshot value that DelayedResetTask is built
+        // The status message and the error come from the same snapshot value that DelayedResetTask is built
         // against. The task is rebuilt only when the check on uiSnapshotState or activity is true,
         // or the slot is empty.
-        String title = ((VaultViewModel.UiState) uiSnapshotState.getValue()).title;
-        String description = ((VaultViewModel.UiState) uiSnapshotState.getValue()).description;
+        String statusMessage = ((VaultViewModel.UiState) uiSnapshotState.getValue()).statusMessage;
+        String error = ((VaultViewModel.UiState) uiSnapshotState.getValue()).error;
         boolean resetTaskChanged = composer.H(uiSnapshotState) | composer.m(activity);
         Object rememberedResetTask = composer.g();
         if (resetTaskChanged || rememberedResetTask == empty) {
             rememberedResetTask = new MainActivity.DelayedResetTask(activity, uiSnapshotState, null);
             composer.z(rememberedResetTask);
         }
-        Q_2.d(title, description, (p_2) rememberedResetTask, composer);
+        Q_2.d(statusMessage, error, (p_2) rememberedResetTask, composer);
         // The destination ordinal picks the base screen: 0 draws nothing, 1 the import screen, 2
         // unlock, 3 the vault and 4 settings. These numbers follow the declaration order of
         // VaultViewModel.Destination, so reordering that enum moves screens. Any ordinal past 4

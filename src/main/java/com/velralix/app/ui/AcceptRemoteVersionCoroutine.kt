@@ -5,7 +5,7 @@ import com.velralix.app.R
 class AcceptRemoteVersionCoroutine(private val viewModel: VaultViewModel) {
     suspend fun invoke() {
         // If this throws, the state below is never touched and the fork prompt stays.
-        viewModel.syncEngine.acceptRemoteVersion()
+        viewModel.engine.acceptRemoteVersion()
         val uiState = viewModel.uiState
         // Retries until the copy is set on an unchanged state, so concurrent writes are kept.
         while (true) {

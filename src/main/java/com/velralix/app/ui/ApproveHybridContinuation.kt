@@ -5,7 +5,7 @@ import authenticator.PasskeyAuthenticator
 import biometric.UserVerifier.VerificationResult
 import com.velralix.app.R
 import com.velralix.app.ui.VaultViewModel.Phase as HybridStatus
-import com.velralix.app.ui.VaultViewModel.PendingRequest as Session
+import com.velralix.app.ui.VaultViewModel.PendingRequest
 import com.velralix.core.model.CoseAlgorithm
 import ctap.CtapCodec
 import ctap.CtapCodec.Phase
@@ -23,7 +23,7 @@ internal class ApproveHybridContinuation(
 private val viewModel: VaultViewModel,
 private val request: Phase,
 private val activity: FragmentActivity,
-private val entryResult: Session,
+private val pendingRequest: PendingRequest,
 private val entryId: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
@@ -33,8 +33,8 @@ private val entryId: String,
      * returns at once.
      */
     suspend operator fun invoke() {
-        val vault = viewModel.vault
-        viewModel._state.update { it.copy(isBusy = true, statusMessage = null) }
+        val verifier = viewModel.userVerifier
+        viewModel.uiState.update { it.copy(isBusy = true, statusMessage = null) }
         val label = when (request) {
             is Phase.Create -> request.label
             is Phase.Approve -> request.label
@@ -43,26 +43,26 @@ private val entryId: String,
         // Stays false when the vault cannot prompt. The check below then decides whether the
         // request may go ahead without verification.
         var userVerified = false
-        if (vault.canPrompt() && (request is Phase.Create || request is Phase.Approve)) {
-            when (val verification = vault.verify(activity, label)) {
+        if (verifier.canPrompt() && (request is Phase.Create || request is Phase.Approve)) {
+            when (val verification = verifier.verify(activity, label)) {
                 VerificationResult.Verified -> userVerified = true
                 // A cancel clears busy and returns without sending anything on the link, so
                 // pendingHybrid is kept.
                 VerificationResult.Cancelled -> {
-                    viewModel._state.update { it.copy(isBusy = false) }
+                    viewModel.uiState.update { it.copy(isBusy = false) }
                     return
                 }
                 is VerificationResult.Failed -> {
-                    viewModel._state.update { it.copy(isBusy = false, statusMessage = verification.message) }
+                    viewModel.uiState.update { it.copy(isBusy = false, statusMessage = verification.message) }
                     return
                 }
             }
         }
         // The request only goes on for the session it was started in, while the link is open.
-        if (viewModel._state.value.session !== entryResult || viewModel.hybridLink == null) {
+        if (viewModel.uiState.value.pendingHybrid !== pendingRequest || viewModel.hybridLink == null) {
             // This check comes after the prompt, so a session change or a closed link during
             // verification is caught before any key is used.
-            viewModel._state.update { it.copy(isBusy = false) }
+            viewModel.uiState.update { it.copy(isBusy = false) }
             return
         }
         val requiresUserVerification = when (request) {
@@ -75,12 +75,12 @@ private val entryId: String,
         if (requiresUserVerification && !userVerified) {
             // CTAP status byte for a user verification that could not be done.
             viewModel.hybridLink?.send(byteArrayOf(43))
-            viewModel._state.update {
+            viewModel.uiState.update {
                 it.copy(
                     isBusy = false,
                     hybridStatus = HybridStatus.Error,
                     pendingHybrid = null,
-                    statusMessage = viewModel.text(R.string.hybrid_uv_required),
+                    statusMessage = viewModel.getString(R.string.hybrid_uv_required),
                 )
             }
             return
@@ -101,16 +101,15 @@ private val entryId: String,
                     )
                     // The new entry is saved before the response is encoded. If saving throws, the
                     // other side gets a status byte instead of a credential.
-                    viewModel.vaultSync.savePasskey(creation.entry)
+                    viewModel.engine.savePasskey(creation.entry)
                     CtapCodec.encodeMakeCredentialResponse(creation)
                 }
                 is Phase.Approve -> {
-                    val session = entryResult
                     // Falls back to the last entry when entryId is not found. With no entries at
                     // all, this throws, and the failure is reported with status 39.
-                    val entry = session.entries.firstOrNull { it.id == entryId }
-                        ?: session.entries.lastOrNull()
-                        ?: throw IllegalStateException(viewModel.text(R.string.error_no_passkeys))
+                    val entry = pendingRequest.entries.firstOrNull { it.id == entryId }
+                        ?: pendingRequest.entries.lastOrNull()
+                        ?: throw IllegalStateException(viewModel.getString(R.string.error_no_passkeys))
                     val assertion = PasskeyAuthenticator.getAssertion(
                         viewModel.keyProvider,
                         entry,
@@ -118,8 +117,8 @@ private val entryId: String,
                         userVerified,
                     )
                     // The entry returned by getAssertion is stored, not the one read from the
-                    // session.
-                    viewModel.vaultSync.savePasskey(assertion.entry)
+                    // pending request.
+                    viewModel.engine.savePasskey(assertion.entry)
                     // The third argument tells the encoder whether the request named no allowed
                     // credentials.
                     CtapCodec.encodeAssertionResponse(
@@ -135,7 +134,7 @@ private val entryId: String,
             viewModel.hybridLink?.send(response)
             // Completion is recorded even when the link has closed and nothing was sent.
             viewModel.touch()
-            viewModel._state.update {
+            viewModel.uiState.update {
                 it.copy(isBusy = false, hybridStatus = HybridStatus.Complete, pendingHybrid = null)
             }
         }.onFailure { t ->
@@ -145,16 +144,16 @@ private val entryId: String,
             // StoreFull is sent as 40. Every other failure, including a missing passkey, is sent
             // as 39.
             viewModel.hybridLink?.send(byteArrayOf(status))
-            viewModel._state.update {
+            viewModel.uiState.update {
                 it.copy(
                     isBusy = false,
                     hybridStatus = HybridStatus.Error,
                     pendingHybrid = null,
                     statusMessage = if (storeFull) {
-                        viewModel.text(R.string.hybrid_store_full)
+                        viewModel.getString(R.string.hybrid_store_full)
                     } else {
                         // Falls back to the generic text when the throwable has no message.
-                        t.message ?: viewModel.text(R.string.error_generic)
+                        t.message ?: viewModel.getString(R.string.error_generic)
                     },
                 )
             }

@@ -33,7 +33,7 @@ public final class AuthFlowController implements PairingSession.Listener {
     public final void showError(String message) {
         Intrinsics.checkNotNullParameter("message", message);
         VaultViewModel viewModel = this.viewModel;
-        PairingSession session = viewModel.session;
+        PairingSession session = viewModel.pairingSession;
         Object current = started.element;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("started");
@@ -53,7 +53,7 @@ public final class AuthFlowController implements PairingSession.Listener {
                 state = (VaultViewModel.UiState) value;
                 // The text is resolved again on each retry, with the state taken from the latest
                 // read.
-                errorText = viewModel.resolveString(2131624068, message);
+                errorText = viewModel.getString(2131624068, message);
             } while (!uiFlow.compareAndSet(expected,
                     VaultViewModel.UiState.copy(state, null, null, null, false, null, null, null, false, false, false, false, null, null,
                     null, null, null, null, 0, VaultViewModel.Phase.Error, null, errorText, null, false, null, null, 31719423)));
@@ -66,7 +66,7 @@ public final class AuthFlowController implements PairingSession.Listener {
      */
     public final void markComplete() {
         VaultViewModel viewModel = this.viewModel;
-        PairingSession session = viewModel.session;
+        PairingSession session = viewModel.pairingSession;
         Object current = started.element;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("started");
@@ -96,7 +96,7 @@ public final class AuthFlowController implements PairingSession.Listener {
      */
     public final void setStep(PairingSession.PairingStep step) {
         VaultViewModel viewModel = this.viewModel;
-        PairingSession session = viewModel.session;
+        PairingSession session = viewModel.pairingSession;
         Object current = started.element;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("started");

@@ -13,17 +13,17 @@ private val viewModel: VaultViewModel,
 private val password: String,
 ) {
     suspend operator fun invoke() {
-        viewModel._state.update { it.copy(isBusy = true, error = null) }
+        viewModel.uiState.update { it.copy(isBusy = true, error = null) }
         // The String cannot be wiped, so the work is done on a char copy, which is zeroed at the
         // end.
         val passwordChars = password.toCharArray()
         runCatching {
-            viewModel.vaultSync.create(passwordChars)
+            viewModel.engine.create(passwordChars)
         }.onSuccess {
-            viewModel._state.update {
+            viewModel.uiState.update {
                 it.copy(
                     isBusy = false,
-                    statusMessage = viewModel.text(R.string.create_vault_created),
+                    statusMessage = viewModel.getString(R.string.create_vault_created),
                 )
             }
             viewModel.touch()
@@ -37,8 +37,8 @@ private val password: String,
     }
 
     private fun reportError(t: Throwable) {
-        viewModel._state.update {
-            it.copy(isBusy = false, error = t.message ?: viewModel.text(R.string.create_vault_failed))
+        viewModel.uiState.update {
+            it.copy(isBusy = false, error = t.message ?: viewModel.getString(R.string.create_vault_failed))
         }
     }
 }

@@ -11,9 +11,9 @@ private val entryId: String,
     suspend operator fun invoke() {
         // pendingDelete is cleared only after removePasskey returns. If it throws, the state is
         // left unchanged.
-        viewModel.vaultSync.removePasskey(entryId)
-        viewModel._state.update {
-            it.copy(statusMessage = viewModel.text(R.string.passkey_deleted), pendingDelete = null)
+        viewModel.engine.removePasskey(entryId)
+        viewModel.uiState.update {
+            it.copy(statusMessage = viewModel.getString(R.string.passkey_deleted), pendingDelete = null)
         }
         viewModel.touch()
     }

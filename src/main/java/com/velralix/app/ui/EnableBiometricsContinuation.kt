@@ -20,11 +20,11 @@ private val keyBytes: ByteArray,
                 is BiometricResult.Success -> {
                     // The secret returned on success is not kept here, so it is zeroed at once.
                     result.secret.fill(0)
-                    viewModel._state.update { it.copy(statusMessage = viewModel.text(R.string.app_lock_biometrics_enabled)) }
+                    viewModel.uiState.update { it.copy(statusMessage = viewModel.getString(R.string.app_lock_biometrics_enabled)) }
                     viewModel.touch()
                 }
                 is BiometricResult.Failure -> {
-                    viewModel._state.update { it.copy(error = result.message) }
+                    viewModel.uiState.update { it.copy(error = result.message) }
                 }
                 else -> Unit
             }

@@ -9,11 +9,11 @@ private val viewModel: VaultViewModel,
 ) {
     suspend operator fun invoke() {
         // A false result shows an error. State is touched either way.
-        val ok = viewModel.vaultSync.enrollThisDevice()
+        val ok = viewModel.engine.enrollThisDevice()
         if (ok) {
-            viewModel._state.update { it.copy(statusMessage = viewModel.text(R.string.status_enrolled)) }
+            viewModel.uiState.update { it.copy(statusMessage = viewModel.getString(R.string.status_enrolled)) }
         } else {
-            viewModel._state.update { it.copy(error = viewModel.text(R.string.error_enroll_device)) }
+            viewModel.uiState.update { it.copy(error = viewModel.getString(R.string.error_enroll_device)) }
         }
         viewModel.touch()
     }

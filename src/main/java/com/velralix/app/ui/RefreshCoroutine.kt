@@ -20,17 +20,17 @@ internal class RefreshCoroutine(
         // below runs on the caller's context.
         val result = withContext(Dispatchers.IO) {
             val account = viewModel.accountRepository.currentAccount()
-            val storage = viewModel.storage
+            val biometrics = viewModel.biometrics
             // Strong biometric authenticators (15); 1 means the hardware is unavailable
-            val bm = s.j_2.a(storage.context.applicationContext)
+            val bm = s.j_2.a(biometrics.context.applicationContext)
             // A null manager leaves this at 1, so canBio is false.
             var bioStatus = 1
             if (bm != null) {
                 bioStatus = s.k.a(bm, 15)
             } else Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.")
             val canBio = bioStatus == 0
-            val vaultExists = storage.file().exists()
-            val store = viewModel.syncEngine.backupStore
+            val vaultExists = biometrics.file().exists()
+            val store = viewModel.engine.backupStore
             val backupKeyId =
                 if (store.keyFile().exists()) runCatching {
                     store.read().id

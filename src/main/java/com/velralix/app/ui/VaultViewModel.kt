@@ -90,14 +90,11 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         @JvmField val busy = isBusy
         @JvmField val isLoading = isBusy
         @JvmField val message = statusMessage
-        @JvmField val title = statusMessage
         @JvmField val errorMessage = error
-        @JvmField val description = error
         @JvmField val dangerAlert = error
         @JvmField val securityAlert = syncError
         @JvmField val phase = hybridStatus
         @JvmField val pendingRequest = pendingHybrid
-        @JvmField val session = pendingHybrid
         @JvmField val enabled = canBiometric
         @JvmField val alternateAvailable = canBiometric
         @JvmField val checked = biometricEnrolled
@@ -162,23 +159,15 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     /** The application's one repository, which the credential provider shares. */
     val engine = VaultSyncEngine.get(application)
     val accountRepository get() = engine.accounts
-    val syncEngine get() = engine
-    val vaultSync get() = engine
 
     /** Verifies the user before a passkey is made or used. */
-    val vault = UserVerifier(application)
+    val userVerifier = UserVerifier(application)
     val biometrics = Biometrics(application)
-    val storage get() = biometrics
     val keyProvider = BouncyCastleProvider()
 
     /** The hybrid session running now; callbacks of an earlier one see that it is not theirs. */
     @JvmField
-    var session: PairingSession? = null
-    var pairingSession: PairingSession?
-        get() = session
-        set(value) {
-            session = value
-        }
+    var pairingSession: PairingSession? = null
     var hybridLink: HybridLink? = null
 
     /** The vault file picked for import. */
@@ -188,7 +177,6 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     /** The one state flow: Kotlin writers update it, Java readers read it under its other names. */
     @JvmField
     val uiState = l4.q_2(UiState(account = accountRepository.currentAccount(), destination = screen(Destination.None)))
-    val _state get() = uiState
 
     @JvmField
     val uiFlow: flow.MessageFlow<UiState> = uiState
@@ -202,10 +190,6 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun getString(id: Int, vararg args: Any?): String = getApplication<Application>().getString(id, *args)
-
-    fun text(id: Int) = getString(id)
-
-    fun resolveString(id: Int, vararg args: Any?) = getString(id, *args)
 
     fun context(): Context = getApplication()
 
@@ -356,11 +340,11 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Starts a hybrid session for a fido:/ code; the request dialog follows its steps. */
     fun handleFidoLink(link: String) {
-        session?.close()
+        pairingSession?.close()
         val started = jvm.ObjectRef<PairingSession>()
         val next = PairingSession(link, AuthFlowController(this, started)) { hybrid, request -> onHybridRequest(hybrid, request) }
         started.element = next
-        session = next
+        pairingSession = next
         uiState.update {
             it.copy(loadingMode = LoadingMode.HybridRequest, hybridStatus = Phase.Connecting, pendingHybrid = null, statusMessage = null)
         }
