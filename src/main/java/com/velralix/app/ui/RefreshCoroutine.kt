@@ -2,6 +2,7 @@ package com.velralix.app.ui
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import android.os.Build
 import android.util.Log
@@ -12,7 +13,7 @@ import java.security.MessageDigest
 
 internal class RefreshCoroutine(
     private val viewModel: VaultViewModel,
-    private val allowedPackages: Set<String>,
+    private val deviceIds: Set<String>,
     private val suppressAllowlist: Boolean
 ) {
     suspend operator fun invoke() {
@@ -22,22 +23,22 @@ internal class RefreshCoroutine(
             val account = viewModel.accountRepository.currentAccount()
             val biometrics = viewModel.biometrics
             // Strong biometric authenticators (15); 1 means the hardware is unavailable
-            val bm = s.j_2.a(biometrics.context.applicationContext)
-            // A null manager leaves this at 1, so canBio is false.
-            var bioStatus = 1
-            if (bm != null) {
-                bioStatus = s.k.a(bm, 15)
+            val biometricManager = s.j_2.a(biometrics.context.applicationContext)
+            // A null manager leaves this at 1, so canBiometric is false.
+            var biometricStatus = BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE
+            if (biometricManager != null) {
+                biometricStatus = s.k.a(biometricManager, BiometricManager.Authenticators.BIOMETRIC_STRONG)
             } else Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.")
-            val canBio = bioStatus == 0
-            val vaultExists = biometrics.file().exists()
-            val store = viewModel.engine.backupStore
-            val backupKeyId =
-                if (store.keyFile().exists()) runCatching {
-                    store.read().id
+            val canBiometric = biometricStatus == BiometricManager.BIOMETRIC_SUCCESS
+            val biometricEnrolled = biometrics.file().exists()
+            val deviceKeys = viewModel.engine.backupStore
+            val deviceKeyId =
+                if (deviceKeys.keyFile().exists()) runCatching {
+                    deviceKeys.read().id
                 }.getOrNull() as String? else null
-            val keyApproved = backupKeyId != null && allowedPackages.contains(backupKeyId)
-            val ctx = viewModel.context()
-            val pm = ctx.getPackageManager()
+            val deviceEnrolled = deviceKeyId != null && deviceIds.contains(deviceKeyId)
+            val context = viewModel.context()
+            val pm = context.getPackageManager()
             // Apps that can open https links are the candidate browsers
             val probe = Intent("android.intent.action.VIEW", Uri.parse("https://example.com"))
             val candidates =
@@ -47,25 +48,24 @@ internal class RefreshCoroutine(
                         PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_ALL.toLong())
                     )
                 } else {
-                    pm.queryIntentActivities(probe, 131072)
+                    pm.queryIntentActivities(probe, PackageManager.MATCH_ALL)
                 }
             // Null when nothing resolves the link; then no candidate is marked default.
-            val chosenApp = pm.resolveActivity(probe, 65536)
-            val chosen = chosenApp?.activityInfo
-            val chosenPkg =
-                if (chosenApp != null && chosen != null) {
-                    chosen.packageName
+            val defaultApp = pm.resolveActivity(probe, PackageManager.MATCH_DEFAULT_ONLY)
+            val defaultActivity = defaultApp?.activityInfo
+            val defaultPackage =
+                if (defaultApp != null && defaultActivity != null) {
+                    defaultActivity.packageName
                 } else null
             // One package may expose several matching activities, so duplicates are removed.
-            val pkgs = candidates.map { info -> info.activityInfo.packageName }.distinct()
-            val finCtx = ctx
+            val packages = candidates.map { info -> info.activityInfo.packageName }.distinct()
 
             // SHA-256 fingerprints of the package's current signing certificates
             fun gatherHashes(
                 packageName: String
             ): List<String> {
                 return try {
-                    val signingInfo = finCtx.getPackageManager().getPackageInfo(
+                    val signingInfo = context.getPackageManager().getPackageInfo(
                             packageName,
                             PackageManager.GET_SIGNING_CERTIFICATES
                         ).signingInfo
@@ -89,14 +89,14 @@ internal class RefreshCoroutine(
             }
 
             val browsers =
-                pkgs
-                    .filter { pkg -> pkg != finCtx.getPackageName() }
+                packages
+                    .filter { pkg -> pkg != context.getPackageName() }
                     .mapNotNull { pkg ->
                         val hashes = gatherHashes(pkg).ifEmpty { return@mapNotNull null }
                         val label =
                             try {
-                                val applicationInfo = finCtx.getPackageManager().getApplicationInfo(pkg, 0)
-                                finCtx
+                                val applicationInfo = context.getPackageManager().getApplicationInfo(pkg, 0)
+                                context
                                     .getPackageManager()
                                     .getApplicationLabel(applicationInfo)
                                     .toString()
@@ -104,23 +104,23 @@ internal class RefreshCoroutine(
                                 // Without application info the package name serves as the label.
                                 pkg
                             }
-                        BrowserCandidate(pkg, label, hashes, pkg == chosenPkg)
+                        BrowserCandidate(pkg, label, hashes, pkg == defaultPackage)
                     }
             val sortedBrowsers =
                 browsers.sortedWith(
-                    Comparator { lhsPkg, rhsPkg ->
-                        fun rank(pkg: BrowserCandidate): Int {
-                            return if (pkg.isDefaultBrowser) 0 else 1
+                    Comparator { lhs, rhs ->
+                        fun rank(browser: BrowserCandidate): Int {
+                            return if (browser.isDefaultBrowser) 0 else 1
                         }
 
                         // Default browser first, then labels ignoring case, so "beta" sorts before
                         // "Gamma".
-                        val byRank = compareValues(rank(lhsPkg), rank(rhsPkg))
-                        if (byRank != 0) byRank else compareValues(lhsPkg.label.lowercase(), rhsPkg.label.lowercase())
+                        val byRank = compareValues(rank(lhs), rank(rhs))
+                        if (byRank != 0) byRank else compareValues(lhs.label.lowercase(), rhs.label.lowercase())
                     },
                 )
             // Package names listed in the account's allowlist JSON
-            val lockedIds =
+            val allowedBrowsers =
                 account.allowlist.takeUnless { it.isBlank() }?.let { encoded ->
                     val pattern = Regex("\"package_name\"\\s*:\\s*\"([^\"]+)\"")
                     val matches =
@@ -132,11 +132,11 @@ internal class RefreshCoroutine(
                 } ?: setOf()
             VaultViewModel.RefreshResult(
                 account = account,
-                canBio = canBio,
-                vaultExists = vaultExists,
-                keyApproved = keyApproved,
-                candidates = sortedBrowsers,
-                lockedIds = lockedIds,
+                canBiometric = canBiometric,
+                biometricEnrolled = biometricEnrolled,
+                deviceEnrolled = deviceEnrolled,
+                browsers = sortedBrowsers,
+                allowedBrowsers = allowedBrowsers,
             )
         }
         val uiState = viewModel.uiState
@@ -145,19 +145,19 @@ internal class RefreshCoroutine(
         // value so that writer's fields are not lost.
         do {
             val value = uiState.value
-            val stateDidLoad = result.account
+            val account = result.account
             // Shown only when the allowlist isn't suppressed and the account has a non-blank vault
             // id.
-            val reencryptSig = !suppressAllowlist && !stateDidLoad.vaultId.isBlank()
+            val showAllowlist = !suppressAllowlist && !account.vaultId.isBlank()
 
             val updated = value.copy(
-                account = stateDidLoad,
-                canBiometric = result.canBio,
-                biometricEnrolled = result.vaultExists,
-                keyApproved = result.keyApproved,
-                keyCandidates = result.candidates,
-                lockedPkgs = result.lockedIds,
-                reencryptSigLoading = reencryptSig,
+                account = account,
+                canBiometric = result.canBiometric,
+                biometricEnrolled = result.biometricEnrolled,
+                deviceEnrolled = result.deviceEnrolled,
+                browsers = result.browsers,
+                allowedBrowsers = result.allowedBrowsers,
+                showAllowlist = showAllowlist,
             )
         } while (!uiState.compareAndSet(value, updated))
     }

@@ -45,11 +45,11 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     class RefreshResult(
         val account: AccountRecord,
-        val canBio: Boolean,
-        val vaultExists: Boolean,
-        val keyApproved: Boolean,
-        val candidates: List<BrowserCandidate>,
-        val lockedIds: Set<String>,
+        val canBiometric: Boolean,
+        val biometricEnrolled: Boolean,
+        val deviceEnrolled: Boolean,
+        val browsers: List<BrowserCandidate>,
+        val allowedBrowsers: Set<String>,
     )
 
     /**
@@ -67,9 +67,9 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         @JvmField val canRestore: Boolean = false,
         @JvmField val canBiometric: Boolean = false,
         @JvmField val biometricEnrolled: Boolean = false,
-        @JvmField val keyApproved: Boolean = false,
-        @JvmField val keyCandidates: List<BrowserCandidate> = emptyList(),
-        @JvmField val lockedPkgs: Set<String> = emptySet(),
+        @JvmField val deviceEnrolled: Boolean = false,
+        @JvmField val browsers: List<BrowserCandidate> = emptyList(),
+        @JvmField val allowedBrowsers: Set<String> = emptySet(),
         @JvmField val pairingScanAttempt: String? = null,
         @JvmField val fidoScanAttempt: String? = null,
         @JvmField val pendingDelete: String? = null,
@@ -83,7 +83,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         @JvmField val importPassword: String = "",
         @JvmField val pairingCode: String? = null,
         @JvmField val forkPrompt: Boolean = false,
-        @JvmField val reencryptSigLoading: Boolean = false,
+        @JvmField val showAllowlist: Boolean = false,
         @JvmField val passkeys: List<PasskeyEntry> = emptyList(),
         @JvmField val selectedPasskey: String? = null,
     ) {
@@ -99,9 +99,9 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         @JvmField val alternateAvailable = canBiometric
         @JvmField val checked = biometricEnrolled
         @JvmField val alternateEnabled = biometricEnrolled
-        @JvmField val unlocked = keyApproved
-        @JvmField val items = keyCandidates
-        @JvmField val selectedIds = lockedPkgs
+        @JvmField val unlocked = deviceEnrolled
+        @JvmField val items = browsers
+        @JvmField val selectedIds = allowedBrowsers
         @JvmField val qrPayload = revealedCode
         @JvmField val helperArgument = pendingImport
         @JvmField val importResetKey = importPassword
@@ -113,8 +113,8 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
             fun copy(
                 state: UiState, destination: Destination?, loadingMode: LoadingMode?, error: String?, isBusy: Boolean,
                 account: AccountRepository.AccountRecord?, syncError: String?, revealedCode: String?, canRestore: Boolean,
-                canBiometric: Boolean, biometricEnrolled: Boolean, keyApproved: Boolean, keyCandidates: List<BrowserCandidate>?,
-                lockedPkgs: Set<String>?, pairingScanAttempt: String?, fidoScanAttempt: String?, pendingDelete: String?,
+                canBiometric: Boolean, biometricEnrolled: Boolean, deviceEnrolled: Boolean, browsers: List<BrowserCandidate>?,
+                allowedBrowsers: Set<String>?, pairingScanAttempt: String?, fidoScanAttempt: String?, pendingDelete: String?,
                 pendingImport: String?, fidoDiscoverableCount: Int, hybridStatus: Phase?, pendingHybrid: PendingRequest?,
                 statusMessage: String?, pendingFork: Long?, showIncompatibleHint: Boolean, importPassword: String?,
                 pairingCode: String?, mask: Int,
@@ -131,9 +131,9 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
                     canRestore = if (keep(7)) state.canRestore else canRestore,
                     canBiometric = if (keep(8)) state.canBiometric else canBiometric,
                     biometricEnrolled = if (keep(9)) state.biometricEnrolled else biometricEnrolled,
-                    keyApproved = if (keep(10)) state.keyApproved else keyApproved,
-                    keyCandidates = if (keep(11)) state.keyCandidates else keyCandidates!!,
-                    lockedPkgs = if (keep(12)) state.lockedPkgs else lockedPkgs!!,
+                    deviceEnrolled = if (keep(10)) state.deviceEnrolled else deviceEnrolled,
+                    browsers = if (keep(11)) state.browsers else browsers!!,
+                    allowedBrowsers = if (keep(12)) state.allowedBrowsers else allowedBrowsers!!,
                     pairingScanAttempt = if (keep(13)) state.pairingScanAttempt else pairingScanAttempt,
                     fidoScanAttempt = if (keep(14)) state.fidoScanAttempt else fidoScanAttempt,
                     pendingDelete = if (keep(15)) state.pendingDelete else pendingDelete,
@@ -393,8 +393,8 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Adds a browser to the account's allowlist, or takes it out. */
     fun toggleBrowser(packageName: String, allowed: Boolean) {
-        val candidates = uiState.value.keyCandidates.associateBy { it.packageName }
-        val packages = uiState.value.lockedPkgs.let { if (allowed) it + packageName else it - packageName }
+        val candidates = uiState.value.browsers.associateBy { it.packageName }
+        val packages = uiState.value.allowedBrowsers.let { if (allowed) it + packageName else it - packageName }
         val apps = JSONArray()
         for (name in packages) {
             val signatures = JSONArray()
