@@ -18,7 +18,7 @@ public final class BackAction implements W3.a_2 {
     @Override
     public final Object a() {
         VaultViewModel viewModel = this.activity.getViewModel();
-        if (((VaultViewModel.UiState) this.state.getValue()).loadingMode != VaultViewModel.LoadingMode.None) {
+        if (((VaultViewModel.UiState) this.state.getValue()).overlay != VaultViewModel.Overlay.None) {
             viewModel.closeOverlay();
         } else {
             viewModel.closeSettings();

@@ -38,7 +38,7 @@ import t0.u1_2;
 
 /**
  * Draws the main activity's content for one pass. It first draws a base screen chosen by
- * UiState.destination, then at most one overlay chosen by UiState.loadingMode.
+ * UiState.destination, then at most one overlay chosen by UiState.overlay.
  */
 public final class MainScreenContent implements p_2 {
     public final MainActivity activity;
@@ -125,10 +125,10 @@ public final class MainScreenContent implements p_2 {
         if (keysChanged || rememberedEffect == empty) {
             composer.z(new d0_2(compositionContext, observerBlock));
         }
-        // dismissEnabled is true while any loading mode other than None is set or the destination
+        // dismissEnabled is true while any overlay other than None is set or the destination
         // is Settings, and false in every other state. BackAction is passed alongside
         // it.
-        boolean dismissEnabled = ((VaultViewModel.UiState) uiSnapshotState.getValue()).loadingMode != VaultViewModel.LoadingMode.None
+        boolean dismissEnabled = ((VaultViewModel.UiState) uiSnapshotState.getValue()).overlay != VaultViewModel.Overlay.None
                 || ((VaultViewModel.UiState) uiSnapshotState.getValue()).destination == VaultViewModel.Destination.Settings;
         boolean backChanged = composer.H(uiSnapshotState) | composer.m(activity);
         Object rememberedBack = composer.g();
@@ -482,11 +482,11 @@ public final class MainScreenContent implements p_2 {
                 composer.y();
                 throw new l_2();
         }
-        // The overlay is drawn after the destination screen, on top of it. Because loadingMode is
+        // The overlay is drawn after the destination screen, on top of it. Because overlay is
         // a single value, at most one overlay is drawn per pass, and ordinal 0 draws none. The
-        // ordinals follow the declaration order of VaultViewModel.LoadingMode, and anything past 5
+        // ordinals follow the declaration order of VaultViewModel.Overlay, and anything past 5
         // throws l_2.
-        switch (((VaultViewModel.UiState) uiSnapshotState.getValue()).loadingMode.ordinal()) {
+        switch (((VaultViewModel.UiState) uiSnapshotState.getValue()).overlay.ordinal()) {
             case 0:
                 composer.I(-1968563204);
                 composer.y();

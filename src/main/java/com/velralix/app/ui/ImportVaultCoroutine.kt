@@ -73,7 +73,7 @@ internal class ImportVaultCoroutine(
                         pendingImport = null,
                         isBusy = false,
                         statusMessage = message,
-                        loadingMode = VaultViewModel.LoadingMode.None,
+                        overlay = VaultViewModel.Overlay.None,
                         importPassword = "",
                         error = null,
                     )

@@ -13,7 +13,7 @@ internal class LockVaultCoroutine(
         viewModel.pairingSession = null
         viewModel.uiState.update {
             it.copy(
-                loadingMode = VaultViewModel.LoadingMode.None,
+                overlay = VaultViewModel.Overlay.None,
                 revealedCode = null,
                 pairingCode = null,
             )

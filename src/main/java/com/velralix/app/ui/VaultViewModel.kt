@@ -35,7 +35,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     enum class Phase { Connecting, WaitingForComputer, Securing, Approval, Complete, Error }
 
     /** The overlay over the screen; MainScreenContent picks it by ordinal. */
-    enum class LoadingMode { None, PairingCode, PairingScan, FidoScan, HybridRequest, Import }
+    enum class Overlay { None, PairingCode, PairingScan, FidoScan, HybridRequest, Import }
 
     /** The screen; MainScreenContent picks it by ordinal. */
     enum class Destination { None, Setup, Unlock, Vault, Settings }
@@ -58,7 +58,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
      */
     data class UiState(
         @JvmField val destination: Destination = Destination.None,
-        @JvmField val loadingMode: LoadingMode = LoadingMode.None,
+        @JvmField val overlay: Overlay = Overlay.None,
         @JvmField val error: String? = null,
         @JvmField val isBusy: Boolean = false,
         @JvmField val account: AccountRepository.AccountRecord,
@@ -111,7 +111,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
             /** A copy with the given values; bit i of mask keeps position i as it was. */
             @JvmStatic
             fun copy(
-                state: UiState, destination: Destination?, loadingMode: LoadingMode?, error: String?, isBusy: Boolean,
+                state: UiState, destination: Destination?, overlay: Overlay?, error: String?, isBusy: Boolean,
                 account: AccountRepository.AccountRecord?, syncError: String?, revealedCode: String?, canRestore: Boolean,
                 canBiometric: Boolean, biometricEnrolled: Boolean, deviceEnrolled: Boolean, browsers: List<BrowserCandidate>?,
                 allowedBrowsers: Set<String>?, pairingScanAttempt: String?, fidoScanAttempt: String?, pendingDelete: String?,
@@ -122,7 +122,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
                 fun keep(position: Int) = mask and (1 shl position) != 0
                 return state.copy(
                     destination = if (keep(0)) state.destination else destination!!,
-                    loadingMode = if (keep(1)) state.loadingMode else loadingMode!!,
+                    overlay = if (keep(1)) state.overlay else overlay!!,
                     error = if (keep(2)) state.error else error,
                     isBusy = if (keep(3)) state.isBusy else isBusy,
                     account = if (keep(4)) state.account else account!!,
@@ -288,7 +288,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Back closes what is on top: an overlay, then settings, then a passkey's details. */
     fun navigateBack() = when {
-        uiState.value.loadingMode != LoadingMode.None -> closeOverlay()
+        uiState.value.overlay != Overlay.None -> closeOverlay()
         uiState.value.destination == Destination.Settings -> closeSettings()
         else -> clearSelectedPasskey()
     }
@@ -312,16 +312,16 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         applyChange()
     }
 
-    fun startPairingScan() = uiState.update { it.copy(loadingMode = LoadingMode.PairingScan, pairingScanAttempt = null) }
+    fun startPairingScan() = uiState.update { it.copy(overlay = Overlay.PairingScan, pairingScanAttempt = null) }
 
-    fun startFidoScan() = uiState.update { it.copy(loadingMode = LoadingMode.FidoScan, fidoScanAttempt = null) }
+    fun startFidoScan() = uiState.update { it.copy(overlay = Overlay.FidoScan, fidoScanAttempt = null) }
 
-    fun closeOverlay() = uiState.update { it.copy(loadingMode = LoadingMode.None) }
+    fun closeOverlay() = uiState.update { it.copy(overlay = Overlay.None) }
 
     /** The picked vault file waits in pendingVault while the import overlay asks for its passphrase. */
     fun pickVault(uri: Uri) {
         pendingVault = uri
-        uiState.update { it.copy(loadingMode = LoadingMode.Import, pendingImport = uri.lastPathSegment, error = null) }
+        uiState.update { it.copy(overlay = Overlay.Import, pendingImport = uri.lastPathSegment, error = null) }
     }
 
     fun importVault(password: String) {
@@ -346,7 +346,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         started.element = next
         pairingSession = next
         uiState.update {
-            it.copy(loadingMode = LoadingMode.HybridRequest, hybridStatus = Phase.Connecting, pendingHybrid = null, statusMessage = null)
+            it.copy(overlay = Overlay.HybridRequest, hybridStatus = Phase.Connecting, pendingHybrid = null, statusMessage = null)
         }
         next.start()
     }
@@ -365,7 +365,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     /** The user denied the request: the computer hears "operation denied". */
     fun rejectHybrid() {
         hybridLink?.send(byteArrayOf(0x27))
-        uiState.update { it.copy(loadingMode = LoadingMode.None, pendingHybrid = null) }
+        uiState.update { it.copy(overlay = Overlay.None, pendingHybrid = null) }
     }
 
     /** Shows the account as a pairing code, for another device to scan. */
@@ -373,7 +373,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         val account = accountRepository.currentAccount()
         val payload = JSONObject().put(PAIRING_SERVER, account.name).put(PAIRING_USER, account.server)
             .put(PAIRING_PASSWORD, account.username).put(PAIRING_FILE, account.label)
-        uiState.update { it.copy(loadingMode = LoadingMode.PairingCode, revealedCode = payload.toString()) }
+        uiState.update { it.copy(overlay = Overlay.PairingCode, revealedCode = payload.toString()) }
     }
 
     /** A scanned pairing code gives this device the account, so the vault can be restored from it. */
@@ -387,7 +387,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
             AccountRepository.AccountRecord.copy(it, payload.getString(PAIRING_SERVER), payload.optString(PAIRING_USER),
                 payload.optString(PAIRING_PASSWORD), payload.optString(PAIRING_FILE, it.label), null, null, null, 0L, 0L, 0, null, 2032)
         }
-        uiState.update { it.copy(loadingMode = LoadingMode.None, pairingScanAttempt = null) }
+        uiState.update { it.copy(overlay = Overlay.None, pairingScanAttempt = null) }
         applyChange()
     }
 

@@ -251,6 +251,6 @@ public class Start {
         VaultViewModel.UiState state = model.uiState.getValue();
         Job job = JobKt.getJob(ViewModelKt.getViewModelScope(model).getCoroutineContext());
         return state.isBusy || SequencesKt.any(job.getChildren(), Job::isActive)
-                || state.loadingMode == VaultViewModel.LoadingMode.HybridRequest && state.hybridStatus.compareTo(VaultViewModel.Phase.Approval) < 0;
+                || state.overlay == VaultViewModel.Overlay.HybridRequest && state.hybridStatus.compareTo(VaultViewModel.Phase.Approval) < 0;
     }
 }
