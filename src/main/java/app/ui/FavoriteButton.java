@@ -19,14 +19,14 @@ import ui.Modifier;
  */
 public final class FavoriteButton {
 	public static final void draw(String title, OneArgAction content, String description, Modifier modifier, String label, boolean enabled, boolean selected, String tag, boolean visible, Composer $composer, int $changed, int $default) {
-		ComposerImpl $composer2 = $composer.startRestartGroup(-1893372042);
-		Object rememberedValue = $composer2.rememberedValue();
+		ComposerImpl $composerImpl = $composer.startRestartGroup(-1893372042);
+		Object rememberedValue = $composerImpl.rememberedValue();
 		if (rememberedValue == Composer.Companion.EMPTY) {
 			rememberedValue = SnapshotStates.mutableStateOf(Boolean.valueOf(selected), StructuralEqualityPolicy.INSTANCE);
-			$composer2.updateRememberedValue(rememberedValue);
+			$composerImpl.updateRememberedValue(rememberedValue);
 		}
-		new FavoriteFabContent((MutableState) rememberedValue).invoke($composer2, 0);
-		RecomposeScopeImpl scope = $composer2.endRestartGroup();
+		new FavoriteFabContent((MutableState) rememberedValue).invoke($composerImpl, 0);
+		RecomposeScopeImpl scope = $composerImpl.endRestartGroup();
 		if (scope != null) {
 			scope.block = new ParameterizedContent(title, content, description, modifier, label, enabled, selected, tag, visible, $changed, $default);
 		}

@@ -42,9 +42,9 @@ public final class FavoriteIconContent implements ComposableFunction2 {
 			}
 			$composer.endReplaceableGroup();
 			// The same Boolean picks the description, so the icon and its text always match.
-			final String string = StringResources.string(((Boolean) state.getValue()).booleanValue() ? 2131624058 : 2131624200, $composer);
+			final String description = StringResources.string(((Boolean) state.getValue()).booleanValue() ? 2131624058 : 2131624200, $composer);
 			final IconColors iconColors = (IconColors) $composer.consume(Locals.LocalIconColors);
-			Icon.show(painter, string, null, iconColors.tint, $composer, 0, 4);
+			Icon.show(painter, description, null, iconColors.tint, $composer, 0, 4);
 		}
 		return Unit.INSTANCE;
 	}

@@ -48,10 +48,10 @@ public final class ParameterizedContent implements ComposableFunction2 {
 		// The second argument's value is never read; the cast above throws if it is not an
 		// Integer, and getClass throws if it is null. Bit 0 is forced on before
 		// ChangedBits.changed adjusts the flags.
-		int i = $$changed;
-		i |= 1;
-		i = ChangedBits.changed(i);
-		FavoriteButton.draw($title, $content, $description, $modifier, $label, $enabled, $selected, $tag, $visible, $composer, i, $$default);
+		int changed = $$changed;
+		changed |= 1;
+		changed = ChangedBits.changed(changed);
+		FavoriteButton.draw($title, $content, $description, $modifier, $label, $enabled, $selected, $tag, $visible, $composer, changed, $$default);
 		return Unit.INSTANCE;
 	}
 }
