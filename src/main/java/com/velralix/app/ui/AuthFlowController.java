@@ -34,14 +34,14 @@ public final class AuthFlowController implements PairingSession.Listener {
         Intrinsics.checkNotNullParameter("message", message);
         VaultViewModel viewModel = this.viewModel;
         PairingSession session = viewModel.pairingSession;
-        Object current = started.element;
+        PairingSession current = started.element;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("started");
             throw null;
         }
         // Compared by identity, so callbacks from an earlier session are dropped even if an equal
         // session exists.
-        if (session == (PairingSession) current) {
+        if (session == current) {
             MessageFlow uiFlow = viewModel.uiFlow;
             Object expected;
             VaultViewModel.UiState state;
@@ -67,12 +67,12 @@ public final class AuthFlowController implements PairingSession.Listener {
     public final void markComplete() {
         VaultViewModel viewModel = this.viewModel;
         PairingSession session = viewModel.pairingSession;
-        Object current = started.element;
+        PairingSession current = started.element;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("started");
             throw null;
         }
-        if (session == (PairingSession) current) {
+        if (session == current) {
             MessageFlow uiFlow = viewModel.uiFlow;
             Object expected;
             VaultViewModel.UiState state;
@@ -97,12 +97,12 @@ public final class AuthFlowController implements PairingSession.Listener {
     public final void setStep(PairingSession.PairingStep step) {
         VaultViewModel viewModel = this.viewModel;
         PairingSession session = viewModel.pairingSession;
-        Object current = started.element;
+        PairingSession current = started.element;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("started");
             throw null;
         }
-        if (session == (PairingSession) current) {
+        if (session == current) {
             MessageFlow uiFlow = viewModel.uiFlow;
             Object expected;
             VaultViewModel.UiState state;
