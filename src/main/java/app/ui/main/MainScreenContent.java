@@ -28,7 +28,6 @@ import l4.q_2;
 
 import store.SettingsStore;
 
-import t0.N_2;
 import t0.Q_2;
 import t0.d0_2;
 import t0.k;
@@ -70,11 +69,11 @@ public final class MainScreenContent implements p_2 {
         Object[] keys = new Object[4];
         q_2 state = activity.getViewModel().uiState;
         LifecycleOwner composerLifecycleOwner = (LifecycleOwner) composer.l(i2.b_2.a_5);
-        C_2 coroutineFlow = state.c;
+        C_2 stateFlow = state.c;
         keys[0] = state;
         // The current flow value is read synchronously so the first pass has a complete UiState to
         // draw before the lifecycle-bound collector delivers anything.
-        Object initial = coroutineFlow.getValue();
+        Object initial = stateFlow.getValue();
         Lifecycle lifecycle = composerLifecycleOwner.getLifecycle();
         keys[1] = lifecycle;
         Lifecycle.State minActiveState = Lifecycle.State.STARTED;
@@ -111,7 +110,6 @@ public final class MainScreenContent implements p_2 {
             composer.z(rememberedObserver);
         }
         p_2 observerBlock = (p_2) rememberedObserver;
-        N_2 defaultEffects = Q_2.a;
         N3.h_2 compositionContext = composer.n();
         boolean keysChanged = false;
         // Each of the four keys is checked in array order. The results are OR-ed, so one true

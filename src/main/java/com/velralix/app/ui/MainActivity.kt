@@ -110,7 +110,7 @@ class MainActivity : j.d_2() {
     fun handleIntent(intent: Intent) {
         // Only VIEW intents whose data starts with "fido:/" in any letter case are handled. Any
         // other intent returns here unchanged.
-        val normalized = intent.dataString
+        val link = intent.dataString
             ?.takeIf { intent.action == Intent.ACTION_VIEW && it.startsWith("fido:/", ignoreCase = true) }
             ?: return
 
@@ -120,12 +120,12 @@ class MainActivity : j.d_2() {
             ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_ADVERTISE") !=
             PackageManager.PERMISSION_GRANTED
         ) {
-            pendingFidoLink = normalized
+            pendingFidoLink = link
             bluetoothPermissionLauncher.launch("android.permission.BLUETOOTH_ADVERTISE")
             return
         }
 
-        viewModel.handleFidoLink(normalized)
+        viewModel.handleFidoLink(link)
     }
 
     override fun onResume() {
