@@ -35,7 +35,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     enum class Phase { Connecting, WaitingForComputer, Securing, Approval, Complete, Error }
 
     /** The overlay over the screen; MainScreenContent picks it by ordinal. */
-    enum class LoadingMode { None, PairingCode, PairingScan, FidoScan, HybridRequest, Import }
+    enum class Overlay { None, PairingCode, PairingScan, FidoScan, HybridRequest, Import }
 
     /** The screen; MainScreenContent picks it by ordinal. */
     enum class Destination { None, Setup, Unlock, Vault, Settings }
@@ -45,11 +45,11 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     class RefreshResult(
         val account: AccountRecord,
-        val canBio: Boolean,
-        val vaultExists: Boolean,
-        val keyApproved: Boolean,
-        val candidates: List<BrowserCandidate>,
-        val lockedIds: Set<String>,
+        val canBiometric: Boolean,
+        val biometricEnrolled: Boolean,
+        val deviceEnrolled: Boolean,
+        val browsers: List<BrowserCandidate>,
+        val allowedBrowsers: Set<String>,
     )
 
     /**
@@ -58,7 +58,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
      */
     data class UiState(
         @JvmField val destination: Destination = Destination.None,
-        @JvmField val loadingMode: LoadingMode = LoadingMode.None,
+        @JvmField val overlay: Overlay = Overlay.None,
         @JvmField val error: String? = null,
         @JvmField val isBusy: Boolean = false,
         @JvmField val account: AccountRepository.AccountRecord,
@@ -67,9 +67,9 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         @JvmField val canRestore: Boolean = false,
         @JvmField val canBiometric: Boolean = false,
         @JvmField val biometricEnrolled: Boolean = false,
-        @JvmField val keyApproved: Boolean = false,
-        @JvmField val keyCandidates: List<BrowserCandidate> = emptyList(),
-        @JvmField val lockedPkgs: Set<String> = emptySet(),
+        @JvmField val deviceEnrolled: Boolean = false,
+        @JvmField val browsers: List<BrowserCandidate> = emptyList(),
+        @JvmField val allowedBrowsers: Set<String> = emptySet(),
         @JvmField val pairingScanAttempt: String? = null,
         @JvmField val fidoScanAttempt: String? = null,
         @JvmField val pendingDelete: String? = null,
@@ -83,28 +83,25 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         @JvmField val importPassword: String = "",
         @JvmField val pairingCode: String? = null,
         @JvmField val forkPrompt: Boolean = false,
-        @JvmField val reencryptSigLoading: Boolean = false,
+        @JvmField val showAllowlist: Boolean = false,
         @JvmField val passkeys: List<PasskeyEntry> = emptyList(),
         @JvmField val selectedPasskey: String? = null,
     ) {
         @JvmField val busy = isBusy
         @JvmField val isLoading = isBusy
         @JvmField val message = statusMessage
-        @JvmField val title = statusMessage
         @JvmField val errorMessage = error
-        @JvmField val description = error
         @JvmField val dangerAlert = error
         @JvmField val securityAlert = syncError
         @JvmField val phase = hybridStatus
         @JvmField val pendingRequest = pendingHybrid
-        @JvmField val session = pendingHybrid
         @JvmField val enabled = canBiometric
         @JvmField val alternateAvailable = canBiometric
         @JvmField val checked = biometricEnrolled
         @JvmField val alternateEnabled = biometricEnrolled
-        @JvmField val unlocked = keyApproved
-        @JvmField val items = keyCandidates
-        @JvmField val selectedIds = lockedPkgs
+        @JvmField val unlocked = deviceEnrolled
+        @JvmField val items = browsers
+        @JvmField val selectedIds = allowedBrowsers
         @JvmField val qrPayload = revealedCode
         @JvmField val helperArgument = pendingImport
         @JvmField val importResetKey = importPassword
@@ -114,10 +111,10 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
             /** A copy with the given values; bit i of mask keeps position i as it was. */
             @JvmStatic
             fun copy(
-                state: UiState, destination: Destination?, loadingMode: LoadingMode?, error: String?, isBusy: Boolean,
+                state: UiState, destination: Destination?, overlay: Overlay?, error: String?, isBusy: Boolean,
                 account: AccountRepository.AccountRecord?, syncError: String?, revealedCode: String?, canRestore: Boolean,
-                canBiometric: Boolean, biometricEnrolled: Boolean, keyApproved: Boolean, keyCandidates: List<BrowserCandidate>?,
-                lockedPkgs: Set<String>?, pairingScanAttempt: String?, fidoScanAttempt: String?, pendingDelete: String?,
+                canBiometric: Boolean, biometricEnrolled: Boolean, deviceEnrolled: Boolean, browsers: List<BrowserCandidate>?,
+                allowedBrowsers: Set<String>?, pairingScanAttempt: String?, fidoScanAttempt: String?, pendingDelete: String?,
                 pendingImport: String?, fidoDiscoverableCount: Int, hybridStatus: Phase?, pendingHybrid: PendingRequest?,
                 statusMessage: String?, pendingFork: Long?, showIncompatibleHint: Boolean, importPassword: String?,
                 pairingCode: String?, mask: Int,
@@ -125,7 +122,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
                 fun keep(position: Int) = mask and (1 shl position) != 0
                 return state.copy(
                     destination = if (keep(0)) state.destination else destination!!,
-                    loadingMode = if (keep(1)) state.loadingMode else loadingMode!!,
+                    overlay = if (keep(1)) state.overlay else overlay!!,
                     error = if (keep(2)) state.error else error,
                     isBusy = if (keep(3)) state.isBusy else isBusy,
                     account = if (keep(4)) state.account else account!!,
@@ -134,9 +131,9 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
                     canRestore = if (keep(7)) state.canRestore else canRestore,
                     canBiometric = if (keep(8)) state.canBiometric else canBiometric,
                     biometricEnrolled = if (keep(9)) state.biometricEnrolled else biometricEnrolled,
-                    keyApproved = if (keep(10)) state.keyApproved else keyApproved,
-                    keyCandidates = if (keep(11)) state.keyCandidates else keyCandidates!!,
-                    lockedPkgs = if (keep(12)) state.lockedPkgs else lockedPkgs!!,
+                    deviceEnrolled = if (keep(10)) state.deviceEnrolled else deviceEnrolled,
+                    browsers = if (keep(11)) state.browsers else browsers!!,
+                    allowedBrowsers = if (keep(12)) state.allowedBrowsers else allowedBrowsers!!,
                     pairingScanAttempt = if (keep(13)) state.pairingScanAttempt else pairingScanAttempt,
                     fidoScanAttempt = if (keep(14)) state.fidoScanAttempt else fidoScanAttempt,
                     pendingDelete = if (keep(15)) state.pendingDelete else pendingDelete,
@@ -162,23 +159,15 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     /** The application's one repository, which the credential provider shares. */
     val engine = VaultSyncEngine.get(application)
     val accountRepository get() = engine.accounts
-    val syncEngine get() = engine
-    val vaultSync get() = engine
 
     /** Verifies the user before a passkey is made or used. */
-    val vault = UserVerifier(application)
+    val userVerifier = UserVerifier(application)
     val biometrics = Biometrics(application)
-    val storage get() = biometrics
     val keyProvider = BouncyCastleProvider()
 
     /** The hybrid session running now; callbacks of an earlier one see that it is not theirs. */
     @JvmField
-    var session: PairingSession? = null
-    var pairingSession: PairingSession?
-        get() = session
-        set(value) {
-            session = value
-        }
+    var pairingSession: PairingSession? = null
     var hybridLink: HybridLink? = null
 
     /** The vault file picked for import. */
@@ -188,7 +177,6 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     /** The one state flow: Kotlin writers update it, Java readers read it under its other names. */
     @JvmField
     val uiState = l4.q_2(UiState(account = accountRepository.currentAccount(), destination = screen(Destination.None)))
-    val _state get() = uiState
 
     @JvmField
     val uiFlow: flow.MessageFlow<UiState> = uiState
@@ -202,10 +190,6 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun getString(id: Int, vararg args: Any?): String = getApplication<Application>().getString(id, *args)
-
-    fun text(id: Int) = getString(id)
-
-    fun resolveString(id: Int, vararg args: Any?) = getString(id, *args)
 
     fun context(): Context = getApplication()
 
@@ -304,7 +288,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Back closes what is on top: an overlay, then settings, then a passkey's details. */
     fun navigateBack() = when {
-        uiState.value.loadingMode != LoadingMode.None -> closeOverlay()
+        uiState.value.overlay != Overlay.None -> closeOverlay()
         uiState.value.destination == Destination.Settings -> closeSettings()
         else -> clearSelectedPasskey()
     }
@@ -328,16 +312,16 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         applyChange()
     }
 
-    fun startPairingScan() = uiState.update { it.copy(loadingMode = LoadingMode.PairingScan, pairingScanAttempt = null) }
+    fun startPairingScan() = uiState.update { it.copy(overlay = Overlay.PairingScan, pairingScanAttempt = null) }
 
-    fun startFidoScan() = uiState.update { it.copy(loadingMode = LoadingMode.FidoScan, fidoScanAttempt = null) }
+    fun startFidoScan() = uiState.update { it.copy(overlay = Overlay.FidoScan, fidoScanAttempt = null) }
 
-    fun closeOverlay() = uiState.update { it.copy(loadingMode = LoadingMode.None) }
+    fun closeOverlay() = uiState.update { it.copy(overlay = Overlay.None) }
 
     /** The picked vault file waits in pendingVault while the import overlay asks for its passphrase. */
     fun pickVault(uri: Uri) {
         pendingVault = uri
-        uiState.update { it.copy(loadingMode = LoadingMode.Import, pendingImport = uri.lastPathSegment, error = null) }
+        uiState.update { it.copy(overlay = Overlay.Import, pendingImport = uri.lastPathSegment, error = null) }
     }
 
     fun importVault(password: String) {
@@ -356,13 +340,13 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Starts a hybrid session for a fido:/ code; the request dialog follows its steps. */
     fun handleFidoLink(link: String) {
-        session?.close()
+        pairingSession?.close()
         val started = jvm.ObjectRef<PairingSession>()
         val next = PairingSession(link, AuthFlowController(this, started)) { hybrid, request -> onHybridRequest(hybrid, request) }
         started.element = next
-        session = next
+        pairingSession = next
         uiState.update {
-            it.copy(loadingMode = LoadingMode.HybridRequest, hybridStatus = Phase.Connecting, pendingHybrid = null, statusMessage = null)
+            it.copy(overlay = Overlay.HybridRequest, hybridStatus = Phase.Connecting, pendingHybrid = null, statusMessage = null)
         }
         next.start()
     }
@@ -381,7 +365,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     /** The user denied the request: the computer hears "operation denied". */
     fun rejectHybrid() {
         hybridLink?.send(byteArrayOf(0x27))
-        uiState.update { it.copy(loadingMode = LoadingMode.None, pendingHybrid = null) }
+        uiState.update { it.copy(overlay = Overlay.None, pendingHybrid = null) }
     }
 
     /** Shows the account as a pairing code, for another device to scan. */
@@ -389,7 +373,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         val account = accountRepository.currentAccount()
         val payload = JSONObject().put(PAIRING_SERVER, account.name).put(PAIRING_USER, account.server)
             .put(PAIRING_PASSWORD, account.username).put(PAIRING_FILE, account.label)
-        uiState.update { it.copy(loadingMode = LoadingMode.PairingCode, revealedCode = payload.toString()) }
+        uiState.update { it.copy(overlay = Overlay.PairingCode, revealedCode = payload.toString()) }
     }
 
     /** A scanned pairing code gives this device the account, so the vault can be restored from it. */
@@ -403,14 +387,14 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
             AccountRepository.AccountRecord.copy(it, payload.getString(PAIRING_SERVER), payload.optString(PAIRING_USER),
                 payload.optString(PAIRING_PASSWORD), payload.optString(PAIRING_FILE, it.label), null, null, null, 0L, 0L, 0, null, 2032)
         }
-        uiState.update { it.copy(loadingMode = LoadingMode.None, pairingScanAttempt = null) }
+        uiState.update { it.copy(overlay = Overlay.None, pairingScanAttempt = null) }
         applyChange()
     }
 
     /** Adds a browser to the account's allowlist, or takes it out. */
     fun toggleBrowser(packageName: String, allowed: Boolean) {
-        val candidates = uiState.value.keyCandidates.associateBy { it.packageName }
-        val packages = uiState.value.lockedPkgs.let { if (allowed) it + packageName else it - packageName }
+        val candidates = uiState.value.browsers.associateBy { it.packageName }
+        val packages = uiState.value.allowedBrowsers.let { if (allowed) it + packageName else it - packageName }
         val apps = JSONArray()
         for (name in packages) {
             val signatures = JSONArray()
