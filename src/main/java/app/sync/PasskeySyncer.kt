@@ -2,7 +2,6 @@ package app.sync
 
 import app.codec.VaultCodec.VaultEncodingException
 import app.crypto.MergeCrypto
-import app.sync2.OkHttpWebDavClient
 import app.vault.Vault
 import app.vault.VaultReader.MergeOutcome
 import app.vault.sync.MergeConflict

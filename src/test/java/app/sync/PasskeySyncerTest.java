@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 
 import app.crypto.MergeCrypto;
 import app.sync.PasskeySyncer.SyncResult;
-import app.sync2.OkHttpWebDavClient;
 import app.vault.ByteCopier;
 import app.vault.Vault;
 import app.vault.VaultReader;

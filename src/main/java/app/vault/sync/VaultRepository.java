@@ -7,9 +7,9 @@ import android.os.SystemClock;
 
 import app.codec.VaultCodec;
 import app.crypto.MergeCrypto;
+import app.sync.OkHttpWebDavClient;
 import app.sync.PasskeySyncer;
 import app.sync.WebDavClient;
-import app.sync2.OkHttpWebDavClient;
 import app.ui.passkey.ValueOrPasskeyMatcher;
 import app.util.Base64Codec;
 import app.vault.ByteCopier;

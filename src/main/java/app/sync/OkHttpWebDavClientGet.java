@@ -1,6 +1,4 @@
-package app.sync2;
-
-import app.sync.WebDavClient;
+package app.sync;
 
 import J3.E_2;
 import J3.q_2;
@@ -21,19 +19,19 @@ import y4.x_2;
 public final class OkHttpWebDavClientGet extends i_2 implements p_2 {
     public final String etag;
     public final String path;
-    public final OkHttpWebDavClient this$0;
+    public final OkHttpWebDavClient client;
 
     public OkHttpWebDavClientGet(OkHttpWebDavClient client, String path, String etag,
                                  N3.e_2<? super OkHttpWebDavClientGet> continuation) {
         super(2, (N3.e_2) continuation);
-        this.this$0 = client;
+        this.client = client;
         this.path = path;
         this.etag = etag;
     }
 
     @Override
     public final N3.e_2 s(N3.e_2 continuation, Object value) {
-        return new OkHttpWebDavClientGet(this.this$0, this.path, this.etag, continuation);
+        return new OkHttpWebDavClientGet(this.client, this.path, this.etag, continuation);
     }
 
     @Override
@@ -45,21 +43,20 @@ public final class OkHttpWebDavClientGet extends i_2 implements p_2 {
     public final Object z(Object result) {
         q_2.b(result);
         u_2.a_2 builder = new u_2.a_2();
-        builder.d(this.this$0.buildUrl(this.path));
-        builder.b("Authorization", this.this$0.authHeader);
+        builder.d(this.client.buildUrl(this.path));
+        builder.b("Authorization", this.client.authHeader);
         String etag = this.etag;
         // The request is conditional only when an etag is known. quoteEtag adds quotes if the etag
         // lacks a leading one.
         if (etag != null) {
-            OkHttpWebDavClient client = this.this$0;
-            builder.b("If-None-Match", OkHttpWebDavClient.quoteEtag(client, etag));
+            builder.b("If-None-Match", OkHttpWebDavClient.quoteEtag(this.client, etag));
         }
         builder.c("GET", null);
         u_2 request = builder.a();
         // An IOException from the call or from reading the body in readBody becomes an Error
         // result instead of propagating.
         try {
-            x_2 response = new C4.e_2(this.this$0.client, request, false).f();
+            x_2 response = new C4.e_2(this.client.httpClient, request, false).f();
             WebDavClient.GetResult outcome;
             try {
                 int code = response.s;

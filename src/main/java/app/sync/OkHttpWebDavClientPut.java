@@ -1,6 +1,4 @@
-package app.sync2;
-
-import app.sync.WebDavClient;
+package app.sync;
 
 import J3.E_2;
 import J3.q_2;
@@ -26,25 +24,25 @@ import y4.x_2;
 
 @e_2(c = "com.velralix.app.sync.OkHttpWebDavClient$put$2", f = "OkHttpWebDavClient.kt", l = {}, m = "invokeSuspend")
 public final class OkHttpWebDavClientPut extends i_2 implements p_2 {
-    public final byte[] $body;
-    public final boolean $createOnly;
-    public final String $ifMatchEtag;
+    public final byte[] body;
+    public final boolean createOnly;
+    public final String ifMatchEtag;
     public final String path;
-    public final OkHttpWebDavClient this$0;
+    public final OkHttpWebDavClient client;
 
     public OkHttpWebDavClientPut(OkHttpWebDavClient client, String path, byte[] body, String ifMatchEtag,
                                  boolean createOnly, N3.e_2<? super OkHttpWebDavClientPut> continuation) {
         super(2, (N3.e_2) continuation);
-        this.this$0 = client;
+        this.client = client;
         this.path = path;
-        this.$body = body;
-        this.$ifMatchEtag = ifMatchEtag;
-        this.$createOnly = createOnly;
+        this.body = body;
+        this.ifMatchEtag = ifMatchEtag;
+        this.createOnly = createOnly;
     }
 
     @Override
     public final N3.e_2 s(N3.e_2 continuation, Object value) {
-        return new OkHttpWebDavClientPut(this.this$0, this.path, this.$body, this.$ifMatchEtag, this.$createOnly, continuation);
+        return new OkHttpWebDavClientPut(this.client, this.path, this.body, this.ifMatchEtag, this.createOnly, continuation);
     }
 
     @Override
@@ -56,18 +54,17 @@ public final class OkHttpWebDavClientPut extends i_2 implements p_2 {
     public final Object z(Object result) {
         q_2.b(result);
         u_2.a_2 builder = new u_2.a_2();
-        builder.d(this.this$0.buildUrl(this.path));
-        builder.b("Authorization", this.this$0.authHeader);
-        String ifMatchEtag = this.$ifMatchEtag;
+        builder.d(this.client.buildUrl(this.path));
+        builder.b("Authorization", this.client.authHeader);
+        String ifMatchEtag = this.ifMatchEtag;
         // With If-Match, the server refuses the write with 412 if the stored version no longer has
         // this etag. That maps to PreconditionFailed.
         if (ifMatchEtag != null) {
-            OkHttpWebDavClient client = this.this$0;
-            builder.b("If-Match", OkHttpWebDavClient.quoteEtag(client, ifMatchEtag));
+            builder.b("If-Match", OkHttpWebDavClient.quoteEtag(this.client, ifMatchEtag));
         }
         // If-None-Match: * asks the server to refuse the write when the resource already exists.
         // That refusal is also a 412, so both conditions share PreconditionFailed.
-        if (this.$createOnly) {
+        if (this.createOnly) {
             builder.b("If-None-Match", "*");
         }
         w_2.a_2 bodyFactory = w_2.Companion;
@@ -110,10 +107,10 @@ public final class OkHttpWebDavClientPut extends i_2 implements p_2 {
         }
         String[] parameterNamesAndValues = parameters.toArray(new String[0]);
         r_2 mediaType = new r_2("application/octet-stream", type, subtype, parameterNamesAndValues);
-        builder.c("PUT", w_2.a_2.a(bodyFactory, this.$body, mediaType, 6));
+        builder.c("PUT", w_2.a_2.a(bodyFactory, this.body, mediaType, 6));
         u_2 request = builder.a();
         try {
-            x_2 response = new C4.e_2(this.this$0.client, request, false).f();
+            x_2 response = new C4.e_2(this.client.httpClient, request, false).f();
             WebDavClient.PutResult outcome;
             try {
                 int code = response.s;

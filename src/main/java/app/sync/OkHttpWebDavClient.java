@@ -1,8 +1,6 @@
-package app.sync2;
+package app.sync;
 
 import C4.e_2;
-
-import app.sync.WebDavClient;
 
 import K3.v_2;
 
@@ -12,8 +10,6 @@ import L4.i_2;
 import X3.p_2;
 
 import f4.o_2;
-
-import i4.P_2;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -34,7 +30,7 @@ import y4.z_2;
 public final class OkHttpWebDavClient implements WebDavClient {
     public final String baseUrl;
     public final String authHeader;
-    public final s_2 client;
+    public final s_2 httpClient;
 
     public OkHttpWebDavClient(String baseUrl, String username, String appPassword) {
         this.baseUrl = baseUrl;
@@ -46,7 +42,7 @@ public final class OkHttpWebDavClient implements WebDavClient {
         builder.w = z4.c_2.b(60L, unit);
         builder.x = z4.c_2.b(60L, unit);
         builder.i = false;
-        this.client = new s_2(builder);
+        this.httpClient = new s_2(builder);
         Charset charset = StandardCharsets.ISO_8859_1;
         p_2.d("ISO_8859_1", charset);
         p_2.e("charset", charset);
@@ -108,7 +104,6 @@ public final class OkHttpWebDavClient implements WebDavClient {
     }
 
     public Object get(String path, String etag, kotlin.coroutines.Continuation continuation) {
-        p4.c_2 dispatcher = P_2.a;
         return L0.f_2.d(p4.b_2.k, new OkHttpWebDavClientGet(this, path, etag, null), continuation);
     }
 
@@ -133,7 +128,7 @@ public final class OkHttpWebDavClient implements WebDavClient {
         builder.c("GET", null);
         u_2 request = builder.a();
         try {
-            x_2 response = new e_2(client.client, request, false).f();
+            x_2 response = new e_2(client.httpClient, request, false).f();
             WebDavClient.GetResult outcome;
             try {
                 outcome = response.g() ? readBody(response)
