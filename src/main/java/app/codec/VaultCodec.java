@@ -4,10 +4,9 @@ import java.io.ByteArrayOutputStream;
 
 /**
  * Framing of the vault file: MAGIC, then the header, the ciphertext and the signature, each after
- * its length as 4 big-endian bytes. codec.VaultFormat is the same class under the name the vault
- * imports.
+ * its length as 4 big-endian bytes.
  */
-public class VaultCodec {
+public final class VaultCodec {
     public static final byte[] MAGIC = {'V', 'E', 'L', 'R', 'A', 'L', 'I', 'X'};
 
     public static void writeLength(int length, ByteArrayOutputStream out) {

@@ -4,7 +4,7 @@ import java.util.Base64;
 
 /**
  * Base64 (standard alphabet, padded) for the binary fields of the vault file and the stored account
- * record. codec.Base64Codec is the same helper under the name the vault imports.
+ * record.
  */
 public class Base64Codec {
     public static final Base64.Encoder encoder = Base64.getEncoder();

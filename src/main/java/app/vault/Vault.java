@@ -4,8 +4,8 @@ import passkey.ValueSetter;
 import app.ui.passkey.ValueSetterOrComparator;
 import app.vault.sync.MergeResult;
 
-import codec.Base64Codec;
-import codec.VaultFormat;
+import app.util.Base64Codec;
+import app.codec.VaultCodec;
 
 import K3.m_2;
 import K3.t_2;
@@ -283,15 +283,15 @@ public final class Vault {
             byte[] encryptedContent;
             try {
                 byte[] key = this.key;
-                byte[] formatMagic = VaultFormat.MAGIC;
+                byte[] formatMagic = VaultCodec.MAGIC;
                 // The AAD is the magic, the header length and the header bytes. Changing any
                 // header field, including version or recipients, makes decryption fail.
                 ByteArrayOutputStream aadStream = new ByteArrayOutputStream();
                 byte[] headerBytes = headerJson.getBytes(charset);
                 p_2.d("getBytes(...)", headerBytes);
-                magic = VaultFormat.MAGIC;
+                magic = VaultCodec.MAGIC;
                 aadStream.write(magic);
-                VaultFormat.writeLength(headerBytes.length, aadStream);
+                VaultCodec.writeLength(headerBytes.length, aadStream);
                 aadStream.write(headerBytes);
                 byte[] aad = aadStream.toByteArray();
                 p_2.d("toByteArray(...)", aad);
@@ -307,9 +307,9 @@ public final class Vault {
             byte[] headerBytes = headerJson.getBytes(charset);
             p_2.d("getBytes(...)", headerBytes);
             signedStream.write(magic);
-            VaultFormat.writeLength(headerBytes.length, signedStream);
+            VaultCodec.writeLength(headerBytes.length, signedStream);
             signedStream.write(headerBytes);
-            VaultFormat.writeLength(encryptedContent.length, signedStream);
+            VaultCodec.writeLength(encryptedContent.length, signedStream);
             signedStream.write(encryptedContent);
             byte[] signedData = signedStream.toByteArray();
             p_2.d("toByteArray(...)", signedData);
@@ -340,14 +340,14 @@ public final class Vault {
             if (outputHeaderBytes.length > 1048576 || encryptedContent.length > 67108864 || signature.length > 65536) {
                 String message = "vault of " + (magic.length + 12L + outputHeaderBytes.length + encryptedContent.length + signature.length)
                         + " bytes exceeds the 68222996-byte format limit";
-                throw new VaultFormat.SizeLimitException(message);
+                throw new VaultCodec.SizeLimitException(message);
             }
             output.write(magic);
-            VaultFormat.writeLength(outputHeaderBytes.length, output);
+            VaultCodec.writeLength(outputHeaderBytes.length, output);
             output.write(outputHeaderBytes);
-            VaultFormat.writeLength(encryptedContent.length, output);
+            VaultCodec.writeLength(encryptedContent.length, output);
             output.write(encryptedContent);
-            VaultFormat.writeLength(signature.length, output);
+            VaultCodec.writeLength(signature.length, output);
             output.write(signature);
             byte[] encoded = output.toByteArray();
             p_2.d("toByteArray(...)", encoded);

@@ -5,7 +5,7 @@ import K3.m_2;
 import auth.crypto.AuthCryptoKt;
 import auth.crypto.HybridSignatureVerifier;
 
-import codec.VaultFormat;
+import app.codec.VaultCodec;
 
 import com.velralix.core.format.VaultContent;
 import com.velralix.core.format.VaultHeader;
@@ -29,12 +29,12 @@ public final class VaultReader {
     private final byte[] signature;
 
     public VaultReader(byte[] data) {
-        byte[] magic = VaultFormat.MAGIC;
+        byte[] magic = VaultCodec.MAGIC;
         if (data.length > magic.length + 12L + 1048576 + 67108864 + 65536) {
-            throw new VaultFormat.SizeLimitException("vault of " + data.length + " bytes exceeds the 68222996-byte format limit");
+            throw new VaultCodec.SizeLimitException("vault of " + data.length + " bytes exceeds the 68222996-byte format limit");
         }
         if (data.length < magic.length || !Arrays.equals(Arrays.copyOf(data, magic.length), magic)) {
-            throw new VaultFormat.VaultEncodingException("not a vault file");
+            throw new VaultCodec.VaultEncodingException("not a vault file");
         }
         ByteBuffer input = ByteBuffer.wrap(data, magic.length, data.length - magic.length);
         byte[] headerBytes = readPart(input, 1048576, "header");
@@ -44,7 +44,7 @@ public final class VaultReader {
         this.signedData = Arrays.copyOf(data, input.position());
         this.signature = readPart(input, 65536, "signature");
         if (input.hasRemaining()) {
-            throw new VaultFormat.VaultEncodingException("unexpected bytes after the signature");
+            throw new VaultCodec.VaultEncodingException("unexpected bytes after the signature");
         }
         this.header = FormatCheck.json.decodeFromString(VaultHeader.Companion.serializer(), new String(headerBytes, StandardCharsets.UTF_8));
         if (header.formatVersion != 1) {
@@ -56,14 +56,14 @@ public final class VaultReader {
 
     private static byte[] readPart(ByteBuffer input, int limit, String name) {
         if (input.remaining() < 4) {
-            throw new VaultFormat.VaultEncodingException("vault file ends before the " + name + " length");
+            throw new VaultCodec.VaultEncodingException("vault file ends before the " + name + " length");
         }
         int length = input.getInt();
         if (length < 0 || length > limit) {
-            throw new VaultFormat.SizeLimitException(name + " of " + Integer.toUnsignedString(length) + " bytes exceeds the " + limit + "-byte format limit");
+            throw new VaultCodec.SizeLimitException(name + " of " + Integer.toUnsignedString(length) + " bytes exceeds the " + limit + "-byte format limit");
         }
         if (length > input.remaining()) {
-            throw new VaultFormat.VaultEncodingException("vault file ends inside the " + name);
+            throw new VaultCodec.VaultEncodingException("vault file ends inside the " + name);
         }
         byte[] part = new byte[length];
         input.get(part);

@@ -6,12 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import app.codec.VaultCodec;
 import app.util.Base64Codec;
 import auth.crypto.Argon2;
 import auth.crypto.AuthCryptoKt;
 import auth.crypto.HybridKem;
 import auth.crypto.HybridSignatureVerifier;
-import codec.VaultFormat;
 import com.velralix.core.format.KdfParams;
 import com.velralix.core.format.Recipient;
 import com.velralix.core.format.VaultContent;
@@ -114,16 +114,16 @@ public class VaultTest {
             VaultReader reader = new VaultReader(changed(file, index));
             assertThrows(SecurityException.class, () -> reader.open(new PassphraseUnwrapper(PASSPHRASE)));
         }
-        assertThrows(VaultFormat.VaultEncodingException.class, () -> new VaultReader(changed(file, 0)));
+        assertThrows(VaultCodec.VaultEncodingException.class, () -> new VaultReader(changed(file, 0)));
     }
 
     @Test
     public void refusesPartsOverTheSizeLimits() {
         ByteArrayOutputStream oversized = new ByteArrayOutputStream();
-        oversized.writeBytes(VaultFormat.MAGIC);
-        VaultFormat.writeLength(1048577, oversized);
-        assertThrows(VaultFormat.SizeLimitException.class, () -> new VaultReader(oversized.toByteArray()));
-        assertThrows(VaultFormat.SizeLimitException.class, () -> new VaultReader(new byte[68222997]));
+        oversized.writeBytes(VaultCodec.MAGIC);
+        VaultCodec.writeLength(1048577, oversized);
+        assertThrows(VaultCodec.SizeLimitException.class, () -> new VaultReader(oversized.toByteArray()));
+        assertThrows(VaultCodec.SizeLimitException.class, () -> new VaultReader(new byte[68222997]));
     }
 
     @Test
@@ -162,7 +162,7 @@ public class VaultTest {
 
         // A header over 1 MiB makes encode throw: the added passkey and recipient are taken back.
         String label = "x".repeat(1048576);
-        assertThrows(VaultFormat.SizeLimitException.class, () -> Vault.applyAndEncode(vault, v -> {
+        assertThrows(VaultCodec.SizeLimitException.class, () -> Vault.applyAndEncode(vault, v -> {
             ((Vault) v).addPasskey(entry("cred-3", 0, 40));
             ((Vault) v).recipients.add(new Recipient.Device("big", label, "", "", "", ""));
             return null;
