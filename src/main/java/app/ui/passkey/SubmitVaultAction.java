@@ -36,7 +36,7 @@ public final class SubmitVaultAction implements functions.ActionCallback {
             host = "vault.velralix";
         }
         // What reaches onResult is the result of copyWith, not formState's own record.
-        app.vault.sync.AccountRepository.AccountRecord updatedRecord = app.vault.sync.AccountRepository.AccountRecord.copyWith(accountRecord, name, secret, label, host, null, null, null, 0L, 0L, 0, null, 2032);
+        app.vault.sync.AccountRepository.AccountRecord updatedRecord = app.vault.sync.AccountRepository.AccountRecord.copy(accountRecord, name, secret, label, host, null, null, null, 0L, 0L, 0, null, 2032);
         this.$onResult.invoke(updatedRecord);
         return lang.UnitValue.INSTANCE;
     }

@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AccountRepository {
     public final AtomicFile file;
-    private app.vault.sync.AccountRecord record;
+    private AccountRecord record;
 
     public AccountRepository(Context context) {
         this.file = new AtomicFile(new File(context.getFilesDir(), "account.properties"));
     }
 
-    public final synchronized app.vault.sync.AccountRecord currentAccount() {
+    public final synchronized AccountRecord currentAccount() {
         if (record == null) {
             Properties stored = new Properties();
             try (InputStream in = file.openRead()) {
@@ -36,7 +36,7 @@ public final class AccountRepository {
                 throw new UncheckedIOException(ex);
             }
             String fork = stored.getProperty("pendingFork");
-            record = new app.vault.sync.AccountRecord(stored.getProperty("name", ""), stored.getProperty("server", ""),
+            record = new AccountRecord(stored.getProperty("name", ""), stored.getProperty("server", ""),
                     stored.getProperty("username", ""), stored.getProperty("label", "vault.velralix"),
                     stored.getProperty("vaultId", ""), stored.getProperty("allowlist", ""), stored.getProperty("accountId", ""),
                     Long.parseLong(stored.getProperty("syncedVersion", "0")), Long.parseLong(stored.getProperty("localVersion", "0")),
@@ -46,8 +46,8 @@ public final class AccountRepository {
     }
 
     /** Stores what change makes of the current record, and returns it. */
-    public final synchronized app.vault.sync.AccountRecord update(Function1<? super app.vault.sync.AccountRecord, ? extends app.vault.sync.AccountRecord> change) {
-        app.vault.sync.AccountRecord next = change.invoke(currentAccount());
+    public final synchronized AccountRecord update(Function1<? super AccountRecord, ? extends AccountRecord> change) {
+        AccountRecord next = change.invoke(currentAccount());
         Properties stored = new Properties();
         stored.setProperty("name", next.name);
         stored.setProperty("server", next.server);
@@ -76,10 +76,9 @@ public final class AccountRepository {
     }
 
     /**
-     * The account and its sync state. Every record is an app.vault.sync.AccountRecord, the name the
-     * sync code uses for this class.
+     * The account and its sync state.
      */
-    public static class AccountRecord {
+    public static final class AccountRecord {
         /** The URL of the WebDAV folder. */
         public final String name;
         /** The WebDAV user name. */
@@ -122,22 +121,15 @@ public final class AccountRepository {
         }
 
         /** A copy with the given values; bit i of mask keeps slot i as it was. */
-        public static app.vault.sync.AccountRecord copyWith(AccountRecord record, String name, String server, String username,
+        public static AccountRecord copy(AccountRecord record, String name, String server, String username,
                 String label, String vaultId, String allowlist, String accountId, long syncedVersion, long localVersion,
                 int autoLockSeconds, Long pendingFork, int mask) {
-            return new app.vault.sync.AccountRecord((mask & 1) != 0 ? record.name : name, (mask & 2) != 0 ? record.server : server,
+            return new AccountRecord((mask & 1) != 0 ? record.name : name, (mask & 2) != 0 ? record.server : server,
                     (mask & 4) != 0 ? record.username : username, (mask & 8) != 0 ? record.label : label,
                     (mask & 16) != 0 ? record.vaultId : vaultId, (mask & 32) != 0 ? record.allowlist : allowlist,
                     (mask & 64) != 0 ? record.accountId : accountId, (mask & 128) != 0 ? record.syncedVersion : syncedVersion,
                     (mask & 256) != 0 ? record.localVersion : localVersion, (mask & 512) != 0 ? record.autoLockSeconds : autoLockSeconds,
                     (mask & 1024) != 0 ? record.pendingFork : pendingFork);
-        }
-
-        public static app.vault.sync.AccountRecord copy(AccountRecord record, String name, String server, String username,
-                String label, String vaultId, String allowlist, String accountId, long syncedVersion, long localVersion,
-                int autoLockSeconds, Long pendingFork, int mask) {
-            return copyWith(record, name, server, username, label, vaultId, allowlist, accountId, syncedVersion, localVersion,
-                    autoLockSeconds, pendingFork, mask);
         }
     }
 }

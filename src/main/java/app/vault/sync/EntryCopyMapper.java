@@ -6,6 +6,7 @@ import app.sync.WebDavClient;
 import app.util.Base64Codec;
 import app.util.OneArgAction;
 import app.vault.Entries;
+import app.vault.sync.AccountRepository.AccountRecord;
 
 import runtime.Checks;
 

@@ -6,6 +6,7 @@ import app.util.Base64Codec;
 import app.util.OneArgAction;
 import app.vault.Entries;
 import app.vault.Vault;
+import app.vault.sync.AccountRepository.AccountRecord;
 
 import runtime.Checks;
 

@@ -1,5 +1,7 @@
 package app.vault.sync;
 
+import app.vault.sync.AccountRepository.AccountRecord;
+
 import frames.ContinuationFrame;
 import frames.FrameInfo;
 

@@ -17,6 +17,7 @@ import app.vault.Entries;
 import app.vault.PassphraseUnwrapper;
 import app.vault.Vault;
 import app.vault.VaultReader;
+import app.vault.sync.AccountRepository.AccountRecord;
 
 import auth.crypto.Argon2;
 import auth.crypto.AuthCryptoKt;

@@ -21,6 +21,7 @@ import app.vault.PassphraseUnwrapper;
 import app.vault.Vault;
 import app.vault.VaultReader;
 import app.vault.VaultTest;
+import app.vault.sync.AccountRepository.AccountRecord;
 
 import com.velralix.core.model.PasskeyEntry;
 
@@ -77,7 +78,7 @@ public class VaultRepositoryTest {
     }
 
     void setAccount(String password) {
-        accounts.update(record -> AccountRecord.copyWith(record, server.url() + "dav", "alice", password, "vault.velralix", null, null, null, 0L, 0L, 0, null, 2032));
+        accounts.update(record -> AccountRecord.copy(record, server.url() + "dav", "alice", password, "vault.velralix", null, null, null, 0L, 0L, 0, null, 2032));
     }
 
     static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) {

@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.currentComposer
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
-import app.vault.sync.AccountRecord
+import app.vault.sync.AccountRepository.AccountRecord
 import com.velralix.app.R
 import app.ui.main.MainScreenContent
 import app.ui.passkey.DeferredInit

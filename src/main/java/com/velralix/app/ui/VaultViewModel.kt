@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.vault.sync.AccountRecord
+import app.vault.sync.AccountRepository.AccountRecord
 import app.vault.sync.AccountRepository
 import app.vault.sync.VaultSyncEngine
 import biometric.Biometrics

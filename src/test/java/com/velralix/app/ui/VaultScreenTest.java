@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import app.util.Base64Codec;
-import app.vault.sync.AccountRecord;
+import app.vault.sync.AccountRepository.AccountRecord;
 import app.vault.sync.AccountRepository;
 import app.vault.sync.VaultSyncEngine;
 
