@@ -27,7 +27,7 @@ public final class FlowChipsContent implements W3.q_2 {
                 int choice = ((Number) iterator.next()).intValue();
                 // Selection compares plain ints, so a selectedChoice outside CHOICES leaves every
                 // chip unselected.
-                boolean selected = uiState.settings.selectedChoice == choice;
+                boolean selected = uiState.settings.autoLockSeconds == choice;
                 W3.l_2 onSelect = this.onSelect;
                 // The click is rebuilt when onSelect or this chip's choice changes. The
                 // non-short-circuit | keeps both checks running, where || would skip the second.

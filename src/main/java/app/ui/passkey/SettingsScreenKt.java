@@ -191,28 +191,28 @@ public final class SettingsScreenKt {
             t0.u1_2 policy = t0.u1_2.a;
             t0.k.a_2.a empty = t0.k.a_2.b;
             if (nameChanged || nameValue == empty) {
-                nameValue = E.t_2.h(accountRecord.name, policy);
+                nameValue = E.t_2.h(accountRecord.serverUrl, policy);
                 restartGroup.z(nameValue);
             }
             t0.p0_2 nameState = (t0.p0_2) nameValue;
             boolean serverChanged = restartGroup.H(accountRecord);
             Object serverValue = restartGroup.g();
             if (serverChanged || serverValue == empty) {
-                serverValue = E.t_2.h(accountRecord.server, policy);
+                serverValue = E.t_2.h(accountRecord.username, policy);
                 restartGroup.z(serverValue);
             }
             t0.p0_2 serverState = (t0.p0_2) serverValue;
             boolean usernameChanged = restartGroup.H(accountRecord);
             Object usernameValue = restartGroup.g();
             if (usernameChanged || usernameValue == empty) {
-                usernameValue = E.t_2.h(accountRecord.username, policy);
+                usernameValue = E.t_2.h(accountRecord.appPassword, policy);
                 restartGroup.z(usernameValue);
             }
             t0.p0_2 usernameState = (t0.p0_2) usernameValue;
             boolean labelChanged = restartGroup.H(accountRecord);
             Object labelValue = restartGroup.g();
             if (labelChanged || labelValue == empty) {
-                labelValue = E.t_2.h(accountRecord.label, policy);
+                labelValue = E.t_2.h(accountRecord.vaultPath, policy);
                 restartGroup.z(labelValue);
             }
             t0.p0_2 labelState = (t0.p0_2) labelValue;

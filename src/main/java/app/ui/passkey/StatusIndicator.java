@@ -41,7 +41,7 @@ public final class StatusIndicator implements W3.p_2 {
         // f4.r_2.K(accountId) is evaluated twice, once for the icon and once for the tint. Both
         // results must stay in step: Tertiary goes with the first icon and Primary with the
         // second.
-        if (f4.r_2.K(accountRecord.accountId)) {
+        if (f4.r_2.K(accountRecord.etag)) {
             composer.I(1334941771);
             icon = i1.b_2.a(2131230815, composer);
         } else {
@@ -49,7 +49,7 @@ public final class StatusIndicator implements W3.p_2 {
             icon = i1.b_2.a(2131230816, composer);
         }
         composer.y();
-        q0.o0_2.a(icon, L0.b_2.c(2131623967, composer), null, f4.r_2.K(accountRecord.accountId) ? AppColors.Tertiary : AppColors.Primary, composer, 0, 4);
+        q0.o0_2.a(icon, L0.b_2.c(2131623967, composer), null, f4.r_2.K(accountRecord.etag) ? AppColors.Tertiary : AppColors.Primary, composer, 0, 4);
         composer.y();
         return J3.E_2.a;
     }

@@ -49,13 +49,13 @@ public final class AccountRepository {
     public final synchronized AccountRecord update(Function1<? super AccountRecord, ? extends AccountRecord> change) {
         AccountRecord next = change.invoke(currentAccount());
         Properties stored = new Properties();
-        stored.setProperty("name", next.name);
-        stored.setProperty("server", next.server);
-        stored.setProperty("username", next.username);
-        stored.setProperty("label", next.label);
-        stored.setProperty("vaultId", next.vaultId);
+        stored.setProperty("name", next.serverUrl);
+        stored.setProperty("server", next.username);
+        stored.setProperty("username", next.appPassword);
+        stored.setProperty("label", next.vaultPath);
+        stored.setProperty("vaultId", next.vaultFile);
         stored.setProperty("allowlist", next.allowlist);
-        stored.setProperty("accountId", next.accountId);
+        stored.setProperty("accountId", next.etag);
         stored.setProperty("syncedVersion", Long.toString(next.syncedVersion));
         stored.setProperty("localVersion", Long.toString(next.localVersion));
         stored.setProperty("autoLockSeconds", Integer.toString(next.autoLockSeconds));
@@ -80,19 +80,19 @@ public final class AccountRepository {
      */
     public static final class AccountRecord {
         /** The URL of the WebDAV folder. */
-        public final String name;
+        public final String serverUrl;
         /** The WebDAV user name. */
-        public final String server;
-        /** The WebDAV app password. */
         public final String username;
+        /** The WebDAV app password. */
+        public final String appPassword;
         /** The vault file's path in that folder. */
-        public final String label;
+        public final String vaultPath;
         /** Base64 of the stored vault file; empty while there is none. */
-        public final String vaultId;
+        public final String vaultFile;
         /** JSON of the browsers allowed to ask for passkeys. */
         public final String allowlist;
         /** The server copy's ETag at the last sync; empty before the first. */
-        public final String accountId;
+        public final String etag;
         /** The vault version both copies held at the last sync. */
         public final long syncedVersion;
         /** The version of the stored vault file. */
@@ -101,33 +101,30 @@ public final class AccountRepository {
         public final int autoLockSeconds;
         /** The older version the server went back to, while this device held newer changes; null when none. */
         public final Long pendingFork;
-        /** The auto-lock time under the name the settings chips read it by. */
-        public final int selectedChoice;
 
-        public AccountRecord(String name, String server, String username, String label, String vaultId, String allowlist,
-                String accountId, long syncedVersion, long localVersion, int autoLockSeconds, Long pendingFork) {
-            this.name = name;
-            this.server = server;
+        public AccountRecord(String serverUrl, String username, String appPassword, String vaultPath, String vaultFile, String allowlist,
+                String etag, long syncedVersion, long localVersion, int autoLockSeconds, Long pendingFork) {
+            this.serverUrl = serverUrl;
             this.username = username;
-            this.label = label;
-            this.vaultId = vaultId;
+            this.appPassword = appPassword;
+            this.vaultPath = vaultPath;
+            this.vaultFile = vaultFile;
             this.allowlist = allowlist;
-            this.accountId = accountId;
+            this.etag = etag;
             this.syncedVersion = syncedVersion;
             this.localVersion = localVersion;
             this.autoLockSeconds = autoLockSeconds;
             this.pendingFork = pendingFork;
-            this.selectedChoice = autoLockSeconds;
         }
 
         /** A copy with the given values; bit i of mask keeps slot i as it was. */
-        public static AccountRecord copy(AccountRecord record, String name, String server, String username,
-                String label, String vaultId, String allowlist, String accountId, long syncedVersion, long localVersion,
+        public static AccountRecord copy(AccountRecord record, String serverUrl, String username, String appPassword,
+                String vaultPath, String vaultFile, String allowlist, String etag, long syncedVersion, long localVersion,
                 int autoLockSeconds, Long pendingFork, int mask) {
-            return new AccountRecord((mask & 1) != 0 ? record.name : name, (mask & 2) != 0 ? record.server : server,
-                    (mask & 4) != 0 ? record.username : username, (mask & 8) != 0 ? record.label : label,
-                    (mask & 16) != 0 ? record.vaultId : vaultId, (mask & 32) != 0 ? record.allowlist : allowlist,
-                    (mask & 64) != 0 ? record.accountId : accountId, (mask & 128) != 0 ? record.syncedVersion : syncedVersion,
+            return new AccountRecord((mask & 1) != 0 ? record.serverUrl : serverUrl, (mask & 2) != 0 ? record.username : username,
+                    (mask & 4) != 0 ? record.appPassword : appPassword, (mask & 8) != 0 ? record.vaultPath : vaultPath,
+                    (mask & 16) != 0 ? record.vaultFile : vaultFile, (mask & 32) != 0 ? record.allowlist : allowlist,
+                    (mask & 64) != 0 ? record.etag : etag, (mask & 128) != 0 ? record.syncedVersion : syncedVersion,
                     (mask & 256) != 0 ? record.localVersion : localVersion, (mask & 512) != 0 ? record.autoLockSeconds : autoLockSeconds,
                     (mask & 1024) != 0 ? record.pendingFork : pendingFork);
         }

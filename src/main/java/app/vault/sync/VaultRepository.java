@@ -142,7 +142,7 @@ public class VaultRepository {
             ResultKt.throwOnFailure(frame.result);
         }
         try {
-            if (accounts.currentAccount().vaultId.isEmpty()) {
+            if (accounts.currentAccount().vaultFile.isEmpty()) {
                 throw new IllegalStateException("no vault is stored");
             }
             open(storedReader().open(new PassphraseUnwrapper(frame.password)));
@@ -451,13 +451,13 @@ public class VaultRepository {
                     return new PasskeySyncer.SyncResult.Failure(new PasskeySyncer.SyncResult.FailureReason.Unknown("the vault is locked"), false);
                 }
                 AccountRecord record = accounts.currentAccount();
-                if (record.name.isEmpty()) {
+                if (record.serverUrl.isEmpty()) {
                     return PasskeySyncer.SyncResult.Idle.INSTANCE;
                 }
-                PasskeySyncer syncer = new PasskeySyncer(new OkHttpWebDavClient(record.name, record.server, record.username), record.label, new MergeCrypto(vault));
+                PasskeySyncer syncer = new PasskeySyncer(new OkHttpWebDavClient(record.serverUrl, record.username, record.appPassword), record.vaultPath, new MergeCrypto(vault));
                 frame.settings = vault;
                 frame.label = 2;
-                result = syncer.sync(vault, record.accountId.isEmpty() ? null : record.accountId, record.syncedVersion, frame);
+                result = syncer.sync(vault, record.etag.isEmpty() ? null : record.etag, record.syncedVersion, frame);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     holding = false;
                     return result;
@@ -508,17 +508,17 @@ public class VaultRepository {
             Object fetched;
             if (frame.label == 1) {
                 AccountRecord header = accounts.currentAccount();
-                if (!header.vaultId.isEmpty() && header.localVersion != header.syncedVersion) {
+                if (!header.vaultFile.isEmpty() && header.localVersion != header.syncedVersion) {
                     return VaultSyncEngine.SyncReason.Conflict.INSTANCE;
                 }
                 ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
                 if (connectivity != null && connectivity.getActiveNetwork() == null) {
                     return VaultSyncEngine.SyncReason.NoNetwork.INSTANCE;
                 }
-                OkHttpWebDavClient client = new OkHttpWebDavClient(header.name, header.server, header.username);
+                OkHttpWebDavClient client = new OkHttpWebDavClient(header.serverUrl, header.username, header.appPassword);
                 frame.header = header;
                 frame.label = 2;
-                fetched = TimeoutKt.withTimeoutOrNull(RESTORE_TIMEOUT_MILLIS, (scope, fetch) -> client.get(header.label, null, fetch), frame);
+                fetched = TimeoutKt.withTimeoutOrNull(RESTORE_TIMEOUT_MILLIS, (scope, fetch) -> client.get(header.vaultPath, null, fetch), frame);
                 if (fetched == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     holding = false;
                     return fetched;
@@ -598,7 +598,7 @@ public class VaultRepository {
     }
 
     private VaultReader storedReader() {
-        return new VaultReader(Base64Codec.decode(accounts.currentAccount().vaultId));
+        return new VaultReader(Base64Codec.decode(accounts.currentAccount().vaultFile));
     }
 
     /** Holds opened as the unlocked vault; null (a wrong passphrase) leaves the repository locked. */

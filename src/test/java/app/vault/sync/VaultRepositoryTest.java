@@ -90,7 +90,7 @@ public class VaultRepositoryTest {
     }
 
     Vault stored(W3.p_2 unwrapper) {
-        return new VaultReader(Base64Codec.decode(accounts.currentAccount().vaultId)).open(unwrapper);
+        return new VaultReader(Base64Codec.decode(accounts.currentAccount().vaultFile)).open(unwrapper);
     }
 
     static PasskeyEntry entry(String credentialId, String rpId, long counter) {
@@ -104,7 +104,7 @@ public class VaultRepositoryTest {
         run((scope, c) -> engine.create(PASSPHRASE.clone(), c));
         assertTrue(new File(context.getFilesDir(), "account.properties").exists());
         run((scope, c) -> engine.savePasskey(entry("cred-1", "example.com", 0), c));
-        Vault reopened = new VaultReader(Base64Codec.decode(new AccountRepository(context).currentAccount().vaultId))
+        Vault reopened = new VaultReader(Base64Codec.decode(new AccountRepository(context).currentAccount().vaultFile))
                 .open(new PassphraseUnwrapper(PASSPHRASE));
         assertEquals(1, reopened.passkeys.size());
 
@@ -186,7 +186,7 @@ public class VaultRepositoryTest {
         VaultSyncEngine.SyncOutcome imported = run((scope, c) -> engine.importVault(file, "correct horse battery".toCharArray(), c));
         assertEquals(2, ((VaultSyncEngine.SyncOutcome.Success) imported).getCount());
         assertEquals(2, engine.findPasskeys("example.com").size());
-        assertArrayEquals(file, Base64Codec.decode(accounts.currentAccount().vaultId));
+        assertArrayEquals(file, Base64Codec.decode(accounts.currentAccount().vaultFile));
         assertEquals(1, accounts.currentAccount().localVersion);
     }
 
@@ -199,7 +199,7 @@ public class VaultRepositoryTest {
         run((scope, c) -> engine.importVault(vault.encode(random), "correct horse battery".toCharArray(), c));
 
         SyncResult.Created created = (SyncResult.Created) run((scope, c) -> engine.sync(c));
-        assertEquals(created.getEtag(), accounts.currentAccount().accountId);
+        assertEquals(created.getEtag(), accounts.currentAccount().etag);
         assertEquals(2, accounts.currentAccount().syncedVersion);
         assertSame(SyncResult.Idle.INSTANCE, run((scope, c) -> engine.sync(c)));
         run((scope, c) -> engine.savePasskey(entry("cred-2", "example.com", 0), c));

@@ -148,7 +148,7 @@ internal class RefreshCoroutine(
             val stateDidLoad = result.account
             // Shown only when the allowlist isn't suppressed and the account has a non-blank vault
             // id.
-            val reencryptSig = !suppressAllowlist && !stateDidLoad.vaultId.isBlank()
+            val reencryptSig = !suppressAllowlist && !stateDidLoad.vaultFile.isBlank()
 
             val updated = value.copy(
                 account = stateDidLoad,

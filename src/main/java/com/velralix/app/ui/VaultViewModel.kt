@@ -212,7 +212,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     /** The screen the vault's state calls for; settings stays open while the vault is. */
     private fun screen(current: Destination) = when {
         engine.isUnlocked() -> if (current == Destination.Settings) current else Destination.Vault
-        accountRepository.currentAccount().vaultId.isEmpty() -> Destination.Setup
+        accountRepository.currentAccount().vaultFile.isEmpty() -> Destination.Setup
         else -> Destination.Unlock
     }
 
@@ -220,7 +220,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     fun applyChange() {
         val account = accountRepository.currentAccount()
         uiState.update {
-            it.copy(account = account, destination = screen(it.destination), canRestore = account.name.isNotBlank(),
+            it.copy(account = account, destination = screen(it.destination), canRestore = account.serverUrl.isNotBlank(),
                 passkeys = engine.passkeys(), pendingFork = account.pendingFork, forkPrompt = account.pendingFork != null)
         }
     }
@@ -387,8 +387,8 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     /** Shows the account as a pairing code, for another device to scan. */
     fun showPairingCode() {
         val account = accountRepository.currentAccount()
-        val payload = JSONObject().put(PAIRING_SERVER, account.name).put(PAIRING_USER, account.server)
-            .put(PAIRING_PASSWORD, account.username).put(PAIRING_FILE, account.label)
+        val payload = JSONObject().put(PAIRING_SERVER, account.serverUrl).put(PAIRING_USER, account.username)
+            .put(PAIRING_PASSWORD, account.appPassword).put(PAIRING_FILE, account.vaultPath)
         uiState.update { it.copy(loadingMode = LoadingMode.PairingCode, revealedCode = payload.toString()) }
     }
 
@@ -401,7 +401,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         }
         accountRepository.update {
             AccountRepository.AccountRecord.copy(it, payload.getString(PAIRING_SERVER), payload.optString(PAIRING_USER),
-                payload.optString(PAIRING_PASSWORD), payload.optString(PAIRING_FILE, it.label), null, null, null, 0L, 0L, 0, null, 2032)
+                payload.optString(PAIRING_PASSWORD), payload.optString(PAIRING_FILE, it.vaultPath), null, null, null, 0L, 0L, 0, null, 2032)
         }
         uiState.update { it.copy(loadingMode = LoadingMode.None, pairingScanAttempt = null) }
         applyChange()

@@ -102,13 +102,13 @@ public class MainActivityTest {
         type("Repeat the passphrase", "correct hose");
         click("Create vault");
         assertTrue(shows("The passphrases do not match"));
-        assertTrue(new AccountRepository(activity).currentAccount().vaultId.isEmpty());
+        assertTrue(new AccountRepository(activity).currentAccount().vaultFile.isEmpty());
 
         type("Repeat the passphrase", "correct horse");
         click("Create vault");
         assertTrue(shows("Your passkeys"));
         assertTrue(shows("Vault created"));
-        assertFalse(new AccountRepository(activity).currentAccount().vaultId.isEmpty());
+        assertFalse(new AccountRepository(activity).currentAccount().vaultFile.isEmpty());
     }
 
     @Test

@@ -73,7 +73,7 @@ public class PairingTest {
             app.activity.onBackPressed();
             app.settle();
             app.click("Sync now");
-            await(() -> !new AccountRepository(app.activity).currentAccount().accountId.isEmpty());
+            await(() -> !new AccountRepository(app.activity).currentAccount().etag.isEmpty());
             app.click("Settings");
             app.click("Show pairing code");
 
@@ -126,9 +126,9 @@ public class PairingTest {
         Q.h_2.b(app.activity).get().show(C.ImageProxy.qrCode(payload));
         await(() -> app.activity.getViewModel().uiState.getValue().canRestore);
         AccountRepository.AccountRecord account = new AccountRepository(app.activity).currentAccount();
-        assertEquals("https://dav.example/vault/", account.name);
-        assertEquals("alice", account.server);
-        assertEquals("app-pass", account.username);
+        assertEquals("https://dav.example/vault/", account.serverUrl);
+        assertEquals("alice", account.username);
+        assertEquals("app-pass", account.appPassword);
         assertTrue(app.shows("Restore from your server"));
     }
 }

@@ -184,7 +184,7 @@ public class VaultScreenTest {
     public void importTakesThePickedFileWithItsPassphrase() throws Exception {
         vaultWithPasskey();
         Path backup = Files.createTempFile("backup", ".velralix");
-        Files.write(backup, Base64Codec.decode(activity.getViewModel().getAccountRepository().currentAccount().vaultId));
+        Files.write(backup, Base64Codec.decode(activity.getViewModel().getAccountRepository().currentAccount().vaultFile));
         wipe("", "", "");
         launch();
 
