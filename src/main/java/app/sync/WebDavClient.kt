@@ -59,7 +59,7 @@ interface WebDavClient {
   object Session {
     /** The server copy's ETag, sent back with the next fetch; null when the server gave none. */
     class Token(
-      @JvmField val name: String?,
+      @JvmField val etag: String?,
     )
   }
 }

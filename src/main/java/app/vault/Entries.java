@@ -19,10 +19,10 @@ public final class Entries {
         }
 
         public static final class Meta {
-            public final long timestamp;
+            public final long version;
 
-            public Meta(long timestamp) {
-                this.timestamp = timestamp;
+            public Meta(long version) {
+                this.version = version;
             }
         }
     }

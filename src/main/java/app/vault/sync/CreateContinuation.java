@@ -10,7 +10,7 @@ public final class CreateContinuation extends ContinuationFrame {
 
     public final VaultRepository repository;
 
-    public char[] key;
+    public char[] password;
 
     public int label;
 

@@ -1,7 +1,5 @@
 package app.vault.sync;
 
-import java.util.Base64;
-
 import app.sync.WebDavClient;
 import app.util.Base64Codec;
 import app.util.OneArgAction;
@@ -11,18 +9,18 @@ import app.vault.sync.AccountRepository.AccountRecord;
 import runtime.Checks;
 
 /**
- * Copies each AccountRecord with the payload bytes Base64-encoded, the token name and the payload
- * timestamp set.
+ * Copies each AccountRecord with the payload bytes Base64-encoded, the token's ETag and the payload
+ * version set.
  */
 public final class EntryCopyMapper implements OneArgAction {
 
     public final Entries.Entry.Payload source;
 
-    public final WebDavClient.Session.Token settings;
+    public final WebDavClient.Session.Token token;
 
-    public EntryCopyMapper(Entries.Entry.Payload entry, WebDavClient.Session.Token settings) {
-        this.source = entry;
-        this.settings = settings;
+    public EntryCopyMapper(Entries.Entry.Payload payload, WebDavClient.Session.Token token) {
+        this.source = payload;
+        this.token = token;
     }
 
     @Override
@@ -30,10 +28,9 @@ public final class EntryCopyMapper implements OneArgAction {
         AccountRecord record = (AccountRecord) it;
         Checks.checkParameter("it", record);
         byte[] source = this.source.bytes;
-        Base64.Encoder encoder = Base64Codec.encoder;
-        long timestamp = this.source.meta.timestamp;
-        // The payload timestamp fills both time slots, and a null token name is stored as "" so
-        // the copy never carries a null name.
-        return AccountRecord.copy(record, null, null, null, null, Base64Codec.encode(source), null, this.settings.name == null ? "" : this.settings.name, timestamp, timestamp, 0, null, 1583);
+        long version = this.source.meta.version;
+        // The payload version fills both version slots, and a null token ETag is stored as "" so
+        // the copy never carries a null ETag.
+        return AccountRecord.copy(record, null, null, null, null, Base64Codec.encode(source), null, this.token.etag == null ? "" : this.token.etag, version, version, 0, null, 1583);
     }
 }

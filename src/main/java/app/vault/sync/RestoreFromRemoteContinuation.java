@@ -20,9 +20,9 @@ public final class RestoreFromRemoteContinuation extends ContinuationFrame {
 
     public int version;
 
-    public SuspendLock vaultRecord;
+    public SuspendLock mutex;
 
-    public AccountRecord header;
+    public AccountRecord account;
 
     public RestoreFromRemoteContinuation(VaultRepository vaultRepository, kotlin.coroutines.Continuation c) {
         super(c);

@@ -18,7 +18,7 @@ public final class SyncUnattendedContinuation extends ContinuationFrame {
 
     public SuspendLock mutex;
 
-    public Vault settings;
+    public Vault vault;
 
     public int version;
 

@@ -53,14 +53,14 @@ import org.bouncycastle.crypto.params.MLDSAPrivateKeyParameters;
 
 /**
  * The vault as the app keeps it: the encoded file in the account record, the opened vault while
- * unlocked, this device's key in backupStore. Every operation runs under one mutex. Each suspend
+ * unlocked, this device's key in deviceKeyStore. Every operation runs under one mutex. Each suspend
  * method is the state machine of its frame (XContinuation): label 0 takes the mutex, and when the
  * mutex is handed over later the frame calls the method again with its label's sign bit set.
  */
 public class VaultRepository {
     private final Context context;
     public final AccountRepository accounts;
-    public final DeviceKeyStore backupStore;
+    public final DeviceKeyStore deviceKeyStore;
     /** How long a restore waits for the server copy. */
     private static final long RESTORE_TIMEOUT_MILLIS = 60_000L;
     protected final SuspendLock mutex = new SuspendLock();
@@ -73,7 +73,7 @@ public class VaultRepository {
     public VaultRepository(Context context, AccountRepository accounts) {
         this.context = context;
         this.accounts = accounts;
-        this.backupStore = new DeviceKeyStore(new File(context.getFilesDir(), "device.key"));
+        this.deviceKeyStore = new DeviceKeyStore(new File(context.getFilesDir(), "device.key"));
     }
 
     /** The passkeys of one relying party, or none while locked. */
@@ -105,7 +105,7 @@ public class VaultRepository {
             frame = new CreateContinuation(this, completion);
         }
         if (frame.label == 0) {
-            frame.key = password;
+            frame.password = password;
             frame.mutex = mutex;
             frame.label = 1;
             if (mutex.lock(null, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -115,7 +115,7 @@ public class VaultRepository {
             ResultKt.throwOnFailure(frame.result);
         }
         try {
-            createVault(frame.key);
+            createVault(frame.password);
             return Unit.INSTANCE;
         } finally {
             frame.mutex.unlock(null);
@@ -251,7 +251,7 @@ public class VaultRepository {
     }
 
     /**
-     * Makes this device a recipient of the vault under the key in backupStore, made on first use.
+     * Makes this device a recipient of the vault under the key in deviceKeyStore, made on first use.
      * False while locked or when the key cannot be kept.
      */
     public final Object enrollThisDevice(Continuation<? super Boolean> completion) {
@@ -278,7 +278,7 @@ public class VaultRepository {
             }
             DeviceKeyStore.DeviceKey device;
             try {
-                device = backupStore.keyFile().exists() ? backupStore.read() : backupStore.create();
+                device = deviceKeyStore.keyFile().exists() ? deviceKeyStore.read() : deviceKeyStore.create();
             } catch (IOException ex) {
                 return false;
             }
@@ -455,7 +455,7 @@ public class VaultRepository {
                     return PasskeySyncer.SyncResult.Idle.INSTANCE;
                 }
                 PasskeySyncer syncer = new PasskeySyncer(new OkHttpWebDavClient(record.serverUrl, record.username, record.appPassword), record.vaultPath, new MergeCrypto(vault));
-                frame.settings = vault;
+                frame.vault = vault;
                 frame.label = 2;
                 result = syncer.sync(vault, record.etag.isEmpty() ? null : record.etag, record.syncedVersion, frame);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -495,7 +495,7 @@ public class VaultRepository {
         }
         if (frame.label == 0) {
             frame.password = password;
-            frame.vaultRecord = mutex;
+            frame.mutex = mutex;
             frame.label = 1;
             if (mutex.lock(null, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -507,18 +507,18 @@ public class VaultRepository {
         try {
             Object fetched;
             if (frame.label == 1) {
-                AccountRecord header = accounts.currentAccount();
-                if (!header.vaultFile.isEmpty() && header.localVersion != header.syncedVersion) {
+                AccountRecord account = accounts.currentAccount();
+                if (!account.vaultFile.isEmpty() && account.localVersion != account.syncedVersion) {
                     return VaultSyncEngine.SyncReason.Conflict.INSTANCE;
                 }
                 ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
                 if (connectivity != null && connectivity.getActiveNetwork() == null) {
                     return VaultSyncEngine.SyncReason.NoNetwork.INSTANCE;
                 }
-                OkHttpWebDavClient client = new OkHttpWebDavClient(header.serverUrl, header.username, header.appPassword);
-                frame.header = header;
+                OkHttpWebDavClient client = new OkHttpWebDavClient(account.serverUrl, account.username, account.appPassword);
+                frame.account = account;
                 frame.label = 2;
-                fetched = TimeoutKt.withTimeoutOrNull(RESTORE_TIMEOUT_MILLIS, (scope, fetch) -> client.get(header.vaultPath, null, fetch), frame);
+                fetched = TimeoutKt.withTimeoutOrNull(RESTORE_TIMEOUT_MILLIS, (scope, fetch) -> client.get(account.vaultPath, null, fetch), frame);
                 if (fetched == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     holding = false;
                     return fetched;
@@ -554,7 +554,7 @@ public class VaultRepository {
             return VaultSyncEngine.SyncReason.Unauthorized.INSTANCE;
         } finally {
             if (holding) {
-                frame.vaultRecord.unlock(null);
+                frame.mutex.unlock(null);
             }
         }
     }

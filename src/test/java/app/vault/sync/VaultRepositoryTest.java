@@ -164,7 +164,7 @@ public class VaultRepositoryTest {
         run((scope, c) -> engine.importVault(VaultTest.newVault().encode(new SecureRandom()), "correct horse battery".toCharArray(), c));
         assertTrue(run((scope, c) -> engine.enrollThisDevice(c)));
 
-        DeviceKeyStore.DeviceKey device = engine.backupStore.read();
+        DeviceKeyStore.DeviceKey device = engine.deviceKeyStore.read();
         Vault vault = stored(new DeviceUnwrapper(device.publicKey, device.privateKey, device.id));
         assertNotNull(vault);
         assertEquals(device.id, vault.devices.get(0).deviceId);

@@ -30,7 +30,7 @@ internal class RefreshCoroutine(
             } else Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.")
             val canBio = bioStatus == 0
             val vaultExists = storage.file().exists()
-            val store = viewModel.syncEngine.backupStore
+            val store = viewModel.syncEngine.deviceKeyStore
             val backupKeyId =
                 if (store.keyFile().exists()) runCatching {
                     store.read().id
