@@ -15,7 +15,6 @@ import java.util.Arrays;
 
 import org.bouncycastle.crypto.agreement.X25519Agreement;
 import org.bouncycastle.crypto.kems.MLKEMExtractor;
-import org.bouncycastle.crypto.params.MLKEMParameters;
 import org.bouncycastle.crypto.params.MLKEMPrivateKeyParameters;
 import org.bouncycastle.crypto.params.X25519PrivateKeyParameters;
 import org.bouncycastle.crypto.params.X25519PublicKeyParameters;
@@ -25,12 +24,12 @@ import org.bouncycastle.crypto.params.X25519PublicKeyParameters;
  * undoes the wrap made by addDevice.
  */
 public final class DeviceUnwrapper implements p_2 {
-    public final HybridKem.PublicKey keyPair;
+    public final HybridKem.PublicKey publicKey;
     public final HybridKem.PrivateKey privateKey;
     public final String deviceId;
 
-    public DeviceUnwrapper(HybridKem.PublicKey keyPair, HybridKem.PrivateKey privateKey, String deviceId) {
-        this.keyPair = keyPair;
+    public DeviceUnwrapper(HybridKem.PublicKey publicKey, HybridKem.PrivateKey privateKey, String deviceId) {
+        this.publicKey = publicKey;
         this.privateKey = privateKey;
         this.deviceId = deviceId;
     }
@@ -67,13 +66,12 @@ public final class DeviceUnwrapper implements p_2 {
             // The stored key must be 1216 bytes and equal this device's X25519 key followed by its
             // ML-KEM key. On a mismatch the method returns null without trying to decrypt, just as
             // when no entry exists.
-            byte[] publicKey = FormatCheck.requireBytes(formatCheck, "device public key", device.kemPublicKey, 1216, 24);
-            HybridKem.PublicKey keyPair = this.keyPair;
-            if (Arrays.equals(publicKey, m_2.M(keyPair.x25519PublicKey, keyPair.mlKemPublicKey))) {
+            byte[] storedKey = FormatCheck.requireBytes(formatCheck, "device public key", device.kemPublicKey, 1216, 24);
+            HybridKem.PublicKey publicKey = this.publicKey;
+            if (Arrays.equals(storedKey, m_2.M(publicKey.x25519PublicKey, publicKey.mlKemPublicKey))) {
                 byte[] ciphertext = FormatCheck.requireBytes(formatCheck, "device KEM ciphertext", device.kemCiphertext, 1120, 24);
                 byte[] nonce = FormatCheck.requireBytes(formatCheck, "device wrap nonce", device.wrapNonce, 24, 24);
                 byte[] wrappedKey = FormatCheck.requireBytes(formatCheck, "device wrapped key", device.wrappedKey, 48, 24);
-                MLKEMParameters mlKemParameters = HybridKem.ML_KEM_PARAMS;
                 // 1120 = 32 ephemeral X25519 bytes plus the ML-KEM ciphertext, in the order
                 // addDevice writes them.
                 if (ciphertext.length != 1120) {
@@ -91,7 +89,7 @@ public final class DeviceUnwrapper implements p_2 {
                 X3.p_2.b(mlKemSecret);
                 // Uses the full ciphertext and this device's public key, the same inputs addDevice
                 // used, so both sides derive the same secret.
-                byte[] sharedSecret = HybridKem.deriveSharedSecret(x25519Secret, mlKemSecret, ciphertext, keyPair);
+                byte[] sharedSecret = HybridKem.deriveSharedSecret(x25519Secret, mlKemSecret, ciphertext, publicKey);
                 m_2.y(x25519Secret);
                 m_2.y(mlKemSecret);
                 try {

@@ -30,11 +30,8 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashSet;
 import java.util.List;
-
-import kotlinx.serialization.SerializationStrategy;
 
 import org.bouncycastle.crypto.CryptoServicePurpose;
 import org.bouncycastle.crypto.SecretWithEncapsulation;
@@ -74,9 +71,7 @@ public final class Vault {
         this.passkeys = v_2.T(content.entries);
         this.tombstones = v_2.T(content.tombstones);
         this.devices = v_2.T(content.devices);
-        KeyEncoder companion = Vault.Companion;
         String encoded = content.signingPrivateKey;
-        companion.getClass();
         p_2.e("encoded", encoded);
         // The stored signing key must have exactly two ':'-separated Base64 parts, Ed25519 first
         // and ML-DSA second, as KeyEncoder.encodeKey writes it. Any other count throws
@@ -85,7 +80,6 @@ public final class Vault {
         if (split.size() != 2) {
             throw new IllegalArgumentException("malformed signing private key");
         }
-        Base64.Encoder encoder = Base64Codec.encoder;
         byte[] ed25519Key = Base64Codec.decode((String) split.get(0));
         byte[] mlDsaKey = Base64Codec.decode((String) split.get(1));
         this.signingKey = new HybridSignatureVerifier.PrivateKey(ed25519Key, mlDsaKey);
@@ -100,7 +94,6 @@ public final class Vault {
         long currentTimeMillis = System.currentTimeMillis();
         vault.getClass();
         p_2.e("deviceId", deviceId);
-        MLKEMParameters mlKemParameters = HybridKem.ML_KEM_PARAMS;
         X25519PrivateKeyParameters ephemeralKey = new X25519PrivateKeyParameters(random);
         byte[] ephemeralPublicKey = org.bouncycastle.util.Arrays.clone(ephemeralKey.generatePublicKey().getEncoded());
         byte[] x25519Secret = new byte[32];
@@ -137,8 +130,6 @@ public final class Vault {
             byte[] wrappedKey = AuthCryptoKt.xChaCha20Poly1305Encrypt(sharedSecret, nonce, key, aad);
             t_2.z(vault.recipients, new ValueSetter(1, deviceId));
             ArrayList recipients = vault.recipients;
-            Object companion = Recipient.Device.Companion;
-            Base64.Encoder encoder = Base64Codec.encoder;
             String encodedPublicKey = Base64Codec.encode(m_2.M(x25519PublicKey, mlKemPublicKey));
             String encodedCiphertext = Base64Codec.encode(ciphertext);
             String encodedWrappedKey = Base64Codec.encode(wrappedKey);
@@ -224,10 +215,10 @@ public final class Vault {
      */
     public final boolean applyMerge(MergeResult result, Vault remote) {
         boolean modified = !new HashSet<>(passkeys).equals(new HashSet<>(result.passkeys))
-                || !new HashSet<>(tombstones).equals(new HashSet<>(result.tombstone))
+                || !new HashSet<>(tombstones).equals(new HashSet<>(result.tombstones))
                 || !new HashSet<>(devices).equals(new HashSet<>(result.devices));
         passkeys = new ArrayList<>(result.passkeys);
-        tombstones = new ArrayList<>(result.tombstone);
+        tombstones = new ArrayList<>(result.tombstones);
         devices = new ArrayList<>(result.devices);
         for (Recipient recipient : remote.recipients) {
             if (recipient instanceof Recipient.Device device
@@ -255,11 +246,9 @@ public final class Vault {
                 throw new IllegalStateException("vault version counter exhausted");
             }
             long nextVersion = version + 1L;
-            Object contentCompanion = VaultContent.Companion;
             List passkeySnapshot = v_2.S(passkeys);
             List tombstoneSnapshot = v_2.S(tombstones);
             List deviceSnapshot = v_2.S(devices);
-            Companion.getClass();
             HybridSignatureVerifier.PrivateKey signingKey = this.signingKey;
             String encodedSigningKey = KeyEncoder.encodeKey(signingKey);
             VaultContent content = new VaultContent(encodedSigningKey, passkeySnapshot, tombstoneSnapshot, deviceSnapshot);
@@ -267,15 +256,13 @@ public final class Vault {
             // A fresh random 24-byte nonce on every encode, because the content key stays the same
             // across saves.
             random.nextBytes(nonce);
-            Object headerCompanion = VaultHeader.Companion;
             String encodedNonce = Base64Codec.encode(nonce);
             String encodedPublicKey = Base64Codec.encode(publicKey);
             List recipientSnapshot = v_2.S(recipients);
             VaultHeader header = new VaultHeader(nextVersion, encodedNonce, encodedPublicKey, recipientSnapshot);
-            FormatCheck.INSTANCE.getClass();
             kotlinx.serialization.json.Json json = FormatCheck.json;
-            String headerJson = json.encodeToString((SerializationStrategy) VaultHeader.Companion.serializer(), header);
-            String contentJson = json.encodeToString((SerializationStrategy) VaultContent.Companion.serializer(), content);
+            String headerJson = json.encodeToString(VaultHeader.Companion.serializer(), header);
+            String contentJson = json.encodeToString(VaultContent.Companion.serializer(), content);
             Charset charset = f4.a_2.a;
             byte[] plaintext = contentJson.getBytes(charset);
             p_2.d("getBytes(...)", plaintext);
@@ -283,7 +270,6 @@ public final class Vault {
             byte[] encryptedContent;
             try {
                 byte[] key = this.key;
-                byte[] formatMagic = VaultCodec.MAGIC;
                 // The AAD is the magic, the header length and the header bytes. Changing any
                 // header field, including version or recipients, makes decryption fail.
                 ByteArrayOutputStream aadStream = new ByteArrayOutputStream();
@@ -300,7 +286,6 @@ public final class Vault {
                 // The plaintext JSON goes to m_2.y whether or not encryption succeeds.
                 m_2.y(plaintext);
             }
-            MLDSAParameters mlDsaParameters = HybridSignatureVerifier.mlDsaParameters;
             // Both signatures cover the same bytes: the magic, then the header and the ciphertext,
             // each with its length prefix.
             ByteArrayOutputStream signedStream = new ByteArrayOutputStream();
@@ -313,22 +298,22 @@ public final class Vault {
             signedStream.write(encryptedContent);
             byte[] signedData = signedStream.toByteArray();
             p_2.d("toByteArray(...)", signedData);
-            Ed25519Signer ed25519Buffer = new Ed25519Signer();
+            Ed25519Signer ed25519Signer = new Ed25519Signer();
             byte[] ed25519Key = signingKey.ed25519Key;
             Ed25519PrivateKeyParameters ed25519PrivateKey = new Ed25519PrivateKeyParameters(ed25519Key);
             if ((Object) ed25519PrivateKey instanceof CryptoServicePurpose) {
                 throw new IllegalArgumentException("params should not be CryptoServicePurpose");
             }
-            ed25519Buffer.init(true, ed25519PrivateKey);
-            ed25519Buffer.reset();
-            ed25519Buffer.update(signedData, 0, signedData.length);
-            byte[] ed25519Signature = ed25519Buffer.generateSignature();
-            MLDSASigner signer = new MLDSASigner();
+            ed25519Signer.init(true, ed25519PrivateKey);
+            ed25519Signer.reset();
+            ed25519Signer.update(signedData, 0, signedData.length);
+            byte[] ed25519Signature = ed25519Signer.generateSignature();
+            MLDSASigner mlDsaSigner = new MLDSASigner();
             MLDSAParameters parameters = HybridSignatureVerifier.mlDsaParameters;
             byte[] mlDsaKey = signingKey.mlDsaKey;
-            signer.init(true, new MLDSAPrivateKeyParameters(parameters, mlDsaKey));
-            signer.update(signedData, 0, signedData.length);
-            byte[] mlDsaSignature = signer.generateSignature();
+            mlDsaSigner.init(true, new MLDSAPrivateKeyParameters(parameters, mlDsaKey));
+            mlDsaSigner.update(signedData, 0, signedData.length);
+            byte[] mlDsaSignature = mlDsaSigner.generateSignature();
             p_2.b(mlDsaSignature);
             // Ed25519 signature first, ML-DSA second.
             byte[] signature = m_2.M(ed25519Signature, mlDsaSignature);
@@ -373,7 +358,6 @@ public final class Vault {
          */
         public static String encodeKey(HybridSignatureVerifier.PrivateKey key) {
             p_2.e("key", key);
-            Base64.Encoder encoder = Base64Codec.encoder;
             return G.e_2.b(Base64Codec.encode(key.ed25519Key), ":", Base64Codec.encode(key.mlDsaKey));
         }
     }
