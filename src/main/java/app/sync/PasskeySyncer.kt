@@ -393,38 +393,38 @@ class PasskeySyncer(
     val mergedMap = mutableMapOf<String, PasskeyEntry>()
     // Local entries seed the map. A credentialId repeated within the local list keeps its last
     // entry.
-    for (p in localPasskeys) {
-      mergedMap[p.credentialId] = p
+    for (entry in localPasskeys) {
+      mergedMap[entry.credentialId] = entry
     }
 
     val conflicts = ArrayList<MergeConflict>()
 
     // Last-write-wins: remote wins if updated_at is newer
-    for (rp in remotePasskeys) {
-      val existing = mergedMap[rp.credentialId]
+    for (remoteEntry in remotePasskeys) {
+      val existing = mergedMap[remoteEntry.credentialId]
       if (existing == null) {
-        mergedMap[rp.credentialId] = rp
+        mergedMap[remoteEntry.credentialId] = remoteEntry
       } else {
         // Clear counter and update time for conflict detection — the counter is
         // reconciled separately (max wins), not via last-write-wins metadata merge
-        val winner = if (rp.updatedAt > existing.updatedAt) rp else existing
+        val winner = if (remoteEntry.updatedAt > existing.updatedAt) remoteEntry else existing
         // Identity check: a remote entry equal in value to the local one still counts as a
         // different object here.
-        val loser = if (winner === rp) existing else rp
+        val loser = if (winner === remoteEntry) existing else remoteEntry
         // Zeroing counter and updatedAt on both sides means differences in only those two fields
         // are never a conflict. Any other field difference records one, even though the winner is
         // already chosen.
         val conflictDetected =
-          winner.copy(counter = 0u.toLong(), updatedAt = 0L) !=
-            loser.copy(counter = 0u.toLong(), updatedAt = 0L)
+          winner.copy(counter = 0L, updatedAt = 0L) !=
+            loser.copy(counter = 0L, updatedAt = 0L)
         if (conflictDetected) {
-          conflicts.add(MergeConflict(rp.credentialId))
+          conflicts.add(MergeConflict(remoteEntry.credentialId))
         }
         // Counter: max(local, remote)
-        val mergedCounter = maxOf(existing.counter, rp.counter)
+        val mergedCounter = maxOf(existing.counter, remoteEntry.counter)
         // The counter is the maximum of both sides whichever entry wins. For example, a local
         // winner with counter 5 against a remote counter of 9 keeps counter 9.
-        mergedMap[rp.credentialId] = winner.copy(counter = mergedCounter)
+        mergedMap[remoteEntry.credentialId] = winner.copy(counter = mergedCounter)
       }
     }
 
@@ -436,35 +436,35 @@ class PasskeySyncer(
       group.value.maxBy { it.deletedAt }
     }
     val mergedPasskeys =
-      mergedMap.values.filter { p ->
-        val tombstone = tombstoneMap[p.credentialId]
+      mergedMap.values.filter { entry ->
+        val tombstone = tombstoneMap[entry.credentialId]
         // On a tie the tombstone wins. With deletedAt 100, an entry with updatedAt 100 is dropped,
         // and one with updatedAt 101 survives.
-        !(tombstone != null && p.updatedAt <= tombstone.deletedAt)
+        !(tombstone != null && entry.updatedAt <= tombstone.deletedAt)
       }
 
     val liveIds = mergedPasskeys.map { it.credentialId }.toSet()
     // A surviving entry was updated after its newest tombstone, so that tombstone is discarded
     // rather than kept beside a live passkey.
-    val finalTombstones = tombstoneMap.values.filter { ts ->
-      ts.credentialId !in liveIds
+    val finalTombstones = tombstoneMap.values.filter { tombstone ->
+      tombstone.credentialId !in liveIds
     }
 
     // Merge devices (newest enrolledAt wins)
     val deviceMap = mutableMapOf<String, DeviceRecord>()
-    for (d in local.devices + remote.devices) {
-      val existing = deviceMap[d.deviceId]
+    for (device in local.devices + remote.devices) {
+      val existing = deviceMap[device.deviceId]
       // The strict comparison keeps the record seen first on equal enrolledAt. Local devices come
       // first, so local wins ties.
-      deviceMap[d.deviceId] =
-        if (existing == null || d.enrolledAt > existing.enrolledAt) d else existing
+      deviceMap[device.deviceId] =
+        if (existing == null || device.enrolledAt > existing.enrolledAt) device else existing
     }
 
     // Sorting by ID makes the output order independent of map iteration and of which side an entry
     // came from.
     return MergeResult(
       passkeys = mergedPasskeys.sortedBy { it.credentialId },
-      tombstone = finalTombstones.sortedBy { it.credentialId },
+      tombstones = finalTombstones.sortedBy { it.credentialId },
       devices = deviceMap.values.sortedBy { it.deviceId },
       conflicts = conflicts,
     )

@@ -18,8 +18,8 @@ public final class DeviceMatcher implements l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        DeviceRecord record = (DeviceRecord) obj;
+    public final Object m(Object argument) {
+        DeviceRecord record = (DeviceRecord) argument;
         p_2.e("it", record);
         return p_2.a(record.deviceId, this.deviceId);
     }

@@ -28,14 +28,14 @@ public final class PasskeyMatcher implements l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object m(Object argument) {
         int kind = this.kind;
         Object value = this.value;
         switch (kind) {
             case 0:
                 {
                     PasskeyEntry entry = (PasskeyEntry) value;
-                    Tombstone tombstone = (Tombstone) obj;
+                    Tombstone tombstone = (Tombstone) argument;
                     p_2.e("it", tombstone);
                     // True when the tombstone has the same credentialId as the entry, so
                     // addPasskey can select that credential's tombstones.
@@ -44,7 +44,7 @@ public final class PasskeyMatcher implements l_2 {
             default:
                 {
                     r4.c_2 onResult = (r4.c_2) value;
-                    Throwable error = (Throwable) obj;
+                    Throwable error = (Throwable) argument;
                     // onResult receives null whatever the throwable is.
                     onResult.a(null);
                     return E_2.a;

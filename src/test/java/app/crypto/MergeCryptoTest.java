@@ -66,7 +66,7 @@ public class MergeCryptoTest {
         assertTrue(local.applyMerge(result, remote));
         assertFalse(local.applyMerge(result, remote));
         assertEquals(3, local.version);
-        assertEquals(result.tombstone, local.tombstones);
+        assertEquals(result.tombstones, local.tombstones);
 
         // The merged file opens on the laptop, enrolled only on the other copy, and is above both versions.
         Vault opened = new VaultReader(local.encode(random)).open(new DeviceUnwrapper(laptop.publicKey, laptop.privateKey, "laptop"));
