@@ -134,7 +134,6 @@ public final class KdfParams {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            CompositeDecoder.Companion companion = CompositeDecoder.Companion;
             int seen = 0;
             int memoryKib = 0;
             int iterations = 0;
@@ -190,7 +189,6 @@ public final class KdfParams {
             String algorithm = params.algorithm;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            Companion companion = KdfParams.Companion;
             // The default algorithm is only written when defaults are encoded.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(algorithm, "argon2id")) {
                 output.encodeStringElement(descriptor, 0, algorithm);

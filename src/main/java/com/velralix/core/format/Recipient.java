@@ -35,11 +35,11 @@ import plugin.TypeParamsSerializers;
 @Serializable
 public abstract class Recipient {
     public static final Companion Companion = new Companion();
-    public static final Object lazySerializer$delegate;
+    public static final Object lazySerializer;
 
     static {
         RecipientInitializer initializer = new RecipientInitializer();
-        lazySerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+        lazySerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     public Recipient() {}
@@ -48,7 +48,7 @@ public abstract class Recipient {
 
     public static final class Companion {
         public final KSerializer<Recipient> serializer() {
-            return (KSerializer) ((Lazy) Recipient.lazySerializer$delegate).getValue();
+            return (KSerializer) ((Lazy) Recipient.lazySerializer).getValue();
         }
     }
 
@@ -175,7 +175,6 @@ public abstract class Recipient {
                 Intrinsics.checkNotNullParameter("decoder", decoder);
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
-                CompositeDecoder.Companion companion = CompositeDecoder.Companion;
                 int seen = 0;
                 String deviceId = null;
                 String label = null;
@@ -342,7 +341,6 @@ public abstract class Recipient {
                 Intrinsics.checkNotNullParameter("decoder", decoder);
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
-                CompositeDecoder.Companion companion = CompositeDecoder.Companion;
                 KdfParams params = null;
                 int reading = 1;
                 int seen = 0;
@@ -385,7 +383,6 @@ public abstract class Recipient {
                 Intrinsics.checkNotNullParameter("value", passphrase);
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
-                Recipient.Passphrase.Companion companion = Recipient.Passphrase.Companion;
                 output.encodeSerializableElement(descriptor, 0, KdfParams.$serializer.INSTANCE, passphrase.kdf);
                 output.encodeStringElement(descriptor, 1, passphrase.wrappedKey);
                 output.encodeStringElement(descriptor, 2, passphrase.wrapNonce);

@@ -71,21 +71,21 @@ public final class VaultContent {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", vaultContent);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            Lazy<KSerializer<Object>>[] lazyArr = VaultContent.fieldSerializers;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy<KSerializer<Object>>[] serializers = VaultContent.fieldSerializers;
             // Lists equal to the empty default are only written when defaults must be encoded
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual((Object) vaultContent.entries, (Object) EmptyList.INSTANCE)) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 0, lazyArr[0].getValue(), vaultContent.entries);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(vaultContent.entries, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, serializers[0].getValue(), vaultContent.entries);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual((Object) vaultContent.tombstones, (Object) EmptyList.INSTANCE)) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 1, lazyArr[1].getValue(), vaultContent.tombstones);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(vaultContent.tombstones, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 1, serializers[1].getValue(), vaultContent.tombstones);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual((Object) vaultContent.devices, (Object) EmptyList.INSTANCE)) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 2, lazyArr[2].getValue(), vaultContent.devices);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(vaultContent.devices, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 2, serializers[2].getValue(), vaultContent.devices);
             }
             // The key has no default, so it is written every time, unlike the three lists above.
-            beginStructure.encodeStringElement(serialDescriptor, 3, vaultContent.signingPrivateKey);
-            beginStructure.endStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 3, vaultContent.signingPrivateKey);
+            output.endStructure(serialDescriptor);
         }
 
         static {
@@ -93,12 +93,12 @@ public final class VaultContent {
             // fieldSerializers and the constructor's bit mask, so reordering one of them without
             // the others shifts fields. The true flag marks each list as optional, so a missing
             // list is not an error.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.velralix.core.format.VaultContent", INSTANCE, 4);
-            pluginGeneratedSerialDescriptor.addElement("entries", true);
-            pluginGeneratedSerialDescriptor.addElement("tombstones", true);
-            pluginGeneratedSerialDescriptor.addElement("devices", true);
-            pluginGeneratedSerialDescriptor.addElement("signingPrivateKey", false);
-            descriptor = pluginGeneratedSerialDescriptor;
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.velralix.core.format.VaultContent", INSTANCE, 4);
+            serialDescriptor.addElement("entries", true);
+            serialDescriptor.addElement("tombstones", true);
+            serialDescriptor.addElement("devices", true);
+            serialDescriptor.addElement("signingPrivateKey", false);
+            descriptor = serialDescriptor;
         }
 
         @Override
@@ -108,9 +108,9 @@ public final class VaultContent {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            Lazy<KSerializer<Object>>[] lazyArr = VaultContent.fieldSerializers;
+            Lazy<KSerializer<Object>>[] serializers = VaultContent.fieldSerializers;
             // Same order as the descriptor, with the string key last.
-            return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), StringSerializer.INSTANCE};
+            return new KSerializer[]{serializers[0].getValue(), serializers[1].getValue(), serializers[2].getValue(), StringSerializer.INSTANCE};
         }
 
         private $serializer() {
@@ -120,43 +120,42 @@ public final class VaultContent {
         public final VaultContent deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            Lazy<KSerializer<Object>>[] lazyArr = VaultContent.fieldSerializers;
-            CompositeDecoder.Companion companion = CompositeDecoder.Companion;
-            int i = 0;
-            boolean z = true;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy<KSerializer<Object>>[] serializers = VaultContent.fieldSerializers;
+            int seen = 0;
+            boolean reading = true;
             // A list left null here has its presence bit clear, so the constructor replaces it
             // with an empty list.
-            List list = null;
-            List list2 = null;
-            List list3 = null;
-            String str = null;
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            List entries = null;
+            List tombstones = null;
+            List devices = null;
+            String signingPrivateKey = null;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
                 // -1 marks the end of the structure.
-                if (decodeElementIndex == -1) {
-                    z = false;
-                } else if (decodeElementIndex == 0) {
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
                     // The earlier value is passed back in, so a key seen twice is handed the first
                     // decoded list instead of null.
-                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, lazyArr[0].getValue(), list);
-                    i |= 1;
-                } else if (decodeElementIndex == 1) {
-                    list2 = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, lazyArr[1].getValue(), list2);
-                    i |= 2;
-                } else if (decodeElementIndex == 2) {
-                    list3 = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, lazyArr[2].getValue(), list3);
-                    i |= 4;
-                } else if (decodeElementIndex == 3) {
-                    str = beginStructure.decodeStringElement(serialDescriptor, 3);
-                    i |= 8;
+                    entries = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0].getValue(), entries);
+                    seen |= 1;
+                } else if (index == 1) {
+                    tombstones = (List) input.decodeSerializableElement(serialDescriptor, 1, serializers[1].getValue(), tombstones);
+                    seen |= 2;
+                } else if (index == 2) {
+                    devices = (List) input.decodeSerializableElement(serialDescriptor, 2, serializers[2].getValue(), devices);
+                    seen |= 4;
+                } else if (index == 3) {
+                    signingPrivateKey = input.decodeStringElement(serialDescriptor, 3);
+                    seen |= 8;
                 } else {
                     // Any index past 3 is an element this class does not declare.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
-            return new VaultContent(i, list, list2, list3, str);
+            input.endStructure(serialDescriptor);
+            return new VaultContent(seen, entries, tombstones, devices, signingPrivateKey);
         }
 
         @Override
@@ -166,60 +165,60 @@ public final class VaultContent {
     }
 
     // Used by the serializer; the bit mask tells which fields were present, absent lists default to empty
-    public VaultContent(int i, List list, List list2, List list3, String str) {
+    public VaultContent(int seen, List entries, List tombstones, List devices, String signingPrivateKey) {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Bit 8 is the key, and without it construction fails with a missing-field error. For
         // example, mask 9 (1 | 8) takes entries from the input and leaves tombstones and devices
         // empty.
-        if (8 != (i & 8)) {
-            SerialUtils.throwMissingField(i, 8, $serializer.INSTANCE.getDescriptor());
+        if (8 != (seen & 8)) {
+            SerialUtils.throwMissingField(seen, 8, $serializer.INSTANCE.getDescriptor());
             // If reached, throw null raises NullPointerException. It also ends the branch, so the
             // final fields need no value there.
             throw null;
-        } else if ((i & 1) == 0) {
+        } else if ((seen & 1) == 0) {
             this.entries = emptyList;
         } else {
-            this.entries = list;
+            this.entries = entries;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.tombstones = emptyList;
         } else {
-            this.tombstones = list2;
+            this.tombstones = tombstones;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.devices = emptyList;
         } else {
-            this.devices = list3;
+            this.devices = devices;
         }
-        this.signingPrivateKey = str;
+        this.signingPrivateKey = signingPrivateKey;
     }
 
     /**
      * The parameter order differs from the field order: key first, then entries, tombstones,
      * devices. A null in any of the four is rejected.
      */
-    public VaultContent(String str, List<PasskeyEntry> list, List<Tombstone> list2, List<DeviceRecord> list3) {
-        Intrinsics.checkNotNullParameter("entries", list);
-        Intrinsics.checkNotNullParameter("tombstones", list2);
-        Intrinsics.checkNotNullParameter("devices", list3);
-        Intrinsics.checkNotNullParameter("signingPrivateKey", str);
-        this.entries = list;
-        this.tombstones = list2;
-        this.devices = list3;
-        this.signingPrivateKey = str;
+    public VaultContent(String signingPrivateKey, List<PasskeyEntry> entries, List<Tombstone> tombstones, List<DeviceRecord> devices) {
+        Intrinsics.checkNotNullParameter("entries", entries);
+        Intrinsics.checkNotNullParameter("tombstones", tombstones);
+        Intrinsics.checkNotNullParameter("devices", devices);
+        Intrinsics.checkNotNullParameter("signingPrivateKey", signingPrivateKey);
+        this.entries = entries;
+        this.tombstones = tombstones;
+        this.devices = devices;
+        this.signingPrivateKey = signingPrivateKey;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof VaultContent)) {
+        if (!(other instanceof VaultContent)) {
             return false;
         }
-        VaultContent vaultContent = (VaultContent) obj;
+        VaultContent content = (VaultContent) other;
         // Compares the same four fields that hashCode uses, so equal instances hash alike.
-        return Intrinsics.areEqual((Object) this.entries, (Object) vaultContent.entries) && Intrinsics.areEqual((Object) this.tombstones, (Object) vaultContent.tombstones) && Intrinsics.areEqual((Object) this.devices, (Object) vaultContent.devices) && Intrinsics.areEqual((Object) this.signingPrivateKey, (Object) vaultContent.signingPrivateKey);
+        return Intrinsics.areEqual(this.entries, content.entries) && Intrinsics.areEqual(this.tombstones, content.tombstones) && Intrinsics.areEqual(this.devices, content.devices) && Intrinsics.areEqual(this.signingPrivateKey, content.signingPrivateKey);
     }
 
     @Override

@@ -68,31 +68,31 @@ public final class VaultHeader {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", vaultHeader);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            Lazy<KSerializer<Object>>[] lazyArr = VaultHeader.fieldSerializers;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy<KSerializer<Object>>[] serializers = VaultHeader.fieldSerializers;
             // The default format version 1 is only written when defaults must be encoded
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || vaultHeader.formatVersion != 1) {
-                beginStructure.encodeIntElement(serialDescriptor, 0, vaultHeader.formatVersion);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || vaultHeader.formatVersion != 1) {
+                output.encodeIntElement(serialDescriptor, 0, vaultHeader.formatVersion);
             }
             // The remaining four elements are required, so they are written every time.
-            beginStructure.encodeLongElement(serialDescriptor, 1, vaultHeader.vaultVersion);
-            beginStructure.encodeStringElement(serialDescriptor, 2, vaultHeader.contentNonce);
-            beginStructure.encodeStringElement(serialDescriptor, 3, vaultHeader.signingPublicKey);
-            beginStructure.encodeSerializableElement(serialDescriptor, 4, lazyArr[4].getValue(), vaultHeader.recipients);
-            beginStructure.endStructure(serialDescriptor);
+            output.encodeLongElement(serialDescriptor, 1, vaultHeader.vaultVersion);
+            output.encodeStringElement(serialDescriptor, 2, vaultHeader.contentNonce);
+            output.encodeStringElement(serialDescriptor, 3, vaultHeader.signingPublicKey);
+            output.encodeSerializableElement(serialDescriptor, 4, serializers[4].getValue(), vaultHeader.recipients);
+            output.endStructure(serialDescriptor);
         }
 
         static {
             // Element order sets both the indices and the presence bits: formatVersion 1,
             // vaultVersion 2, contentNonce 4, signingPublicKey 8, recipients 16. Only
             // formatVersion is marked optional.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.velralix.core.format.VaultHeader", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.addElement("formatVersion", true);
-            pluginGeneratedSerialDescriptor.addElement("vaultVersion", false);
-            pluginGeneratedSerialDescriptor.addElement("contentNonce", false);
-            pluginGeneratedSerialDescriptor.addElement("signingPublicKey", false);
-            pluginGeneratedSerialDescriptor.addElement("recipients", false);
-            descriptor = pluginGeneratedSerialDescriptor;
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.velralix.core.format.VaultHeader", INSTANCE, 5);
+            serialDescriptor.addElement("formatVersion", true);
+            serialDescriptor.addElement("vaultVersion", false);
+            serialDescriptor.addElement("contentNonce", false);
+            serialDescriptor.addElement("signingPublicKey", false);
+            serialDescriptor.addElement("recipients", false);
+            descriptor = serialDescriptor;
         }
 
         @Override
@@ -102,10 +102,10 @@ public final class VaultHeader {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            Lazy<KSerializer<Object>>[] lazyArr = VaultHeader.fieldSerializers;
+            Lazy<KSerializer<Object>>[] serializers = VaultHeader.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Must follow descriptor order: int, long, string, string, list.
-            return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, stringSerializer, (KSerializer) lazyArr[4].getValue()};
+            return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, stringSerializer, serializers[4].getValue()};
         }
 
         private $serializer() {
@@ -115,46 +115,45 @@ public final class VaultHeader {
         public final VaultHeader deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            Lazy<KSerializer<Object>>[] lazyArr = VaultHeader.fieldSerializers;
-            CompositeDecoder.Companion companion = CompositeDecoder.Companion;
-            String str = null;
-            List list = null;
-            String str2 = null;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy<KSerializer<Object>>[] serializers = VaultHeader.fieldSerializers;
+            String contentNonce = null;
+            List recipients = null;
+            String signingPublicKey = null;
             // These starting values are never kept for required fields, because the constructor
             // rejects a mask lacking them. An absent formatVersion is replaced by 1.
-            long j = 0;
-            int i = 0;
-            boolean z = true;
-            int i2 = 0;
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
-                    z = false;
-                } else if (decodeElementIndex == 0) {
-                    i = beginStructure.decodeIntElement(serialDescriptor, 0);
-                    i2 |= 1;
-                } else if (decodeElementIndex == 1) {
-                    j = beginStructure.decodeLongElement(serialDescriptor, 1);
-                    i2 |= 2;
-                } else if (decodeElementIndex == 2) {
-                    str = beginStructure.decodeStringElement(serialDescriptor, 2);
-                    i2 |= 4;
-                } else if (decodeElementIndex == 3) {
-                    str2 = beginStructure.decodeStringElement(serialDescriptor, 3);
-                    i2 |= 8;
-                } else if (decodeElementIndex == 4) {
+            long vaultVersion = 0;
+            int formatVersion = 0;
+            boolean reading = true;
+            int seen = 0;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    formatVersion = input.decodeIntElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    vaultVersion = input.decodeLongElement(serialDescriptor, 1);
+                    seen |= 2;
+                } else if (index == 2) {
+                    contentNonce = input.decodeStringElement(serialDescriptor, 2);
+                    seen |= 4;
+                } else if (index == 3) {
+                    signingPublicKey = input.decodeStringElement(serialDescriptor, 3);
+                    seen |= 8;
+                } else if (index == 4) {
                     // The earlier list is passed back in, so a repeated key is handed the first
                     // decoded value instead of null.
-                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, lazyArr[4].getValue(), list);
-                    i2 |= 16;
+                    recipients = (List) input.decodeSerializableElement(serialDescriptor, 4, serializers[4].getValue(), recipients);
+                    seen |= 16;
                 } else {
                     // Any index past 4 is an element this class does not declare.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
-            return new VaultHeader(i2, i, j, str, str2, list);
+            input.endStructure(serialDescriptor);
+            return new VaultHeader(seen, formatVersion, vaultVersion, contentNonce, signingPublicKey, recipients);
         }
 
         @Override
@@ -164,48 +163,48 @@ public final class VaultHeader {
     }
 
     // Used by the serializer; the bit mask tells which fields were present, an absent format version defaults to 1
-    public VaultHeader(int i, int i2, long j, String str, String str2, List list) {
+    public VaultHeader(int seen, int formatVersion, long vaultVersion, String contentNonce, String signingPublicKey, List recipients) {
         // 30 is 2 | 4 | 8 | 16, so every field except formatVersion must be present. For example,
         // mask 15 lacks recipients and fails, while mask 30 alone gives format version 1.
-        if (30 != (i & 30)) {
-            SerialUtils.throwMissingField(i, 30, $serializer.INSTANCE.getDescriptor());
+        if (30 != (seen & 30)) {
+            SerialUtils.throwMissingField(seen, 30, $serializer.INSTANCE.getDescriptor());
             // If reached, throw null raises NullPointerException and no field is assigned.
             throw null;
         }
         // This default must match the secondary constructor and the != 1 check in serialize. If
         // they disagree, a header written without the field decodes to a different version.
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.formatVersion = 1;
         } else {
-            this.formatVersion = i2;
+            this.formatVersion = formatVersion;
         }
-        this.vaultVersion = j;
-        this.contentNonce = str;
-        this.signingPublicKey = str2;
-        this.recipients = list;
+        this.vaultVersion = vaultVersion;
+        this.contentNonce = contentNonce;
+        this.signingPublicKey = signingPublicKey;
+        this.recipients = recipients;
     }
 
     /**
      * Always sets format version 1. The four values are stored as given.
      */
-    public VaultHeader(long j, String str, String str2, List<Recipient> list) {
+    public VaultHeader(long vaultVersion, String contentNonce, String signingPublicKey, List<Recipient> recipients) {
         this.formatVersion = 1;
-        this.vaultVersion = j;
-        this.contentNonce = str;
-        this.signingPublicKey = str2;
-        this.recipients = list;
+        this.vaultVersion = vaultVersion;
+        this.contentNonce = contentNonce;
+        this.signingPublicKey = signingPublicKey;
+        this.recipients = recipients;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof VaultHeader)) {
+        if (!(other instanceof VaultHeader)) {
             return false;
         }
-        VaultHeader vaultHeader = (VaultHeader) obj;
-        return this.formatVersion == vaultHeader.formatVersion && this.vaultVersion == vaultHeader.vaultVersion && Intrinsics.areEqual((Object) this.contentNonce, (Object) vaultHeader.contentNonce) && Intrinsics.areEqual((Object) this.signingPublicKey, (Object) vaultHeader.signingPublicKey) && Intrinsics.areEqual((Object) this.recipients, (Object) vaultHeader.recipients);
+        VaultHeader header = (VaultHeader) other;
+        return this.formatVersion == header.formatVersion && this.vaultVersion == header.vaultVersion && Intrinsics.areEqual(this.contentNonce, header.contentNonce) && Intrinsics.areEqual(this.signingPublicKey, header.signingPublicKey) && Intrinsics.areEqual(this.recipients, header.recipients);
     }
 
     @Override

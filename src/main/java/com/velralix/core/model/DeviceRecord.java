@@ -64,18 +64,14 @@ public final class DeviceRecord {
 
     @Override
     public final String toString() {
-        String id = this.deviceId;
-        String labelText = this.label;
-        String publicKey = this.kemPublicKey;
-        long enrolledTime = this.enrolledAt;
         StringBuilder sb = new StringBuilder("DeviceRecord(deviceId=");
-        sb.append(id);
+        sb.append(this.deviceId);
         sb.append(", label=");
-        sb.append(labelText);
+        sb.append(this.label);
         sb.append(", kemPublicKey=");
-        sb.append(publicKey);
+        sb.append(this.kemPublicKey);
         sb.append(", enrolledAt=");
-        sb.append(enrolledTime);
+        sb.append(this.enrolledAt);
         sb.append(")");
         return sb.toString();
     }
@@ -116,7 +112,6 @@ public final class DeviceRecord {
             ParamChecks.checkNotNull("decoder", decoder);
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            CompositeDecoder.Companion decoderCompanion = CompositeDecoder.Companion;
             boolean reading = true;
             String deviceId = null;
             String label = null;

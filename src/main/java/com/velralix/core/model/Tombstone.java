@@ -103,7 +103,6 @@ public final class Tombstone {
             ParamChecks.checkNotNull("decoder", decoder);
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            CompositeDecoder.Companion decoderCompanion = CompositeDecoder.Companion;
             boolean reading = true;
             String credentialId = null;
             long deletedAt = 0;
