@@ -428,7 +428,7 @@ public final class MainScreenContent implements p_2 {
                 boolean invalid31 = composer.m(activity);
                 Object it31 = composer.g();
                 if (invalid31 || it31 == empty) {
-                    it31 = new kotlinx.serialization.f_2(1, activity);
+                    it31 = new ImportCloseAction(activity);
                     composer.z(it31);
                 }
                 W3.a_2 settingsAction = (W3.a_2) it31;
