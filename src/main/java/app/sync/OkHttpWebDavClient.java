@@ -48,10 +48,9 @@ public final class OkHttpWebDavClient implements WebDavClient {
         p_2.e("charset", charset);
         // Username and app password are joined with a colon and encoded as ISO-8859-1.
         // String.getBytes turns characters outside that charset into '?'.
-        String str = username + ":" + appPassword;
-        i_2.Companion.getClass();
-        p_2.e("<this>", str);
-        byte[] bytes = str.getBytes(charset);
+        String credentials = username + ":" + appPassword;
+        p_2.e("<this>", credentials);
+        byte[] bytes = credentials.getBytes(charset);
         p_2.d("this as java.lang.String).getBytes(charset)", bytes);
         this.authHeader = "Basic " + new i_2(bytes).a();
     }
