@@ -25,7 +25,7 @@ public final class FlowChipsContent implements W3.q_2 {
             Iterator<Integer> iterator = model.VaultSettings.CHOICES.iterator();
             while (iterator.hasNext()) {
                 int choice = ((Number) iterator.next()).intValue();
-                // Selection compares plain ints, so a selectedChoice outside CHOICES leaves every
+                // Selection compares plain ints, so an autoLockSeconds outside CHOICES leaves every
                 // chip unselected.
                 boolean selected = uiState.settings.autoLockSeconds == choice;
                 W3.l_2 onSelect = this.onSelect;

@@ -38,7 +38,7 @@ public final class StatusIndicator implements W3.p_2 {
         }
         composer.I(-1566569910);
         Q0.b_2 icon;
-        // f4.r_2.K(accountId) is evaluated twice, once for the icon and once for the tint. Both
+        // f4.r_2.K(etag) is evaluated twice, once for the icon and once for the tint. Both
         // results must stay in step: Tertiary goes with the first icon and Primary with the
         // second.
         if (f4.r_2.K(accountRecord.etag)) {
