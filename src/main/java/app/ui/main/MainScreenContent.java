@@ -418,7 +418,7 @@ public final class MainScreenContent implements p_2 {
                 boolean pickVaultFileChanged = composer.m(activity);
                 Object rememberedPickVaultFile = composer.g();
                 if (pickVaultFileChanged || rememberedPickVaultFile == empty) {
-                    rememberedPickVaultFile = new kotlinx.serialization.f_2(1, activity);
+                    rememberedPickVaultFile = new PickVaultFileAction(activity);
                     composer.z(rememberedPickVaultFile);
                 }
                 W3.a_2 pickVaultFile = (W3.a_2) rememberedPickVaultFile;

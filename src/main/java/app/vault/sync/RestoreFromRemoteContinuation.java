@@ -1,5 +1,7 @@
 package app.vault.sync;
 
+import app.vault.sync.AccountRepository.AccountRecord;
+
 import frames.ContinuationFrame;
 import frames.FrameInfo;
 
@@ -18,9 +20,9 @@ public final class RestoreFromRemoteContinuation extends ContinuationFrame {
 
     public int version;
 
-    public SuspendLock vaultRecord;
+    public SuspendLock mutex;
 
-    public AccountRecord header;
+    public AccountRecord account;
 
     public RestoreFromRemoteContinuation(VaultRepository vaultRepository, kotlin.coroutines.Continuation c) {
         super(c);

@@ -31,7 +31,7 @@ internal class RefreshCoroutine(
             } else Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.")
             val canBiometric = biometricStatus == BiometricManager.BIOMETRIC_SUCCESS
             val biometricEnrolled = biometrics.file().exists()
-            val deviceKeys = viewModel.engine.backupStore
+            val deviceKeys = viewModel.engine.deviceKeyStore
             val deviceKeyId =
                 if (deviceKeys.keyFile().exists()) runCatching {
                     deviceKeys.read().id
@@ -148,7 +148,7 @@ internal class RefreshCoroutine(
             val account = result.account
             // Shown only when the allowlist isn't suppressed and the account has a non-blank vault
             // id.
-            val showAllowlist = !suppressAllowlist && !account.vaultId.isBlank()
+            val showAllowlist = !suppressAllowlist && !account.vaultFile.isBlank()
 
             val updated = value.copy(
                 account = account,

@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import app.util.Base64Codec;
-import app.vault.sync.AccountRecord;
+import app.vault.sync.AccountRepository.AccountRecord;
 import app.vault.sync.AccountRepository;
 import app.vault.sync.VaultSyncEngine;
 
@@ -184,7 +184,7 @@ public class VaultScreenTest {
     public void importTakesThePickedFileWithItsPassphrase() throws Exception {
         vaultWithPasskey();
         Path backup = Files.createTempFile("backup", ".velralix");
-        Files.write(backup, Base64Codec.decode(activity.getViewModel().getAccountRepository().currentAccount().vaultId));
+        Files.write(backup, Base64Codec.decode(activity.getViewModel().getAccountRepository().currentAccount().vaultFile));
         wipe("", "", "");
         launch();
 
