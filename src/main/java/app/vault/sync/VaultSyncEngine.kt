@@ -7,7 +7,7 @@ import com.velralix.app.R
 import com.velralix.core.model.PasskeyEntry
 
 /**
- * The repository under the name the view model holds it by (`engine`, `syncEngine`, `vaultSync`).
+ * The repository under the name the view model holds it by (`engine`).
  * The view model's names for the repository's operations point at them.
  */
 class VaultSyncEngine(context: Context, accounts: AccountRepository) : VaultRepository(context, accounts) {
