@@ -6,9 +6,9 @@ import J3.E_2;
 
 import K3.m_2;
 
-import N4.Q0_2;
-import N4.j_2;
-import N4.p_2;
+import bouncycastle.asn1.ASN1Exception;
+import bouncycastle.asn1.ASN1InputStreamWithLimit;
+import bouncycastle.asn1.LimitedInputStream;
 
 import b1.b0_2;
 import b1.c0_2;
@@ -147,15 +147,15 @@ public final class AuthCryptoKt {
     /**
      * A length equal to limit passes.
      */
-    public static void checkBounds(long length, long limit) throws j_2 {
-        if (length > limit) throw new j_2("corrupted stream - out of bounds length found: " + length + " > " + limit);
+    public static void checkBounds(long length, long limit) throws ASN1Exception {
+        if (length > limit) throw new ASN1Exception("corrupted stream - out of bounds length found: " + length + " > " + limit);
     }
 
     public static int sizeLimit(InputStream inputStream) {
-        if (inputStream instanceof Q0_2) {
-            return ((Q0_2) inputStream).d;
-        } else if (inputStream instanceof p_2) {
-            return ((p_2) inputStream).d;
+        if (inputStream instanceof LimitedInputStream) {
+            return ((LimitedInputStream) inputStream).limit;
+        } else if (inputStream instanceof ASN1InputStreamWithLimit) {
+            return ((ASN1InputStreamWithLimit) inputStream).limit;
         } else if (inputStream instanceof ByteArrayInputStream) {
             // This counts only the bytes not yet read.
             return ((ByteArrayInputStream) inputStream).available();

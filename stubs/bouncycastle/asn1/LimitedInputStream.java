@@ -1,14 +1,13 @@
 // Stand-in for BouncyCastle's LimitedInputStream (org.bouncycastle.asn1), package-private in bcprov:
 // an input stream that knows how many bytes it may still give.
-package N4;
+package bouncycastle.asn1;
 
 import java.io.InputStream;
 
-public abstract class Q0_2 extends InputStream {
-    /** The limit. */
-    public final int d;
+public abstract class LimitedInputStream extends InputStream {
+    public final int limit;
 
-    protected Q0_2(int limit) {
-        this.d = limit;
+    protected LimitedInputStream(int limit) {
+        this.limit = limit;
     }
 }
