@@ -4,6 +4,11 @@ import P1.m_2;
 
 import X3.p_2;
 
+import bouncycastle.generators.Argon2BytesGeneratorParts;
+import bouncycastle.generators.Argon2BytesGeneratorParts.Block;
+import bouncycastle.generators.Argon2BytesGeneratorParts.FillBlock;
+import bouncycastle.generators.Argon2BytesGeneratorParts.FixedBlockPool;
+
 import java.util.Arrays;
 
 import org.bouncycastle.crypto.PasswordConverter;
@@ -124,23 +129,23 @@ public final class Argon2 {
         int segmentLength = Math.max(memory, lanes * 8) / (lanes * 4);
         int laneLength = segmentLength * 4;
         int blockCount = lanes * laneLength;
-        m5.b_2.d_2 pool = new m5.b_2.d_2(blockCount);
+        FixedBlockPool pool = new FixedBlockPool(blockCount);
         byte[] result = new byte[32];
         byte[] password = PasswordConverter.UTF8.convert(passphrase);
         byte[] blockBytes = new byte[1024];
-        m5.b_2.a_2[] blocks = new m5.b_2.a_2[blockCount];
+        Block[] blocks = new Block[blockCount];
         for (int i = 0; i < blocks.length; i++) {
-            blocks[i] = pool.a();
+            blocks[i] = pool.allocate();
         }
         Blake2bDigest digest = new Blake2bDigest(512);
         // Six 32-bit words in this order: lanes, output length 32, memory, iterations, version 19
         // (0x13) and type 2, 24 bytes in all. Password, salt, secret and associated data follow.
         Pack.intToLittleEndian(new int[]{lanes, 32, memory, iterations, 19, 2}, blockBytes, 0);
         digest.update(blockBytes, 0, 24);
-        m5.b_2.b(blockBytes, digest, password);
-        m5.b_2.b(blockBytes, digest, org.bouncycastle.util.Arrays.clone(saltBytes));
-        m5.b_2.b(blockBytes, digest, org.bouncycastle.util.Arrays.clone(secret));
-        m5.b_2.b(blockBytes, digest, org.bouncycastle.util.Arrays.clone(additional));
+        Argon2BytesGeneratorParts.addByteString(blockBytes, digest, password);
+        Argon2BytesGeneratorParts.addByteString(blockBytes, digest, org.bouncycastle.util.Arrays.clone(saltBytes));
+        Argon2BytesGeneratorParts.addByteString(blockBytes, digest, org.bouncycastle.util.Arrays.clone(secret));
+        Argon2BytesGeneratorParts.addByteString(blockBytes, digest, org.bouncycastle.util.Arrays.clone(additional));
         // Holds the 64-byte initial hash, a 4-byte block number at 64 and a 4-byte lane number at
         // 68. The copy carries block number 1 and the original 0, so each lane starts with two
         // distinct blocks.
@@ -152,16 +157,16 @@ public final class Argon2 {
         for (int lane = 0; lane < lanes; lane++) {
             Pack.intToLittleEndian(lane, initialHash, 68);
             Pack.intToLittleEndian(lane, initialHashNext, 68);
-            m5.b_2.c(1024, initialHash, blockBytes);
-            Pack.littleEndianToLong(blockBytes, 0, blocks[lane * laneLength].a);
-            m5.b_2.c(1024, initialHashNext, blockBytes);
-            Pack.littleEndianToLong(blockBytes, 0, blocks[lane * laneLength + 1].a);
+            Argon2BytesGeneratorParts.hash(1024, initialHash, blockBytes);
+            Pack.littleEndianToLong(blockBytes, 0, blocks[lane * laneLength].v);
+            Argon2BytesGeneratorParts.hash(1024, initialHashNext, blockBytes);
+            Pack.littleEndianToLong(blockBytes, 0, blocks[lane * laneLength + 1].v);
         }
-        m5.b_2.c_2 filler = new m5.b_2.c_2(pool);
-        m5.b_2.a_2 scratch = filler.b;
-        m5.b_2.a_2 counters = filler.d;
-        m5.b_2.a_2 addresses = filler.c;
-        m5.b_2.a_2 mixed = filler.a;
+        FillBlock filler = new FillBlock(pool);
+        Block scratch = filler.Z;
+        Block counters = filler.inputBlock;
+        Block addresses = filler.addressBlock;
+        Block mixed = filler.R;
         for (int pass = 0; pass < iterations; pass++) {
             for (int slice = 0; slice < 4; slice++) {
                 for (int lane = 0; lane < lanes; lane++) {
@@ -174,11 +179,11 @@ public final class Argon2 {
                     int current = slice * segmentLength + lane * laneLength + index;
                     // At the start of a lane, the previous block wraps to that lane's last block.
                     int previous = current % laneLength == 0 ? current + laneLength - 1 : current - 1;
-                    m5.b_2.a_2 addressBlock = null;
-                    m5.b_2.a_2 inputBlock = null;
+                    Block addressBlock = null;
+                    Block inputBlock = null;
                     if (dataIndependent) {
-                        Arrays.fill(addresses.a, 0L);
-                        long[] input = counters.a;
+                        Arrays.fill(addresses.v, 0L);
+                        long[] input = counters.v;
                         Arrays.fill(input, 0L);
                         input[0] = pass & 0xffffffffL;
                         input[1] = lane & 0xffffffffL;
@@ -190,13 +195,13 @@ public final class Argon2 {
                         // first address block must be produced up front.
                         if (pass == 0 && slice == 0) {
                             input[6] += 1L;
-                            long[] scratchWords = scratch.a;
+                            long[] scratchWords = scratch.v;
                             System.arraycopy(input, 0, scratchWords, 0, 128);
-                            filler.a();
-                            m5.b_2.a_2.a(addresses, counters, scratch);
-                            System.arraycopy(addresses.a, 0, scratchWords, 0, 128);
-                            filler.a();
-                            m5.b_2.a_2.a(addresses, addresses, scratch);
+                            filler.applyBlake();
+                            Block.xor(addresses, counters, scratch);
+                            System.arraycopy(addresses.v, 0, scratchWords, 0, 128);
+                            filler.applyBlake();
+                            Block.xor(addresses, addresses, scratch);
                         }
                         addressBlock = addresses;
                         inputBlock = counters;
@@ -209,18 +214,18 @@ public final class Argon2 {
                             // word 6 is incremented and a fresh block is made.
                             int addressIndex = index % 128;
                             if (addressIndex == 0) {
-                                inputBlock.a[6] += 1L;
-                                long[] scratchWords = scratch.a;
-                                System.arraycopy(inputBlock.a, 0, scratchWords, 0, 128);
-                                filler.a();
-                                m5.b_2.a_2.a(addressBlock, inputBlock, scratch);
-                                System.arraycopy(addressBlock.a, 0, scratchWords, 0, 128);
-                                filler.a();
-                                m5.b_2.a_2.a(addressBlock, addressBlock, scratch);
+                                inputBlock.v[6] += 1L;
+                                long[] scratchWords = scratch.v;
+                                System.arraycopy(inputBlock.v, 0, scratchWords, 0, 128);
+                                filler.applyBlake();
+                                Block.xor(addressBlock, inputBlock, scratch);
+                                System.arraycopy(addressBlock.v, 0, scratchWords, 0, 128);
+                                filler.applyBlake();
+                                Block.xor(addressBlock, addressBlock, scratch);
                             }
-                            pseudoRandom = addressBlock.a[addressIndex];
+                            pseudoRandom = addressBlock.v[addressIndex];
                         } else {
-                            pseudoRandom = blocks[previous].a[0];
+                            pseudoRandom = blocks[previous].v[0];
                         }
                         // The high 32 bits choose the reference lane. In the first segment of the
                         // first pass, other lanes hold nothing yet, so the block's own lane is
@@ -257,27 +262,27 @@ public final class Argon2 {
                         // reads the full 64-bit product. areaSize times a value below 2^32 stays
                         // below 2^63.
                         int refIndex = (int) (startPosition + (areaSize - 1 - (areaSize * (low * low >>> 32) >>> 32))) % laneLength;
-                        m5.b_2.a_2 prevBlock = blocks[previous];
-                        m5.b_2.a_2 refBlock = blocks[refLane * laneLength + refIndex];
-                        m5.b_2.a_2 currentBlock = blocks[current];
+                        Block prevBlock = blocks[previous];
+                        Block refBlock = blocks[refLane * laneLength + refIndex];
+                        Block currentBlock = blocks[current];
                         // The first pass overwrites each block with the compression of previous
                         // XOR reference. Later passes XOR that result into the block's existing
                         // contents.
                         if (withXor) {
-                            m5.b_2.a_2.a(mixed, prevBlock, refBlock);
-                            long[] mixedWords = mixed.a;
-                            long[] scratchWords = scratch.a;
+                            Block.xor(mixed, prevBlock, refBlock);
+                            long[] mixedWords = mixed.v;
+                            long[] scratchWords = scratch.v;
                             System.arraycopy(mixedWords, 0, scratchWords, 0, 128);
-                            filler.a();
-                            long[] currentWords = currentBlock.a;
+                            filler.applyBlake();
+                            long[] currentWords = currentBlock.v;
                             for (int w = 0; w < 128; w++) {
                                 currentWords[w] ^= mixedWords[w] ^ scratchWords[w];
                             }
                         } else {
-                            m5.b_2.a_2.a(mixed, prevBlock, refBlock);
-                            System.arraycopy(mixed.a, 0, scratch.a, 0, 128);
-                            filler.a();
-                            m5.b_2.a_2.a(currentBlock, mixed, scratch);
+                            Block.xor(mixed, prevBlock, refBlock);
+                            System.arraycopy(mixed.v, 0, scratch.v, 0, 128);
+                            filler.applyBlake();
+                            Block.xor(currentBlock, mixed, scratch);
                         }
                         index++;
                         previous = current;
@@ -286,27 +291,27 @@ public final class Argon2 {
                 }
             }
         }
-        pool.b(addresses);
-        pool.b(counters);
-        pool.b(mixed);
-        pool.b(scratch);
+        pool.deallocate(addresses);
+        pool.deallocate(counters);
+        pool.deallocate(mixed);
+        pool.deallocate(scratch);
         // The output comes from the XOR of every lane's last block, hashed down to 32 bytes.
-        m5.b_2.a_2 finalBlock = blocks[laneLength - 1];
+        Block finalBlock = blocks[laneLength - 1];
         for (int lane = 1; lane < lanes; lane++) {
-            m5.b_2.a_2 lastBlock = blocks[laneLength - 1 + lane * laneLength];
-            long[] finalWords = finalBlock.a;
-            long[] lastWords = lastBlock.a;
+            Block lastBlock = blocks[laneLength - 1 + lane * laneLength];
+            long[] finalWords = finalBlock.v;
+            long[] lastWords = lastBlock.v;
             for (int w = 0; w < 128; w++) {
                 finalWords[w] ^= lastWords[w];
             }
         }
-        Pack.longToLittleEndian(finalBlock.a, blockBytes, 0);
-        m5.b_2.c(32, blockBytes, result);
+        Pack.longToLittleEndian(finalBlock.v, blockBytes, 0);
+        Argon2BytesGeneratorParts.hash(32, blockBytes, result);
         // Every block is returned to the pool before the result is returned.
         for (int i = 0; i < blocks.length; i++) {
-            m5.b_2.a_2 block = blocks[i];
+            Block block = blocks[i];
             if (block != null) {
-                pool.b(block);
+                pool.deallocate(block);
             }
         }
         return result;

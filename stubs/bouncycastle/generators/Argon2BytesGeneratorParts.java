@@ -1,7 +1,7 @@
 // Stand-in for the parts of BouncyCastle's Argon2BytesGenerator that bcprov keeps private (its 1 KiB
 // blocks, the block pool, the block filler and the variable-length hash), written from RFC 9106. BLAKE2b
 // itself is the real org.bouncycastle.crypto.digests.Blake2bDigest.
-package m5;
+package bouncycastle.generators;
 
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -10,9 +10,9 @@ import org.bouncycastle.crypto.Digest;
 import org.bouncycastle.crypto.digests.Blake2bDigest;
 import org.bouncycastle.util.Pack;
 
-public final class b_2 {
-    /** addByteString: the length as 4 little-endian bytes, then the bytes; null counts as empty. */
-    public static void b(byte[] scratch, Digest digest, byte[] data) {
+public final class Argon2BytesGeneratorParts {
+    /** The length as 4 little-endian bytes, then the bytes; null counts as empty. */
+    public static void addByteString(byte[] scratch, Digest digest, byte[] data) {
         int length = data == null ? 0 : data.length;
         Pack.intToLittleEndian(length, scratch, 0);
         digest.update(scratch, 0, 4);
@@ -22,7 +22,7 @@ public final class b_2 {
     }
 
     /** H' of RFC 9106 section 3.3: outLength bytes of hash of in, written to out. */
-    public static void c(int outLength, byte[] in, byte[] out) {
+    public static void hash(int outLength, byte[] in, byte[] out) {
         byte[] lengthBytes = Pack.intToLittleEndian(outLength);
         if (outLength <= 64) {
             Blake2bDigest digest = new Blake2bDigest(outLength * 8);
@@ -53,38 +53,36 @@ public final class b_2 {
     }
 
     /** Block: 1 KiB as 128 words. */
-    public static final class a_2 {
-        public final long[] a = new long[128];
+    public static final class Block {
+        public final long[] v = new long[128];
 
         /** dst = x XOR y */
-        public static void a(a_2 dst, a_2 x, a_2 y) {
+        public static void xor(Block dst, Block x, Block y) {
             for (int i = 0; i < 128; i++) {
-                dst.a[i] = x.a[i] ^ y.a[i];
+                dst.v[i] = x.v[i] ^ y.v[i];
             }
         }
     }
 
-    /** FillBlock: four work blocks from the pool, and the permutation P (RFC 9106 section 3.6). */
-    public static final class c_2 {
-        /** R */
-        public final a_2 a;
-        /** Z, which a() permutes in place */
-        public final a_2 b;
-        /** the address block */
-        public final a_2 c;
+    /** Four work blocks from the pool, and the permutation P (RFC 9106 section 3.6). */
+    public static final class FillBlock {
+        public final Block R;
+        /** Z, which applyBlake() permutes in place */
+        public final Block Z;
+        public final Block addressBlock;
         /** the input block of the address generator */
-        public final a_2 d;
+        public final Block inputBlock;
 
-        public c_2(d_2 pool) {
-            this.a = pool.a();
-            this.b = pool.a();
-            this.c = pool.a();
-            this.d = pool.a();
+        public FillBlock(FixedBlockPool pool) {
+            this.R = pool.allocate();
+            this.Z = pool.allocate();
+            this.addressBlock = pool.allocate();
+            this.inputBlock = pool.allocate();
         }
 
-        /** applyBlake: P on each row of 16 words, then on each column of 8 word pairs. */
-        public void a() {
-            long[] v = this.b.a;
+        /** P on each row of 16 words, then on each column of 8 word pairs. */
+        public void applyBlake() {
+            long[] v = this.Z.v;
             int[] words = new int[16];
             for (int row = 0; row < 8; row++) {
                 for (int i = 0; i < 16; i++) {
@@ -130,24 +128,23 @@ public final class b_2 {
         }
     }
 
-    /** FixedBlockPool: hands out zeroed blocks and keeps up to its size of returned ones. */
-    public static final class d_2 {
+    /** Hands out zeroed blocks and keeps up to its size of returned ones. */
+    public static final class FixedBlockPool {
         private final int size;
-        private final ArrayDeque<a_2> free = new ArrayDeque<>();
+        private final ArrayDeque<Block> free = new ArrayDeque<>();
 
-        public d_2(int size) {
+        public FixedBlockPool(int size) {
             this.size = size;
         }
 
-        /** allocate */
-        public a_2 a() {
-            a_2 block = this.free.poll();
-            return block != null ? block : new a_2();
+        public Block allocate() {
+            Block block = this.free.poll();
+            return block != null ? block : new Block();
         }
 
-        /** deallocate: the block is cleared for its next use. */
-        public void b(a_2 block) {
-            Arrays.fill(block.a, 0L);
+        /** The block is cleared for its next use. */
+        public void deallocate(Block block) {
+            Arrays.fill(block.v, 0L);
             if (this.free.size() < this.size) {
                 this.free.push(block);
             }
