@@ -31,10 +31,10 @@ public final class h_2 {
     }
 
     /** The camera sees the frame: each bound image analysis gets it; with none bound it is dropped. */
-    public void show(C.ImageProxy frame) {
+    public void show(androidx.camera.core.ImageProxy frame) {
         for (Object useCase : this.bound) {
-            if (useCase instanceof C.E_2) {
-                ((C.E_2) useCase).n.analyzeImage(frame);
+            if (useCase instanceof androidx.camera.core.ImageAnalysis) {
+                ((androidx.camera.core.ImageAnalysis) useCase).mImageAnalysisAbstractAnalyzer.analyzeImage(frame);
                 return;
             }
         }

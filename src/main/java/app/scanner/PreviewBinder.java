@@ -2,12 +2,11 @@ package app.scanner;
 
 import app.ui.passkey.GuardedCallback;
 
-import C.D_2;
-import C.E_2;
-import C.H_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageAnalysisAbstractAnalyzer;
 import C.d0_2;
 
-import F.U_2;
+import androidx.camera.core.impl.ImageAnalysisConfig;
 import F.X_2;
 import F.j0_2;
 import F.k0_2;
@@ -58,25 +57,25 @@ public final class PreviewBinder implements Runnable {
         d0_2 preview = new d0_2(previewConfig);
         preview.o = d0_2.u;
         preview.E(view.getSurfaceProvider());
-        E_2.c_2 imgAnalysisBuilder = new E_2.c_2();
-        imgAnalysisBuilder.a.R(U_2.F_3, 0);
-        U_2 analysisConfig = new U_2(j0_2.N(imgAnalysisBuilder.a));
+        ImageAnalysis.Builder imgAnalysisBuilder = new ImageAnalysis.Builder();
+        imgAnalysisBuilder.mMutableConfig.R(ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, 0);
+        ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(j0_2.N(imgAnalysisBuilder.mMutableConfig));
         X_2.v(analysisConfig);
-        E_2 imageAnalysis = new E_2(analysisConfig);
+        ImageAnalysis imageAnalysis = new ImageAnalysis(analysisConfig);
         QrAnalyzer analyzerImpl = new QrAnalyzer(callback);
         // Install the analyzer together with the executor it runs on.
-        synchronized (imageAnalysis.o) {
-            H_2 analyzerWrapper = imageAnalysis.n;
-            D_2 analyzer = new D_2(analyzerImpl);
-            synchronized (analyzerWrapper.x) {
-                analyzerWrapper.g = analyzer;
-                analyzerWrapper.m = analysisExecutor;
+        synchronized (imageAnalysis.mAnalysisLock) {
+            ImageAnalysisAbstractAnalyzer analyzerWrapper = imageAnalysis.mImageAnalysisAbstractAnalyzer;
+            ImageAnalysis.Analyzer analyzer = analyzerImpl::analyze;
+            synchronized (analyzerWrapper.mAnalyzerLock) {
+                analyzerWrapper.mSubscribedAnalyzer = analyzer;
+                analyzerWrapper.mUserExecutor = analysisExecutor;
             }
-            // n() runs only the first time an analyzer is installed on this use case.
-            if (imageAnalysis.p == null) {
-                imageAnalysis.n();
+            // notifyActive() runs only the first time an analyzer is installed on this use case.
+            if (imageAnalysis.mSubscribedAnalyzer == null) {
+                imageAnalysis.notifyActive();
             }
-            imageAnalysis.p = analyzerImpl;
+            imageAnalysis.mSubscribedAnalyzer = analyzerImpl;
         }
         try {
             // Unbind earlier use cases before binding preview and analysis.

@@ -2,8 +2,8 @@ package app.scanner;
 
 import app.ui.passkey.GuardedCallback;
 
-import C.E_2;
-import C.ImageProxy;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
 import java.nio.ByteBuffer;
 
@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
  * QR analyzer of the scanner: decodes the luminance plane of each camera frame and passes the text it
  * finds to the callback, which delivers only the first one.
  */
-public final class QrAnalyzer implements E_2.Analyzer {
+public final class QrAnalyzer implements ImageAnalysis.Analyzer {
     public final GuardedCallback callback;
 
     public QrAnalyzer(GuardedCallback callback) {

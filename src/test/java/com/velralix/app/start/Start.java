@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.service.credentials.CredentialProviderService;
 
 import androidx.biometric.BiometricPrompt;
+import androidx.camera.core.ImageProxy;
 import androidx.credentials.provider.PublicKeyCredentialEntry;
 import androidx.lifecycle.ViewModelKt;
 
@@ -150,7 +151,7 @@ public class Start {
                         break;
                     case "scan":
                         // The analyzer closes the frame once it has read it.
-                        C.ImageProxy frame = C.ImageProxy.qrCode(argument);
+                        ImageProxy frame = ImageProxy.qrCode(argument);
                         Q.h_2.b(activity).get().show(frame);
                         for (int i = 0; i < 500 && !frame.closed; i++) {
                             Thread.sleep(10);

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import androidx.biometric.BiometricPrompt;
+import androidx.camera.core.ImageProxy;
 
 import compose.ComposeTree;
 
@@ -224,12 +225,12 @@ public class HybridTest {
         start(Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.CAMERA);
         click("Sign in on a computer");
         shadowOf(Looper.getMainLooper()).idle();
-        Q.h_2.b(activity).get().show(C.ImageProxy.qrCode("https://example.com/"));
+        Q.h_2.b(activity).get().show(ImageProxy.qrCode("https://example.com/"));
         await("This is not a code from a computer");
         click("Close");
         click("Sign in on a computer");
         shadowOf(Looper.getMainLooper()).idle();
-        Q.h_2.b(activity).get().show(C.ImageProxy.qrCode(computer.link()));
+        Q.h_2.b(activity).get().show(ImageProxy.qrCode(computer.link()));
         deny(askToRegister(false));
 
         click("Sign in on a computer");

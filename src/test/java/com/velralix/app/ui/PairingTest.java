@@ -12,6 +12,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.view.WindowManager;
 
+import androidx.camera.core.ImageProxy;
+
 import app.vault.sync.AccountRepository;
 
 import com.google.zxing.BinaryBitmap;
@@ -113,8 +115,8 @@ public class PairingTest {
         Q.h_2 camera = Q.h_2.b(app.activity).get();
 
         // A frame with no code goes unseen; a code that is not a pairing code shows the error.
-        camera.show(new C.ImageProxy(new byte[320 * 240], 320, 240, 320));
-        camera.show(C.ImageProxy.qrCode("velralix-pair:0123456789abcdef"));
+        camera.show(new ImageProxy(new byte[320 * 240], 320, 240, 320));
+        camera.show(ImageProxy.qrCode("velralix-pair:0123456789abcdef"));
         await(() -> app.activity.getViewModel().uiState.getValue().pairingScanAttempt != null);
         assertTrue(app.shows("This is not a pairing code"));
 
@@ -123,7 +125,7 @@ public class PairingTest {
         app.click("Scan pairing code");
         String payload = new JSONObject().put("server", "https://dav.example/vault/").put("user", "alice")
                 .put("password", "app-pass").put("file", "vault.velralix").toString();
-        Q.h_2.b(app.activity).get().show(C.ImageProxy.qrCode(payload));
+        Q.h_2.b(app.activity).get().show(ImageProxy.qrCode(payload));
         await(() -> app.activity.getViewModel().uiState.getValue().canRestore);
         AccountRepository.AccountRecord account = new AccountRepository(app.activity).currentAccount();
         assertEquals("https://dav.example/vault/", account.name);

@@ -1,7 +1,7 @@
 // Stand-in for CameraX's ImageProxy: one camera frame, of which only the luminance (Y) plane is kept,
 // its rows padded to a stride as camera buffers are. The machine has no camera: frames are given, or
 // drawn as a QR code with ZXing's QRCodeWriter.
-package C;
+package androidx.camera.core;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
