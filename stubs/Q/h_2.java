@@ -20,7 +20,7 @@ public final class h_2 {
     }
 
     /** bindToLifecycle(owner, selector, useCases) */
-    public Object a(androidx.lifecycle.r_2 owner, C.r_2 selector, Object... useCases) {
+    public Object a(androidx.lifecycle.r_2 owner, androidx.camera.core.CameraSelector selector, Object... useCases) {
         this.bound.addAll(List.of(useCases));
         return null;
     }

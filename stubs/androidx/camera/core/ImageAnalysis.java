@@ -3,6 +3,7 @@
 package androidx.camera.core;
 
 import androidx.camera.core.impl.ImageAnalysisConfig;
+import androidx.camera.core.impl.OptionsBundle;
 
 public final class ImageAnalysis {
     public final ImageAnalysisConfig mCurrentConfig;
@@ -24,6 +25,6 @@ public final class ImageAnalysis {
 
     public static final class Builder {
         /** The builder's options. */
-        public final F.j0_2 mMutableConfig = new F.j0_2();
+        public final OptionsBundle mMutableConfig = new OptionsBundle();
     }
 }

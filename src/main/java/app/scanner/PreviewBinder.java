@@ -2,14 +2,15 @@ package app.scanner;
 
 import app.ui.passkey.GuardedCallback;
 
+import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageAnalysisAbstractAnalyzer;
-import C.d0_2;
+import androidx.camera.core.Preview;
 
 import androidx.camera.core.impl.ImageAnalysisConfig;
-import F.X_2;
-import F.j0_2;
-import F.k0_2;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.PreviewConfig;
 
 import I.b_2;
 
@@ -51,16 +52,16 @@ public final class PreviewBinder implements Runnable {
         GuardedCallback callback = this.onScanned;
         r_2 owner = this.lifecycleOwner;
         h_2 cameraProvider = (h_2) providerFuture.get();
-        d0_2.a_2 previewBuilder = new d0_2.a_2();
-        k0_2 previewConfig = new k0_2(j0_2.N(previewBuilder.a));
-        X_2.v(previewConfig);
-        d0_2 preview = new d0_2(previewConfig);
-        preview.o = d0_2.u;
-        preview.E(view.getSurfaceProvider());
+        Preview.Builder previewBuilder = new Preview.Builder();
+        PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.from(previewBuilder.mMutableConfig));
+        ImageOutputConfig.validateConfig(previewConfig);
+        Preview preview = new Preview(previewConfig);
+        preview.mSurfaceProviderExecutor = Preview.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
+        preview.setSurfaceProvider(view.getSurfaceProvider());
         ImageAnalysis.Builder imgAnalysisBuilder = new ImageAnalysis.Builder();
-        imgAnalysisBuilder.mMutableConfig.R(ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, 0);
-        ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(j0_2.N(imgAnalysisBuilder.mMutableConfig));
-        X_2.v(analysisConfig);
+        imgAnalysisBuilder.mMutableConfig.insertOption(ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, 0);
+        ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(OptionsBundle.from(imgAnalysisBuilder.mMutableConfig));
+        ImageOutputConfig.validateConfig(analysisConfig);
         ImageAnalysis imageAnalysis = new ImageAnalysis(analysisConfig);
         QrAnalyzer analyzerImpl = new QrAnalyzer(callback);
         // Install the analyzer together with the executor it runs on.
@@ -82,7 +83,7 @@ public final class PreviewBinder implements Runnable {
             cameraProvider.d();
             // Preview and analysis are bound to the owner's lifecycle. A binding failure goes to
             // q_2.a and is not rethrown from run.
-            cameraProvider.a(owner, C.r_2.c, preview, imageAnalysis);
+            cameraProvider.a(owner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageAnalysis);
             return;
         } catch (Throwable e) {
             q_2.a(e);

@@ -3,9 +3,9 @@ package androidx.camera.core.impl;
 
 public final class ImageAnalysisConfig {
     public static final String OPTION_BACKPRESSURE_STRATEGY = "camerax.core.imageAnalysis.backpressureStrategy";
-    public final F.j0_2 mConfig;
+    public final OptionsBundle mConfig;
 
-    public ImageAnalysisConfig(F.j0_2 config) {
+    public ImageAnalysisConfig(OptionsBundle config) {
         this.mConfig = config;
     }
 }
