@@ -1,10 +1,10 @@
 package app.scanner;
 
-import I.b_2;
+import androidx.camera.core.impl.utils.futures.FutureChain;
 
 import J3.q_2;
 
-import Q.h_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import android.content.Context;
 
@@ -29,11 +29,11 @@ public final class ExecutorDisposer implements M_2 {
     @Override
     public final void a() {
         this.service.shutdownNow();
-        b_2 future = h_2.b(this.context);
+        FutureChain future = ProcessCameraProvider.getInstance(this.context);
         // Unbind the camera only if the provider is already available.
-        if (future.c.isDone()) {
+        if (future.mDelegate.isDone()) {
             try {
-                ((h_2) future.get()).d();
+                ((ProcessCameraProvider) future.get()).unbindAll();
                 return;
             } catch (Throwable e) {
                 // An unbind failure is passed to q_2.a and not rethrown during disposal.

@@ -12,13 +12,13 @@ import androidx.camera.core.impl.ImageOutputConfig;
 import androidx.camera.core.impl.OptionsBundle;
 import androidx.camera.core.impl.PreviewConfig;
 
-import I.b_2;
+import androidx.camera.core.impl.utils.futures.FutureChain;
 
 import J3.q_2;
 
-import Q.h_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import R.j_2;
+import androidx.camera.view.PreviewView;
 
 import androidx.lifecycle.r_2;
 
@@ -29,13 +29,13 @@ import java.util.concurrent.Executor;
  * blocking.
  */
 public final class PreviewBinder implements Runnable {
-    public final b_2 future;
-    public final j_2 previewView;
+    public final FutureChain future;
+    public final PreviewView previewView;
     public final Executor executor;
     public final GuardedCallback onScanned;
     public final r_2 lifecycleOwner;
 
-    public PreviewBinder(b_2 future, j_2 previewView, Executor executor, GuardedCallback onScanned, r_2 lifecycleOwner) {
+    public PreviewBinder(FutureChain future, PreviewView previewView, Executor executor, GuardedCallback onScanned, r_2 lifecycleOwner) {
         super();
         this.future = future;
         this.previewView = previewView;
@@ -46,12 +46,12 @@ public final class PreviewBinder implements Runnable {
 
     @Override
     public final void run() {
-        b_2 providerFuture = this.future;
-        j_2 view = this.previewView;
+        FutureChain providerFuture = this.future;
+        PreviewView view = this.previewView;
         Executor analysisExecutor = this.executor;
         GuardedCallback callback = this.onScanned;
         r_2 owner = this.lifecycleOwner;
-        h_2 cameraProvider = (h_2) providerFuture.get();
+        ProcessCameraProvider cameraProvider = (ProcessCameraProvider) providerFuture.get();
         Preview.Builder previewBuilder = new Preview.Builder();
         PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.from(previewBuilder.mMutableConfig));
         ImageOutputConfig.validateConfig(previewConfig);
@@ -80,10 +80,10 @@ public final class PreviewBinder implements Runnable {
         }
         try {
             // Unbind earlier use cases before binding preview and analysis.
-            cameraProvider.d();
+            cameraProvider.unbindAll();
             // Preview and analysis are bound to the owner's lifecycle. A binding failure goes to
             // q_2.a and is not rethrown from run.
-            cameraProvider.a(owner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageAnalysis);
+            cameraProvider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageAnalysis);
             return;
         } catch (Throwable e) {
             q_2.a(e);

@@ -2,11 +2,11 @@ package app.scanner;
 
 import app.ui.passkey.GuardedCallback;
 
-import I.b_2;
+import androidx.camera.core.impl.utils.futures.FutureChain;
 
-import Q.h_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import R.j_2;
+import androidx.camera.view.PreviewView;
 
 import W3.l_2;
 
@@ -37,13 +37,13 @@ public final class ScannerViewFactory implements l_2 {
     @Override
     public final Object m(Object viewContext) {
         Context context = (Context) viewContext;
-        j_2 previewView = new j_2(context);
-        previewView.setScaleType(j_2.e_2.FILL_CENTER);
+        PreviewView previewView = new PreviewView(context);
+        previewView.setScaleType(PreviewView.ScaleType.FILL_CENTER);
         ExecutorService analysisExecutor = this.executor;
         GuardedCallback callback = new GuardedCallback(this.scanned, 1, this.onScanned);
         // The view is returned at once, before the camera is bound. Binding runs later on the main
         // thread when the provider future completes.
-        b_2 future = h_2.b(context);
+        FutureChain future = ProcessCameraProvider.getInstance(context);
         // Bind the camera once the provider is available.
         future.a(new PreviewBinder(future, previewView, analysisExecutor, callback, this.lifecycleOwner), context.getMainExecutor());
         return previewView;

@@ -14,6 +14,7 @@ import android.service.credentials.CredentialProviderService;
 
 import androidx.biometric.BiometricPrompt;
 import androidx.camera.core.ImageProxy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.credentials.provider.PublicKeyCredentialEntry;
 import androidx.lifecycle.ViewModelKt;
 
@@ -152,7 +153,7 @@ public class Start {
                     case "scan":
                         // The analyzer closes the frame once it has read it.
                         ImageProxy frame = ImageProxy.qrCode(argument);
-                        Q.h_2.b(activity).get().show(frame);
+                        ProcessCameraProvider.getInstance(activity).get().show(frame);
                         for (int i = 0; i < 500 && !frame.closed; i++) {
                             Thread.sleep(10);
                         }

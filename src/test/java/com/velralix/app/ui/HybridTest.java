@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import androidx.biometric.BiometricPrompt;
 import androidx.camera.core.ImageProxy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import compose.ComposeTree;
 
@@ -225,12 +226,12 @@ public class HybridTest {
         start(Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.CAMERA);
         click("Sign in on a computer");
         shadowOf(Looper.getMainLooper()).idle();
-        Q.h_2.b(activity).get().show(ImageProxy.qrCode("https://example.com/"));
+        ProcessCameraProvider.getInstance(activity).get().show(ImageProxy.qrCode("https://example.com/"));
         await("This is not a code from a computer");
         click("Close");
         click("Sign in on a computer");
         shadowOf(Looper.getMainLooper()).idle();
-        Q.h_2.b(activity).get().show(ImageProxy.qrCode(computer.link()));
+        ProcessCameraProvider.getInstance(activity).get().show(ImageProxy.qrCode(computer.link()));
         deny(askToRegister(false));
 
         click("Sign in on a computer");

@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.view.WindowManager;
 
 import androidx.camera.core.ImageProxy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import app.vault.sync.AccountRepository;
 
@@ -112,7 +113,7 @@ public class PairingTest {
         shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         app.activity.onRequestPermissionsResult(again.requestCode, again.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         app.settle();
-        Q.h_2 camera = Q.h_2.b(app.activity).get();
+        ProcessCameraProvider camera = ProcessCameraProvider.getInstance(app.activity).get();
 
         // A frame with no code goes unseen; a code that is not a pairing code shows the error.
         camera.show(new ImageProxy(new byte[320 * 240], 320, 240, 320));
@@ -125,7 +126,7 @@ public class PairingTest {
         app.click("Scan pairing code");
         String payload = new JSONObject().put("server", "https://dav.example/vault/").put("user", "alice")
                 .put("password", "app-pass").put("file", "vault.velralix").toString();
-        Q.h_2.b(app.activity).get().show(ImageProxy.qrCode(payload));
+        ProcessCameraProvider.getInstance(app.activity).get().show(ImageProxy.qrCode(payload));
         await(() -> app.activity.getViewModel().uiState.getValue().canRestore);
         AccountRepository.AccountRecord account = new AccountRepository(app.activity).currentAccount();
         assertEquals("https://dav.example/vault/", account.name);

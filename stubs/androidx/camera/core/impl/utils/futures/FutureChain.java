@@ -1,5 +1,5 @@
-// Stand-in for CameraX's FutureChain under its obfuscated name: a ListenableFuture over a future (c).
-package I;
+// Stand-in for CameraX's FutureChain: a ListenableFuture over a future (mDelegate).
+package androidx.camera.core.impl.utils.futures;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
@@ -7,41 +7,41 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class b_2<V> implements R2.a_2<V> {
-    public final CompletableFuture<V> c;
+public class FutureChain<V> implements R2.a_2<V> {
+    public final CompletableFuture<V> mDelegate;
 
-    public b_2(CompletableFuture<V> future) {
-        this.c = future;
+    public FutureChain(CompletableFuture<V> future) {
+        this.mDelegate = future;
     }
 
     @Override
     public void a(Runnable listener, Executor executor) {
-        this.c.whenComplete((value, failure) -> executor.execute(listener));
+        this.mDelegate.whenComplete((value, failure) -> executor.execute(listener));
     }
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        return this.c.cancel(mayInterruptIfRunning);
+        return this.mDelegate.cancel(mayInterruptIfRunning);
     }
 
     @Override
     public boolean isCancelled() {
-        return this.c.isCancelled();
+        return this.mDelegate.isCancelled();
     }
 
     @Override
     public boolean isDone() {
-        return this.c.isDone();
+        return this.mDelegate.isDone();
     }
 
     /** get, declared without checked exceptions as the camera code calls it. */
     @Override
     public V get() {
-        return this.c.join();
+        return this.mDelegate.join();
     }
 
     @Override
     public V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-        return this.c.get(timeout, unit);
+        return this.mDelegate.get(timeout, unit);
     }
 }
