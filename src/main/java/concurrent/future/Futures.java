@@ -1,6 +1,6 @@
 package concurrent.future;
 
-import F.L_2;
+import androidx.camera.core.impl.DeferrableSurface;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutionException;
@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import w.e_2;
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 
 public final class Futures {
 
@@ -28,7 +28,7 @@ public final class Futures {
     }
 
     public interface Resolver<T> {
-        Object resolve(Completer<T> completer) throws L_2.a_2, e_2;
+        Object resolve(Completer<T> completer) throws DeferrableSurface.SurfaceClosedException, CameraAccessExceptionCompat;
     }
 
     /**
