@@ -5,31 +5,31 @@ import J3.n_2;
 import K3.G_2;
 import K3.p_2;
 
-import S2.a_2;
-import S2.b_2;
-import S2.d_2;
-import S2.g_2;
-import S2.i_2;
-import S2.l_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
 
-import W2.h_2;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.util.List;
 
 public final class BarcodeDecoder {
 
     public static final BarcodeDecoder INSTANCE;
-    public static final g_2 decodeReader;
+    public static final MultiFormatReader decodeReader;
 
     static {
         INSTANCE = new BarcodeDecoder();
         // Shared reader limited to QR codes, with the slower but more thorough search enabled.
-        g_2 reader = new g_2();
-        List qrFormats = p_2.q(a_2.QR_CODE);
+        MultiFormatReader reader = new MultiFormatReader();
+        List qrFormats = p_2.q(BarcodeFormat.QR_CODE);
         n_2[] hints = new n_2[2];
-        hints[0] = new n_2(d_2.POSSIBLE_FORMATS, qrFormats);
-        hints[1] = new n_2(d_2.TRY_HARDER, Boolean.TRUE);
-        reader.c(G_2.k(hints));
+        hints[0] = new n_2(DecodeHintType.POSSIBLE_FORMATS, qrFormats);
+        hints[1] = new n_2(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+        reader.setHints(G_2.k(hints));
         decodeReader = reader;
     }
 
@@ -40,14 +40,11 @@ public final class BarcodeDecoder {
     public final synchronized String decode(byte[] data, int width, int height) {
         String decodedText = null;
         try {
-            i_2 source = new i_2(data, width, height, width, height);
-            b_2 bitmap = new b_2(new h_2(source));
-            if (decodeReader.b == null) {
-                decodeReader.c(null);
-            }
-            l_2 result = decodeReader.b(bitmap);
+            PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false);
+            BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
+            Result result = decodeReader.decodeWithState(bitmap);
             if (result != null) {
-                decodedText = result.a;
+                decodedText = result.getText();
             }
         } catch (Exception e) {
             // A frame without a readable code yields null.
