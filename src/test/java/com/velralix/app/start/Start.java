@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.service.credentials.CredentialProviderService;
 
 import androidx.biometric.BiometricPrompt;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.credentials.provider.PublicKeyCredentialEntry;
 import androidx.lifecycle.ViewModelKt;
 
@@ -150,8 +152,8 @@ public class Start {
                         break;
                     case "scan":
                         // The analyzer closes the frame once it has read it.
-                        C.ImageProxy frame = C.ImageProxy.qrCode(argument);
-                        Q.h_2.b(activity).get().show(frame);
+                        ImageProxy frame = ImageProxy.qrCode(argument);
+                        ProcessCameraProvider.getInstance(activity).get().show(frame);
                         for (int i = 0; i < 500 && !frame.closed; i++) {
                             Thread.sleep(10);
                         }
