@@ -9,7 +9,7 @@ import H2.A_2;
 
 import work.constraints.NetworkState;
 
-import y2.NetworkType;
+import androidx.work.NetworkType;
 
 public final class e_2 extends d_2<NetworkState> {
     public e_2(ConstraintTracker<NetworkState> tracker) {

@@ -1,7 +1,7 @@
 // Stands in for WorkManager's WorkSpec (obfuscated): a work item's id and the constraints it asks for.
 package H2;
 
-import y2.NetworkType;
+import androidx.work.NetworkType;
 
 public final class A_2 {
     /** id. */

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import y2.k;
+import androidx.work.Logger;
 
 public final class ConstraintsChecker {
     public final List<E2.d_2<?>> trackers;
@@ -43,12 +43,12 @@ public final class ConstraintsChecker {
             }
         }
         if (!blockingControllers.isEmpty()) {
-            k logger = k.d();
+            Logger logger = Logger.get();
             StringBuilder sb = new StringBuilder("Work ");
             sb.append(work.a);
             sb.append(" constrained by ");
             sb.append(v_2.J(blockingControllers, null, null, null, TrackerNameSelector.INSTANCE, 31));
-            logger.a(ConstraintsTrackerKt.TAG, sb.toString());
+            logger.debug(ConstraintsTrackerKt.TAG, sb.toString());
         }
         if (!blockingControllers.isEmpty()) {
             return false;

@@ -8,14 +8,14 @@ import i4.D_2;
 import i4.h0_2;
 import i4.y_2;
 
-import y2.k;
+import androidx.work.Logger;
 
 public final class ConstraintsTrackerKt {
     public static final String TAG;
 
     static {
         // Computed once at class load and used as the tag for constraint log messages.
-        String tag = k.f("WorkConstraintsTracker");
+        String tag = Logger.tagWithPrefix("WorkConstraintsTracker");
         p_2.d("tagWithPrefix(\"WorkConstraintsTracker\")", tag);
         TAG = tag;
     }

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import y2.NetworkType;
+import androidx.work.NetworkType;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConstraintsTrackerTest {
