@@ -5,7 +5,7 @@ import android.app.job.JobParameters;
 
 import F2.ConstraintTracker;
 
-import H2.A_2;
+import androidx.work.impl.model.WorkSpec;
 
 public final class b_2 extends d_2<Boolean> {
     public b_2(ConstraintTracker<Boolean> tracker) {
@@ -13,7 +13,7 @@ public final class b_2 extends d_2<Boolean> {
     }
 
     @Override
-    public boolean b(A_2 work) {
+    public boolean b(WorkSpec work) {
         return work.requiresBatteryNotLow;
     }
 

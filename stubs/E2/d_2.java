@@ -4,7 +4,7 @@ package E2;
 
 import F2.ConstraintTracker;
 
-import H2.A_2;
+import androidx.work.impl.model.WorkSpec;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -22,7 +22,7 @@ public abstract class d_2<T> {
     }
 
     /** hasConstraint. */
-    public abstract boolean b(A_2 work);
+    public abstract boolean b(WorkSpec work);
 
     /** isConstrained. */
     public abstract boolean c(T value);

@@ -5,7 +5,7 @@ import android.app.job.JobParameters;
 
 import F2.ConstraintTracker;
 
-import H2.A_2;
+import androidx.work.impl.model.WorkSpec;
 
 import work.constraints.NetworkState;
 
@@ -17,7 +17,7 @@ public final class f_2 extends d_2<NetworkState> {
     }
 
     @Override
-    public boolean b(A_2 work) {
+    public boolean b(WorkSpec work) {
         return work.requiredNetworkType == NetworkType.METERED;
     }
 

@@ -2,7 +2,7 @@ package work.constraints;
 
 import F2.o_2;
 
-import H2.A_2;
+import androidx.work.impl.model.WorkSpec;
 
 import K3.v_2;
 
@@ -32,7 +32,7 @@ public final class ConstraintsChecker {
      * counts as met only when no controller blocks it. Any blocking controllers are first logged
      * by simple class name.
      */
-    public final boolean areConstraintsMet(A_2 work) {
+    public final boolean areConstraintsMet(WorkSpec work) {
         ArrayList blockingControllers = new ArrayList();
         Iterator it = this.trackers.iterator();
         while (it.hasNext()) {
@@ -45,7 +45,7 @@ public final class ConstraintsChecker {
         if (!blockingControllers.isEmpty()) {
             Logger logger = Logger.get();
             StringBuilder sb = new StringBuilder("Work ");
-            sb.append(work.a);
+            sb.append(work.id);
             sb.append(" constrained by ");
             sb.append(v_2.J(blockingControllers, null, null, null, TrackerNameSelector.INSTANCE, 31));
             logger.debug(ConstraintsTrackerKt.TAG, sb.toString());
@@ -60,7 +60,7 @@ public final class ConstraintsChecker {
      * The work's constraints state each time a tracker it depends on changes: the first controller
      * in list order that blocks it, else ConstraintsMet; repeats are dropped.
      */
-    public final Flow<ConstraintState> track(A_2 work) {
+    public final Flow<ConstraintState> track(WorkSpec work) {
         Flow<ConstraintState> state = FlowKt.flowOf(ConstraintState.ConstraintsMet.INSTANCE);
         for (E2.d_2<?> controller : this.trackers) {
             if (controller.b(work)) {

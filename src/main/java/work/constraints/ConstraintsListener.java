@@ -1,10 +1,10 @@
 package work.constraints;
 
-import H2.A_2;
+import androidx.work.impl.model.WorkSpec;
 
 public interface ConstraintsListener {
     /**
      * Receives a work item with its ConstraintState, either ConstraintsMet or ConstraintsNotMet.
      */
-    void onConstraintsChanged(A_2 work, ConstraintState constraintState);
+    void onConstraintsChanged(WorkSpec work, ConstraintState constraintState);
 }

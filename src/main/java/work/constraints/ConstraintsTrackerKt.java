@@ -1,6 +1,6 @@
 package work.constraints;
 
-import H2.A_2;
+import androidx.work.impl.model.WorkSpec;
 
 import X3.p_2;
 
@@ -24,7 +24,7 @@ public final class ConstraintsTrackerKt {
      * The same job goes into the launch context with the dispatcher and is returned to the caller
      * as the handle for the launched task. work is not checked here.
      */
-    public static final h0_2 trackWorkConstraints(ConstraintsChecker constraintsChecker, A_2 work, y_2 dispatcher, ConstraintsListener listener) {
+    public static final h0_2 trackWorkConstraints(ConstraintsChecker constraintsChecker, WorkSpec work, y_2 dispatcher, ConstraintsListener listener) {
         p_2.e("<this>", constraintsChecker);
         p_2.e("dispatcher", dispatcher);
         p_2.e("listener", listener);

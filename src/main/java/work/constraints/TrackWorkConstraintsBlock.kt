@@ -1,6 +1,6 @@
 package work.constraints
 
-import H2.A_2
+import androidx.work.impl.model.WorkSpec
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class TrackWorkConstraintsBlock(
     private val checker: ConstraintsChecker,
-    private val work: A_2,
+    private val work: WorkSpec,
     private val listener: ConstraintsListener,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

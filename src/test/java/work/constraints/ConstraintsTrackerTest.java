@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import F2.ConstraintTracker;
 import F2.o_2;
-import H2.A_2;
+import androidx.work.impl.model.WorkSpec;
 import i4.h0_2;
 import i4.y_2;
 
@@ -28,7 +28,7 @@ public class ConstraintsTrackerTest {
         ConstraintTracker<Boolean> charging = new ConstraintTracker<>(true);
         ConstraintsChecker checker = new ConstraintsChecker(
                 new o_2(charging, new ConstraintTracker<>(true), network, new ConstraintTracker<>(true)));
-        A_2 work = new A_2("sync", true, false, false, NetworkType.UNMETERED);
+        WorkSpec work = new WorkSpec("sync", true, false, false, NetworkType.UNMETERED);
 
         assertFalse(checker.areConstraintsMet(work));
         assertEquals("Work sync constrained by h_2", ShadowLog.getLogsForTag(ConstraintsTrackerKt.TAG).get(0).msg);
