@@ -2,7 +2,7 @@
 // and whether a tracked state blocks it.
 package E2;
 
-import F2.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import androidx.work.impl.model.WorkSpec;
 

@@ -3,7 +3,7 @@ package E2;
 
 import android.app.job.JobParameters;
 
-import F2.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import androidx.work.impl.model.WorkSpec;
 

@@ -1,6 +1,6 @@
 package work.constraints;
 
-import F2.o_2;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 import androidx.work.impl.model.WorkSpec;
 
@@ -20,11 +20,11 @@ import androidx.work.Logger;
 public final class ConstraintsChecker {
     public final List<E2.d_2<?>> trackers;
 
-    public ConstraintsChecker(o_2 trackers) {
+    public ConstraintsChecker(Trackers trackers) {
         p_2.e("trackers", trackers);
-        // Trackers.c feeds four of the seven controllers. The list order sets the order of names
+        // Trackers.networkStateTracker feeds four of the seven controllers. The list order sets the order of names
         // in the log message.
-        this.trackers = K3.p_2.r(new E2.d_2[]{new E2.a_2(trackers.a), new E2.b_2(trackers.b), new E2.i_2(trackers.d), new E2.e_2(trackers.c), new E2.h_2(trackers.c), new E2.g_2(trackers.c), new E2.f_2(trackers.c)});
+        this.trackers = K3.p_2.r(new E2.d_2[]{new E2.a_2(trackers.batteryChargingTracker), new E2.b_2(trackers.batteryNotLowTracker), new E2.i_2(trackers.storageNotLowTracker), new E2.e_2(trackers.networkStateTracker), new E2.h_2(trackers.networkStateTracker), new E2.g_2(trackers.networkStateTracker), new E2.f_2(trackers.networkStateTracker)});
     }
 
     /**
@@ -38,7 +38,7 @@ public final class ConstraintsChecker {
         while (it.hasNext()) {
             Object next = it.next();
             E2.d_2 controller = (E2.d_2) next;
-            if (controller.b(work) && controller.c(controller.a.a())) {
+            if (controller.b(work) && controller.c(controller.a.readSystemState())) {
                 blockingControllers.add(next);
             }
         }

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import F2.ConstraintTracker;
-import F2.o_2;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.model.WorkSpec;
 import i4.h0_2;
 import i4.y_2;
@@ -27,7 +27,7 @@ public class ConstraintsTrackerTest {
         ConstraintTracker<NetworkState> network = new ConstraintTracker<>(new NetworkState(false, false, false, true));
         ConstraintTracker<Boolean> charging = new ConstraintTracker<>(true);
         ConstraintsChecker checker = new ConstraintsChecker(
-                new o_2(charging, new ConstraintTracker<>(true), network, new ConstraintTracker<>(true)));
+                new Trackers(charging, new ConstraintTracker<>(true), network, new ConstraintTracker<>(true)));
         WorkSpec work = new WorkSpec("sync", true, false, false, NetworkType.UNMETERED);
 
         assertFalse(checker.areConstraintsMet(work));

@@ -1,6 +1,6 @@
-// Stands in for WorkManager's ConstraintTracker: the latest system state (battery, storage or network),
-// set by whoever watches the system; kept in a kotlinx StateFlow.
-package F2;
+// Stands in for androidx.work.impl.constraints.trackers.ConstraintTracker: the latest system state (battery,
+// storage or network), set by whoever watches the system; kept in a kotlinx StateFlow.
+package androidx.work.impl.constraints.trackers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -12,8 +12,7 @@ public class ConstraintTracker<T> {
         this.state = StateFlowKt.MutableStateFlow(initial);
     }
 
-    /** readSystemState. */
-    public final T a() {
+    public final T readSystemState() {
         return state.getValue();
     }
 }
