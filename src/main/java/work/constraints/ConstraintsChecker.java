@@ -1,5 +1,13 @@
 package work.constraints;
 
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
 import androidx.work.impl.constraints.trackers.Trackers;
 
 import androidx.work.impl.model.WorkSpec;
@@ -18,17 +26,18 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.work.Logger;
 
 public final class ConstraintsChecker {
-    public final List<E2.d_2<?>> trackers;
+    public final List<ConstraintController<?>> trackers;
 
     public ConstraintsChecker(Trackers trackers) {
         p_2.e("trackers", trackers);
         // Trackers.networkStateTracker feeds four of the seven controllers. The list order sets the order of names
         // in the log message.
-        this.trackers = K3.p_2.r(new E2.d_2[]{new E2.a_2(trackers.batteryChargingTracker), new E2.b_2(trackers.batteryNotLowTracker), new E2.i_2(trackers.storageNotLowTracker), new E2.e_2(trackers.networkStateTracker), new E2.h_2(trackers.networkStateTracker), new E2.g_2(trackers.networkStateTracker), new E2.f_2(trackers.networkStateTracker)});
+        this.trackers = K3.p_2.r(new ConstraintController[]{new BatteryChargingController(trackers.batteryChargingTracker), new BatteryNotLowController(trackers.batteryNotLowTracker), new StorageNotLowController(trackers.storageNotLowTracker), new NetworkConnectedController(trackers.networkStateTracker), new NetworkUnmeteredController(trackers.networkStateTracker), new NetworkNotRoamingController(trackers.networkStateTracker), new NetworkMeteredController(trackers.networkStateTracker)});
     }
 
     /**
-     * A controller blocks the work when both b(work) and c(controller.a.a()) return true. The work
+     * A controller blocks the work when both hasConstraint(work) and
+     * isConstrained(controller.tracker.readSystemState()) return true. The work
      * counts as met only when no controller blocks it. Any blocking controllers are first logged
      * by simple class name.
      */
@@ -37,8 +46,8 @@ public final class ConstraintsChecker {
         Iterator it = this.trackers.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            E2.d_2 controller = (E2.d_2) next;
-            if (controller.b(work) && controller.c(controller.a.readSystemState())) {
+            ConstraintController controller = (ConstraintController) next;
+            if (controller.hasConstraint(work) && controller.isConstrained(controller.tracker.readSystemState())) {
                 blockingControllers.add(next);
             }
         }
@@ -62,8 +71,8 @@ public final class ConstraintsChecker {
      */
     public final Flow<ConstraintState> track(WorkSpec work) {
         Flow<ConstraintState> state = FlowKt.flowOf(ConstraintState.ConstraintsMet.INSTANCE);
-        for (E2.d_2<?> controller : this.trackers) {
-            if (controller.b(work)) {
+        for (ConstraintController<?> controller : this.trackers) {
+            if (controller.hasConstraint(work)) {
                 state = FlowKt.combine(state, controller.track(), (first, next, continuation) ->
                         first != ConstraintState.ConstraintsMet.INSTANCE ? first : next);
             }

@@ -2,6 +2,8 @@ package work.constraints;
 
 import W3.l_2;
 
+import androidx.work.impl.constraints.controllers.ConstraintController;
+
 import X3.p_2;
 import X3.q_2;
 
@@ -17,7 +19,7 @@ public final class TrackerNameSelector extends q_2 implements l_2 {
 
     @Override
     public final Object m(Object obj) {
-        E2.d_2 controller = (E2.d_2) obj;
+        ConstraintController controller = (ConstraintController) obj;
         p_2.e("it", controller);
         return controller.getClass().getSimpleName();
     }

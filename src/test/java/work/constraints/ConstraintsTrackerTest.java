@@ -31,7 +31,7 @@ public class ConstraintsTrackerTest {
         WorkSpec work = new WorkSpec("sync", true, false, false, NetworkType.UNMETERED);
 
         assertFalse(checker.areConstraintsMet(work));
-        assertEquals("Work sync constrained by h_2", ShadowLog.getLogsForTag(ConstraintsTrackerKt.TAG).get(0).msg);
+        assertEquals("Work sync constrained by NetworkUnmeteredController", ShadowLog.getLogsForTag(ConstraintsTrackerKt.TAG).get(0).msg);
 
         List<ConstraintState> seen = new ArrayList<>();
         y_2 direct = new y_2() {

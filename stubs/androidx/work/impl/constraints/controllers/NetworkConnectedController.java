@@ -1,0 +1,26 @@
+// Stands in for androidx.work.impl.constraints.controllers.NetworkConnectedController.
+package androidx.work.impl.constraints.controllers;
+
+import android.app.job.JobParameters;
+
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
+
+import work.constraints.NetworkState;
+
+public final class NetworkConnectedController extends ConstraintController<NetworkState> {
+    public NetworkConnectedController(ConstraintTracker<NetworkState> tracker) {
+        super(tracker, JobParameters.STOP_REASON_CONSTRAINT_CONNECTIVITY);
+    }
+
+    @Override
+    public boolean hasConstraint(WorkSpec work) {
+        return work.requiredNetworkType == NetworkType.CONNECTED;
+    }
+
+    @Override
+    public boolean isConstrained(NetworkState value) {
+        return !value.isConnected || !value.isValidated;
+    }
+}
