@@ -2,6 +2,8 @@
 // by a value, a failure or a cancel, that runs its listeners when it completes.
 package D1;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -11,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public abstract class a_2<V> implements R2.a_2<V> {
+public abstract class a_2<V> implements ListenableFuture<V> {
     /** Stored in place of a null value. */
     public static final Object y = new Object();
     public static final AtomicHelper x = new AtomicHelper();
@@ -75,7 +77,7 @@ public abstract class a_2<V> implements R2.a_2<V> {
     }
 
     @Override
-    public final void a(Runnable listener, Executor executor) {
+    public final void addListener(Runnable listener, Executor executor) {
         synchronized (this) {
             if (listeners != null) {
                 listeners.add(new Object[]{listener, executor});

@@ -1,13 +1,15 @@
 // Stand-in for CameraX's FutureChain under its obfuscated name: a ListenableFuture over a future (c).
 package I;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class b_2<V> implements R2.a_2<V> {
+public class b_2<V> implements ListenableFuture<V> {
     public final CompletableFuture<V> c;
 
     public b_2(CompletableFuture<V> future) {
@@ -15,7 +17,7 @@ public class b_2<V> implements R2.a_2<V> {
     }
 
     @Override
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         this.c.whenComplete((value, failure) -> executor.execute(listener));
     }
 

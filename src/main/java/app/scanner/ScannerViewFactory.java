@@ -45,7 +45,7 @@ public final class ScannerViewFactory implements l_2 {
         // thread when the provider future completes.
         b_2 future = h_2.b(context);
         // Bind the camera once the provider is available.
-        future.a(new PreviewBinder(future, previewView, analysisExecutor, callback, this.lifecycleOwner), context.getMainExecutor());
+        future.addListener(new PreviewBinder(future, previewView, analysisExecutor, callback, this.lifecycleOwner), context.getMainExecutor());
         return previewView;
     }
 }

@@ -2,6 +2,8 @@ package concurrent.future;
 
 import F.L_2;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -136,7 +138,7 @@ public final class Futures {
         }
     }
 
-    public static final class ResolvableFuture<T> implements R2.a_2<T> {
+    public static final class ResolvableFuture<T> implements ListenableFuture<T> {
         public final ResolvableFutureImpl impl = new ResolvableFutureImpl(this);
         /**
          * Weak, so holding the future does not keep the completer alive.
@@ -148,8 +150,8 @@ public final class Futures {
         }
 
         @Override
-        public final void a(Runnable runnable, Executor executor) {
-            this.impl.a(runnable, executor);
+        public final void addListener(Runnable runnable, Executor executor) {
+            this.impl.addListener(runnable, executor);
         }
 
         @Override

@@ -24,7 +24,7 @@ public class FuturesTest {
             return "signing";
         });
         List<String> ran = new ArrayList<>();
-        future.a(() -> ran.add("listener"), Runnable::run);
+        future.addListener(() -> ran.add("listener"), Runnable::run);
         assertFalse(future.isDone());
         assertTrue(future.toString().contains("tag=[signing]"));
         assertTrue(((Futures.Completer<String>) held[0]).set("done"));
