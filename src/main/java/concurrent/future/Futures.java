@@ -4,6 +4,8 @@ import F.L_2;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import futures.AbstractResolvableFuture;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -50,7 +52,7 @@ public final class Futures {
                 completer.value = tag;
             }
         } catch (Exception e) {
-            resolvableFuture.impl.i(e);
+            resolvableFuture.impl.setException(e);
         }
         return resolvableFuture;
     }
@@ -74,13 +76,13 @@ public final class Futures {
             ResolvableFuture<T> resolvableFuture = this.future;
             if (resolvableFuture != null) {
                 ResolvableFutureImpl impl = resolvableFuture.impl;
-                // Null is stored as the sentinel D1.a_2.y, so the value passed to the swap is
+                // Null is stored as the sentinel AbstractResolvableFuture.NULL, so the value passed to the swap is
                 // never null.
                 if (result == null) {
-                    result = (T) D1.a_2.y;
+                    result = (T) AbstractResolvableFuture.NULL;
                 }
-                if (D1.a_2.x.b(impl, null, result)) {
-                    D1.a_2.c(impl);
+                if (AbstractResolvableFuture.ATOMIC_HELPER.casValue(impl, null, result)) {
+                    AbstractResolvableFuture.complete(impl);
                     completed = true;
                 } else {
                     completed = false;
@@ -102,7 +104,7 @@ public final class Futures {
             boolean completed;
             this.completeCalled = true;
             ResolvableFuture<T> resolvableFuture = this.future;
-            if (resolvableFuture != null && resolvableFuture.impl.i(throwable)) {
+            if (resolvableFuture != null && resolvableFuture.impl.setException(throwable)) {
                 completed = true;
             } else {
                 completed = false;
@@ -124,9 +126,9 @@ public final class Futures {
         public final void finalize() {
             ResolvableFuture<T> resolvableFuture = this.future;
             if (resolvableFuture != null) {
-                D1.a_2<T> impl = resolvableFuture.impl;
+                AbstractResolvableFuture<T> impl = resolvableFuture.impl;
                 if (!impl.isDone()) {
-                    impl.i(new CompleterGarbageCollectedException("The completer object was garbage collected - this future would otherwise never complete. The tag was: " + this.value));
+                    impl.setException(new CompleterGarbageCollectedException("The completer object was garbage collected - this future would otherwise never complete. The tag was: " + this.value));
                 }
             }
             if (!this.completeCalled) {
@@ -174,7 +176,7 @@ public final class Futures {
 
         @Override
         public final boolean isCancelled() {
-            return this.impl.c instanceof D1.a_2.b_2;
+            return this.impl.value instanceof AbstractResolvableFuture.Cancellation;
         }
 
         @Override

@@ -1,6 +1,8 @@
 package concurrent.future;
 
-public final class ResolvableFutureImpl extends D1.a_2 {
+import futures.AbstractResolvableFuture;
+
+public final class ResolvableFutureImpl extends AbstractResolvableFuture {
     public final Futures.ResolvableFuture<?> resolvableFuture;
 
     public ResolvableFutureImpl(Futures.ResolvableFuture<?> resolvableFuture) {
@@ -12,7 +14,7 @@ public final class ResolvableFutureImpl extends D1.a_2 {
      * finalize fails this future if the future is still pending.
      */
     @Override
-    public final String g() {
+    public final String pendingToString() {
         String description;
         Futures.Completer completer = this.resolvableFuture.completerRef.get();
         if (completer == null) {

@@ -1,24 +1,26 @@
 package concurrent.future;
 
-public final class SettableFuture<V> extends D1.a_2<V> {
+import futures.AbstractResolvableFuture;
+
+public final class SettableFuture<V> extends AbstractResolvableFuture<V> {
     @Override
-    public final boolean i(Throwable th) {
-        return super.i(th);
+    public final boolean setException(Throwable th) {
+        return super.setException(th);
     }
 
     /**
-     * A null value is stored as the sentinel D1.a_2.y. Returns false when the swap does not
+     * A null value is stored as the sentinel AbstractResolvableFuture.NULL. Returns false when the swap does not
      * succeed.
      */
     public final boolean set(V value) {
         Object stored;
         if (value == null) {
-            stored = D1.a_2.y;
+            stored = AbstractResolvableFuture.NULL;
         } else {
             stored = value;
         }
-        if (D1.a_2.x.b(this, null, stored)) {
-            D1.a_2.c(this);
+        if (AbstractResolvableFuture.ATOMIC_HELPER.casValue(this, null, stored)) {
+            AbstractResolvableFuture.complete(this);
             return true;
         }
         return false;

@@ -1,6 +1,8 @@
-// Stands in for androidx.concurrent.futures.AbstractResolvableFuture (obfuscated): a future completed once,
-// by a value, a failure or a cancel, that runs its listeners when it completes.
-package D1;
+// Stands in for androidx.concurrent.futures.AbstractResolvableFuture, under a readable package because the
+// code reaches its value, NULL, ATOMIC_HELPER, complete and Cancellation, which concurrent-futures keeps
+// package-private: a future completed once, by a value, a failure or a cancel, that runs its listeners when
+// it completes.
+package futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -13,20 +15,19 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public abstract class a_2<V> implements ListenableFuture<V> {
+public abstract class AbstractResolvableFuture<V> implements ListenableFuture<V> {
     /** Stored in place of a null value. */
-    public static final Object y = new Object();
-    public static final AtomicHelper x = new AtomicHelper();
+    public static final Object NULL = new Object();
+    public static final AtomicHelper ATOMIC_HELPER = new AtomicHelper();
 
-    /** Null while pending; then the value, y, a Failure or a b_2. */
-    public volatile Object c;
+    /** Null while pending; then the value, NULL, a Failure or a Cancellation. */
+    public volatile Object value;
     private List<Object[]> listeners = new ArrayList<>();
 
-    /** Cancellation. */
-    public static final class b_2 {
+    public static final class Cancellation {
         public final boolean wasInterrupted;
 
-        public b_2(boolean wasInterrupted) {
+        public Cancellation(boolean wasInterrupted) {
             this.wasInterrupted = wasInterrupted;
         }
     }
@@ -40,17 +41,16 @@ public abstract class a_2<V> implements ListenableFuture<V> {
     }
 
     public static final class AtomicHelper {
-        private static final AtomicReferenceFieldUpdater<a_2, Object> VALUE =
-                AtomicReferenceFieldUpdater.newUpdater(a_2.class, Object.class, "c");
+        private static final AtomicReferenceFieldUpdater<AbstractResolvableFuture, Object> VALUE =
+                AtomicReferenceFieldUpdater.newUpdater(AbstractResolvableFuture.class, Object.class, "value");
 
-        /** casValue. */
-        public boolean b(a_2<?> future, Object expect, Object update) {
+        public boolean casValue(AbstractResolvableFuture<?> future, Object expect, Object update) {
             return VALUE.compareAndSet(future, expect, update);
         }
     }
 
-    /** complete: wakes the waiters and runs the listeners. */
-    public static void c(a_2<?> future) {
+    /** Wakes the waiters and runs the listeners. */
+    public static void complete(AbstractResolvableFuture<?> future) {
         List<Object[]> pending;
         synchronized (future) {
             future.notifyAll();
@@ -62,17 +62,15 @@ public abstract class a_2<V> implements ListenableFuture<V> {
         }
     }
 
-    /** setException. */
-    public boolean i(Throwable throwable) {
-        if (x.b(this, null, new Failure(throwable))) {
-            c(this);
+    public boolean setException(Throwable throwable) {
+        if (ATOMIC_HELPER.casValue(this, null, new Failure(throwable))) {
+            complete(this);
             return true;
         }
         return false;
     }
 
-    /** pendingToString. */
-    public String g() {
+    public String pendingToString() {
         return null;
     }
 
@@ -89,8 +87,8 @@ public abstract class a_2<V> implements ListenableFuture<V> {
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        if (x.b(this, null, new b_2(mayInterruptIfRunning))) {
-            c(this);
+        if (ATOMIC_HELPER.casValue(this, null, new Cancellation(mayInterruptIfRunning))) {
+            complete(this);
             return true;
         }
         return false;
@@ -98,18 +96,18 @@ public abstract class a_2<V> implements ListenableFuture<V> {
 
     @Override
     public final boolean isCancelled() {
-        return c instanceof b_2;
+        return value instanceof Cancellation;
     }
 
     @Override
     public final boolean isDone() {
-        return c != null;
+        return value != null;
     }
 
     @Override
     public final V get() throws InterruptedException, ExecutionException {
         synchronized (this) {
-            while (c == null) {
+            while (value == null) {
                 wait();
             }
         }
@@ -120,7 +118,7 @@ public abstract class a_2<V> implements ListenableFuture<V> {
     public final V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         long deadline = System.nanoTime() + unit.toNanos(timeout);
         synchronized (this) {
-            for (long left; c == null; ) {
+            for (long left; value == null; ) {
                 if ((left = deadline - System.nanoTime()) <= 0) {
                     throw new TimeoutException();
                 }
@@ -132,21 +130,21 @@ public abstract class a_2<V> implements ListenableFuture<V> {
 
     @SuppressWarnings("unchecked")
     private V report() throws ExecutionException {
-        Object value = c;
-        if (value instanceof b_2) {
+        Object state = value;
+        if (state instanceof Cancellation) {
             throw new CancellationException("Task was cancelled.");
         }
-        if (value instanceof Failure) {
-            throw new ExecutionException(((Failure) value).exception);
+        if (state instanceof Failure) {
+            throw new ExecutionException(((Failure) state).exception);
         }
-        return value == y ? null : (V) value;
+        return state == NULL ? null : (V) state;
     }
 
     @Override
     public String toString() {
-        Object value = c;
-        String status = value == null ? "PENDING, info=[" + g() + "]"
-                : value instanceof b_2 ? "CANCELLED" : value instanceof Failure ? "FAILURE" : "SUCCESS";
+        Object state = value;
+        String status = state == null ? "PENDING, info=[" + pendingToString() + "]"
+                : state instanceof Cancellation ? "CANCELLED" : state instanceof Failure ? "FAILURE" : "SUCCESS";
         return super.toString() + "[status=" + status + "]";
     }
 }
