@@ -2,6 +2,8 @@ package app.parcel;
 
 import android.os.Parcelable;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 /**
@@ -9,12 +11,12 @@ import java.lang.reflect.Method;
  * reflected read/write methods and classes that a parent shares with its children.
  */
 public abstract class ParcelBase {
-    public final U.a_2<String, Method> readMethodCache;
-    public final U.a_2<String, Method> writeMethodCache;
-    public final U.a_2<String, Class> classCache;
+    public final ArrayMap<String, Method> readMethodCache;
+    public final ArrayMap<String, Method> writeMethodCache;
+    public final ArrayMap<String, Class> classCache;
 
-    public ParcelBase(U.a_2<String, Method> readMethodCache, U.a_2<String, Method> writeMethodCache,
-                      U.a_2<String, Class> classCache) {
+    public ParcelBase(ArrayMap<String, Method> readMethodCache, ArrayMap<String, Method> writeMethodCache,
+                      ArrayMap<String, Class> classCache) {
         this.readMethodCache = readMethodCache;
         this.writeMethodCache = writeMethodCache;
         this.classCache = classCache;

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 /**
@@ -29,9 +31,9 @@ public final class ParcelBuffer extends ParcelBase {
     public int currentKey = -1;
 
     public ParcelBuffer(Parcel parcel, int start, int end, String prefix,
-                        U.a_2<String, Method> readMethodCache,
-                        U.a_2<String, Method> writeMethodCache,
-                        U.a_2<String, Class> classCache) {
+                        ArrayMap<String, Method> readMethodCache,
+                        ArrayMap<String, Method> writeMethodCache,
+                        ArrayMap<String, Class> classCache) {
         super(readMethodCache, writeMethodCache, classCache);
         this.parcel = parcel;
         this.start = start;
@@ -42,7 +44,7 @@ public final class ParcelBuffer extends ParcelBase {
 
     public ParcelBuffer(Parcel parcel) {
         // Reads from the current data position up to the end of the data.
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new U.a_2<>(), new U.a_2<>(), new U.a_2<>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<>(), new ArrayMap<>(), new ArrayMap<>());
     }
 
     @Override
