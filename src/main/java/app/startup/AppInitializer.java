@@ -4,9 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import v2.a_2;
-import v2.b_2;
-
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -84,10 +81,10 @@ public final class AppInitializer {
      */
     public final Object doInitialize(Class componentClass, HashSet pending) {
         Object result;
-        boolean tracingEnabled = b_2.a();
+        boolean tracingEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (tracingEnabled) {
-                a_2.a(componentClass.getSimpleName());
+                androidx.tracing.Trace.beginSection(componentClass.getSimpleName());
             }
             if (pending.contains(componentClass)) {
                 throw new IllegalStateException(new StringBuilder("Cannot initialize ").append(componentClass.getName()).append(". Cycle detected.").toString());
