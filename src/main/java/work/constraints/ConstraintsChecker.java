@@ -1,8 +1,16 @@
 package work.constraints;
 
-import F2.o_2;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
+import androidx.work.impl.constraints.trackers.Trackers;
 
-import H2.A_2;
+import androidx.work.impl.model.WorkSpec;
 
 import K3.v_2;
 
@@ -15,40 +23,41 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import y2.k;
+import androidx.work.Logger;
 
 public final class ConstraintsChecker {
-    public final List<E2.d_2<?>> trackers;
+    public final List<ConstraintController<?>> trackers;
 
-    public ConstraintsChecker(o_2 trackers) {
+    public ConstraintsChecker(Trackers trackers) {
         p_2.e("trackers", trackers);
-        // Trackers.c feeds four of the seven controllers. The list order sets the order of names
+        // Trackers.networkStateTracker feeds four of the seven controllers. The list order sets the order of names
         // in the log message.
-        this.trackers = K3.p_2.r(new E2.d_2[]{new E2.a_2(trackers.a), new E2.b_2(trackers.b), new E2.i_2(trackers.d), new E2.e_2(trackers.c), new E2.h_2(trackers.c), new E2.g_2(trackers.c), new E2.f_2(trackers.c)});
+        this.trackers = K3.p_2.r(new ConstraintController[]{new BatteryChargingController(trackers.batteryChargingTracker), new BatteryNotLowController(trackers.batteryNotLowTracker), new StorageNotLowController(trackers.storageNotLowTracker), new NetworkConnectedController(trackers.networkStateTracker), new NetworkUnmeteredController(trackers.networkStateTracker), new NetworkNotRoamingController(trackers.networkStateTracker), new NetworkMeteredController(trackers.networkStateTracker)});
     }
 
     /**
-     * A controller blocks the work when both b(work) and c(controller.a.a()) return true. The work
+     * A controller blocks the work when both hasConstraint(work) and
+     * isConstrained(controller.tracker.readSystemState()) return true. The work
      * counts as met only when no controller blocks it. Any blocking controllers are first logged
      * by simple class name.
      */
-    public final boolean areConstraintsMet(A_2 work) {
+    public final boolean areConstraintsMet(WorkSpec work) {
         ArrayList blockingControllers = new ArrayList();
         Iterator it = this.trackers.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            E2.d_2 controller = (E2.d_2) next;
-            if (controller.b(work) && controller.c(controller.a.a())) {
+            ConstraintController controller = (ConstraintController) next;
+            if (controller.hasConstraint(work) && controller.isConstrained(controller.tracker.readSystemState())) {
                 blockingControllers.add(next);
             }
         }
         if (!blockingControllers.isEmpty()) {
-            k logger = k.d();
+            Logger logger = Logger.get();
             StringBuilder sb = new StringBuilder("Work ");
-            sb.append(work.a);
+            sb.append(work.id);
             sb.append(" constrained by ");
             sb.append(v_2.J(blockingControllers, null, null, null, TrackerNameSelector.INSTANCE, 31));
-            logger.a(ConstraintsTrackerKt.TAG, sb.toString());
+            logger.debug(ConstraintsTrackerKt.TAG, sb.toString());
         }
         if (!blockingControllers.isEmpty()) {
             return false;
@@ -60,10 +69,10 @@ public final class ConstraintsChecker {
      * The work's constraints state each time a tracker it depends on changes: the first controller
      * in list order that blocks it, else ConstraintsMet; repeats are dropped.
      */
-    public final Flow<ConstraintState> track(A_2 work) {
+    public final Flow<ConstraintState> track(WorkSpec work) {
         Flow<ConstraintState> state = FlowKt.flowOf(ConstraintState.ConstraintsMet.INSTANCE);
-        for (E2.d_2<?> controller : this.trackers) {
-            if (controller.b(work)) {
+        for (ConstraintController<?> controller : this.trackers) {
+            if (controller.hasConstraint(work)) {
                 state = FlowKt.combine(state, controller.track(), (first, next, continuation) ->
                         first != ConstraintState.ConstraintsMet.INSTANCE ? first : next);
             }

@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import F2.ConstraintTracker;
-import F2.o_2;
-import H2.A_2;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpec;
 import i4.h0_2;
 import i4.y_2;
 
@@ -18,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import y2.NetworkType;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConstraintsTrackerTest {
@@ -27,11 +27,11 @@ public class ConstraintsTrackerTest {
         ConstraintTracker<NetworkState> network = new ConstraintTracker<>(new NetworkState(false, false, false, true));
         ConstraintTracker<Boolean> charging = new ConstraintTracker<>(true);
         ConstraintsChecker checker = new ConstraintsChecker(
-                new o_2(charging, new ConstraintTracker<>(true), network, new ConstraintTracker<>(true)));
-        A_2 work = new A_2("sync", true, false, false, NetworkType.UNMETERED);
+                new Trackers(charging, new ConstraintTracker<>(true), network, new ConstraintTracker<>(true)));
+        WorkSpec work = new WorkSpec("sync", true, false, false, NetworkType.UNMETERED);
 
         assertFalse(checker.areConstraintsMet(work));
-        assertEquals("Work sync constrained by h_2", ShadowLog.getLogsForTag(ConstraintsTrackerKt.TAG).get(0).msg);
+        assertEquals("Work sync constrained by NetworkUnmeteredController", ShadowLog.getLogsForTag(ConstraintsTrackerKt.TAG).get(0).msg);
 
         List<ConstraintState> seen = new ArrayList<>();
         y_2 direct = new y_2() {

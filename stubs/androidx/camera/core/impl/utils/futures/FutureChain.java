@@ -1,13 +1,15 @@
 // Stand-in for CameraX's FutureChain: a ListenableFuture over a future (mDelegate).
 package androidx.camera.core.impl.utils.futures;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class FutureChain<V> implements R2.a_2<V> {
+public class FutureChain<V> implements ListenableFuture<V> {
     public final CompletableFuture<V> mDelegate;
 
     public FutureChain(CompletableFuture<V> future) {
@@ -15,7 +17,7 @@ public class FutureChain<V> implements R2.a_2<V> {
     }
 
     @Override
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         this.mDelegate.whenComplete((value, failure) -> executor.execute(listener));
     }
 
