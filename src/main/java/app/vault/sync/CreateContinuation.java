@@ -1,12 +1,12 @@
 package app.vault.sync;
 
-import frames.ContinuationFrame;
-import frames.FrameInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import locks.SuspendMutex;
+import kotlinx.coroutines.sync.Mutex;
 
-@FrameInfo(c = "com.velralix.app.data.VaultRepository", f = "VaultRepository.kt", l = {808}, m = "create")
-public final class CreateContinuation extends ContinuationFrame {
+@DebugMetadata(c = "com.velralix.app.data.VaultRepository", f = "VaultRepository.kt", l = {808}, m = "create")
+public final class CreateContinuation extends ContinuationImpl {
 
     public final VaultRepository repository;
 
@@ -14,7 +14,7 @@ public final class CreateContinuation extends ContinuationFrame {
 
     public int label;
 
-    public SuspendMutex mutex;
+    public Mutex mutex;
 
     public Object result;
 

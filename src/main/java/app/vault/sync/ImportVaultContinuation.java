@@ -1,12 +1,12 @@
 package app.vault.sync;
 
-import frames.ContinuationFrame;
-import frames.FrameInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import locks.SuspendMutex;
+import kotlinx.coroutines.sync.Mutex;
 
-@FrameInfo(c = "com.velralix.app.data.VaultRepository", f = "VaultRepository.kt", l = {808}, m = "importVault")
-public final class ImportVaultContinuation extends ContinuationFrame {
+@DebugMetadata(c = "com.velralix.app.data.VaultRepository", f = "VaultRepository.kt", l = {808}, m = "importVault")
+public final class ImportVaultContinuation extends ContinuationImpl {
 
     public byte[] data;
 
@@ -18,7 +18,7 @@ public final class ImportVaultContinuation extends ContinuationFrame {
 
     public int label;
 
-    public SuspendMutex mutex;
+    public Mutex mutex;
 
     public ImportVaultContinuation(VaultRepository vaultRepository, kotlin.coroutines.Continuation c) {
         super(c);

@@ -2,13 +2,13 @@ package app.vault.sync;
 
 import app.vault.sync.AccountRepository.AccountRecord;
 
-import frames.ContinuationFrame;
-import frames.FrameInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import locks.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
-@FrameInfo(c = "com.velralix.app.data.VaultRepository", f = "VaultRepository.kt", l = {808, 147}, m = "restoreFromRemote")
-public final class RestoreFromRemoteContinuation extends ContinuationFrame {
+@DebugMetadata(c = "com.velralix.app.data.VaultRepository", f = "VaultRepository.kt", l = {808, 147}, m = "restoreFromRemote")
+public final class RestoreFromRemoteContinuation extends ContinuationImpl {
 
     public final VaultRepository repository;
 
@@ -20,7 +20,7 @@ public final class RestoreFromRemoteContinuation extends ContinuationFrame {
 
     public int version;
 
-    public SuspendLock mutex;
+    public Mutex mutex;
 
     public AccountRecord account;
 

@@ -2,13 +2,13 @@ package app.vault.sync;
 
 import app.vault.Vault;
 
-import frames.ContinuationFrame;
-import frames.FrameInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import locks.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
-@FrameInfo(c = "com.velralix.app.data.VaultRepository", f = "VaultRepository.kt", l = {808, 606}, m = "syncUnattended")
-public final class SyncUnattendedContinuation extends ContinuationFrame {
+@DebugMetadata(c = "com.velralix.app.data.VaultRepository", f = "VaultRepository.kt", l = {808, 606}, m = "syncUnattended")
+public final class SyncUnattendedContinuation extends ContinuationImpl {
 
     public final VaultRepository repository;
 
@@ -16,7 +16,7 @@ public final class SyncUnattendedContinuation extends ContinuationFrame {
 
     public int label;
 
-    public SuspendLock mutex;
+    public Mutex mutex;
 
     public Vault vault;
 

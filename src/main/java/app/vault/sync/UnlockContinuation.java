@@ -1,12 +1,12 @@
 package app.vault.sync;
 
-import frames.ContinuationFrame;
-import frames.FrameInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import locks.SuspendMutex;
+import kotlinx.coroutines.sync.Mutex;
 
-@FrameInfo(c = "com.velralix.app.data.VaultRepository", f = "VaultRepository.kt", l = {808}, m = "unlock")
-public final class UnlockContinuation extends ContinuationFrame {
+@DebugMetadata(c = "com.velralix.app.data.VaultRepository", f = "VaultRepository.kt", l = {808}, m = "unlock")
+public final class UnlockContinuation extends ContinuationImpl {
 
     public final VaultRepository repository;
 
@@ -16,7 +16,7 @@ public final class UnlockContinuation extends ContinuationFrame {
 
     public int label;
 
-    public SuspendMutex mutex;
+    public Mutex mutex;
 
     public UnlockContinuation(VaultRepository vaultRepository, kotlin.coroutines.Continuation c) {
         super(c);

@@ -1,12 +1,12 @@
 package app.vault.sync;
 
-import frames.ContinuationFrame;
-import frames.FrameInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import locks.SuspendMutex;
+import kotlinx.coroutines.sync.Mutex;
 
-@FrameInfo(c = "com.velralix.app.data.VaultRepository", f = "VaultRepository.kt", l = {808}, m = "unlockWithMasterKey")
-public final class UnlockWithMasterKeyContinuation extends ContinuationFrame {
+@DebugMetadata(c = "com.velralix.app.data.VaultRepository", f = "VaultRepository.kt", l = {808}, m = "unlockWithMasterKey")
+public final class UnlockWithMasterKeyContinuation extends ContinuationImpl {
 
     public final VaultRepository repository;
 
@@ -16,7 +16,7 @@ public final class UnlockWithMasterKeyContinuation extends ContinuationFrame {
 
     public byte[] masterKey;
 
-    public SuspendMutex mutex;
+    public Mutex mutex;
 
     public UnlockWithMasterKeyContinuation(VaultRepository vaultRepository, kotlin.coroutines.Continuation c) {
         super(c);

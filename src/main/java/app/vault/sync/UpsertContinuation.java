@@ -2,13 +2,13 @@ package app.vault.sync;
 
 import com.velralix.core.model.PasskeyEntry;
 
-import frames.ContinuationFrame;
-import frames.FrameInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import locks.SuspendMutex;
+import kotlinx.coroutines.sync.Mutex;
 
-@FrameInfo(c = "com.velralix.app.data.VaultRepository", f = "VaultRepository.kt", l = {808}, m = "upsert")
-public final class UpsertContinuation extends ContinuationFrame {
+@DebugMetadata(c = "com.velralix.app.data.VaultRepository", f = "VaultRepository.kt", l = {808}, m = "upsert")
+public final class UpsertContinuation extends ContinuationImpl {
 
     public PasskeyEntry entry;
 
@@ -18,7 +18,7 @@ public final class UpsertContinuation extends ContinuationFrame {
 
     public int label;
 
-    public SuspendMutex mutex;
+    public Mutex mutex;
 
     public UpsertContinuation(VaultRepository vaultRepository, kotlin.coroutines.Continuation c) {
         super(c);

@@ -46,7 +46,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.TimeoutKt;
 
-import locks.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters;
 import org.bouncycastle.crypto.params.MLDSAPrivateKeyParameters;
@@ -63,7 +64,7 @@ public class VaultRepository {
     public final DeviceKeyStore deviceKeyStore;
     /** How long a restore waits for the server copy. */
     private static final long RESTORE_TIMEOUT_MILLIS = 60_000L;
-    protected final SuspendLock mutex = new SuspendLock();
+    protected final Mutex mutex = MutexKt.Mutex(false);
     private volatile Vault vault;
     private volatile long lastActivity = SystemClock.elapsedRealtime();
     // The server copy that restoreFromRemote opened, with the record update that stores it.
