@@ -7,25 +7,25 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import collections.CollectionOps;
 import collections.Lists;
 
-import coroutines.CancelListener;
 import coroutines.PendingContinuation;
-import coroutines.SegmentWaiter;
+
+import kotlinx.coroutines.CancelHandler;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.internal.Segment;
 
 import runtime.Checks;
-
-import segments.QueueSegment;
 
 /**
  * @noinspection unchecked, rawtypes
  */
-public final class SelectState<R> implements CancelListener, SelectClause, SegmentWaiter {
+public final class SelectState<R> implements CancelHandler, SelectClause, Waiter {
 
     public static final AtomicReferenceFieldUpdater STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SelectState.class, Object.class, "state$volatile");
 
     private volatile Object state$volatile = SelectStates.stateRegistered;
 
     @Override
-    public final void onRegister(QueueSegment<?> clause, int index) {
+    public final void invokeOnCancellation(Segment<?> segment, int index) {
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SelectState<R> implements CancelListener, SelectClause, Segme
      * cancelling after completion does nothing.
      */
     @Override
-    public final void cancel(Throwable cause) {
+    public final void invoke(Throwable cause) {
         AtomicReferenceFieldUpdater updater = STATE_UPDATER;
         while (true) {
             Object current = updater.get(this);

@@ -1,16 +1,16 @@
 package app.util.select;
 
-import markers.Marker;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
- * These are shared sentinels, and cancel compares stateCompleted by reference, so equal copies of
+ * These are shared sentinels, and invoke compares stateCompleted by reference, so equal copies of
  * them must never be created.
  */
 public final class SelectStates {
 
-    public static final Marker stateRegistered = new Marker("STATE_REG");
+    public static final Symbol stateRegistered = new Symbol("STATE_REG");
 
-    public static final Marker stateCompleted = new Marker("STATE_COMPLETED");
+    public static final Symbol stateCompleted = new Symbol("STATE_COMPLETED");
 
-    public static final Marker stateCancelled = new Marker("STATE_CANCELLED");
+    public static final Symbol stateCancelled = new Symbol("STATE_CANCELLED");
 }

@@ -31,7 +31,7 @@ public class SelectStateTest {
     @Test
     public void aCancelledSelectTakesNothing() {
         SelectState<String> select = new SelectState<>();
-        select.cancel(null);
+        select.invoke(null);
         assertEquals(2, select.tryResume("value"));
         List<Object> result = new ArrayList<>();
         select.waitUntilSelected(result::add);
