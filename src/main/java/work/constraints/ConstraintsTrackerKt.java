@@ -4,9 +4,15 @@ import androidx.work.impl.model.WorkSpec;
 
 import X3.p_2;
 
-import i4.D_2;
-import i4.h0_2;
-import i4.y_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
 import androidx.work.Logger;
 
@@ -24,12 +30,12 @@ public final class ConstraintsTrackerKt {
      * The same job goes into the launch context with the dispatcher and is returned to the caller
      * as the handle for the launched task. work is not checked here.
      */
-    public static final h0_2 trackWorkConstraints(ConstraintsChecker constraintsChecker, WorkSpec work, y_2 dispatcher, ConstraintsListener listener) {
+    public static final CompletableJob trackWorkConstraints(ConstraintsChecker constraintsChecker, WorkSpec work, CoroutineDispatcher dispatcher, ConstraintsListener listener) {
         p_2.e("<this>", constraintsChecker);
         p_2.e("dispatcher", dispatcher);
         p_2.e("listener", listener);
-        h0_2 job = G1.d_2.b();
-        L0.f_2.b(D_2.a(N3.h_2.a_2.a_3.c(dispatcher, job)), null, new TrackWorkConstraintsBlock(constraintsChecker, work, listener, null), 3);
+        CompletableJob job = JobKt.Job(null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(dispatcher, job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackWorkConstraintsBlock(constraintsChecker, work, listener, null));
         return job;
     }
 }

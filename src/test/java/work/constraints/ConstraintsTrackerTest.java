@@ -8,13 +8,13 @@ import androidx.work.NetworkType;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.model.WorkSpec;
-import i4.h0_2;
-import i4.y_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,13 +34,13 @@ public class ConstraintsTrackerTest {
         assertEquals("Work sync constrained by NetworkUnmeteredController", ShadowLog.getLogsForTag(ConstraintsTrackerKt.TAG).get(0).msg);
 
         List<ConstraintState> seen = new ArrayList<>();
-        y_2 direct = new y_2() {
+        CoroutineDispatcher direct = new CoroutineDispatcher() {
             @Override
             public void dispatch(CoroutineContext context, Runnable block) {
                 block.run();
             }
         };
-        h0_2 job = ConstraintsTrackerKt.trackWorkConstraints(checker, work, direct, (w, state) -> seen.add(state));
+        CompletableJob job = ConstraintsTrackerKt.trackWorkConstraints(checker, work, direct, (w, state) -> seen.add(state));
         network.state.setValue(new NetworkState(true, true, false, true));
         charging.state.setValue(false);
         job.cancel(null);
