@@ -18,6 +18,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import y4.s_2;
 import y4.u_2;
 import y4.x_2;
@@ -103,11 +106,11 @@ public final class OkHttpWebDavClient implements WebDavClient {
     }
 
     public Object get(String path, String etag, kotlin.coroutines.Continuation continuation) {
-        return L0.f_2.d(p4.b_2.k, new OkHttpWebDavClientGet(this, path, etag, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new OkHttpWebDavClientGet(this, path, etag, null), continuation);
     }
 
     public Object put(String path, byte[] body, String ifMatchEtag, boolean createOnly, kotlin.coroutines.Continuation continuation) {
-        return L0.f_2.d(p4.b_2.k, new OkHttpWebDavClientPut(this, path, body, ifMatchEtag, createOnly, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new OkHttpWebDavClientPut(this, path, body, ifMatchEtag, createOnly, null), continuation);
     }
 
     public static String quoteEtag(OkHttpWebDavClient client, String etag) {

@@ -3,44 +3,44 @@ package app.sync;
 import J3.E_2;
 import J3.q_2;
 
-import P3.e_2;
-import P3.i_2;
-
-import W3.p_2;
-
-import i4.C_2;
-
 import java.io.IOException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import y4.u_2;
 import y4.x_2;
 
-@e_2(c = "com.velralix.app.sync.OkHttpWebDavClient$get$2", f = "OkHttpWebDavClient.kt", l = {}, m = "invokeSuspend")
-public final class OkHttpWebDavClientGet extends i_2 implements p_2 {
+@DebugMetadata(c = "com.velralix.app.sync.OkHttpWebDavClient$get$2", f = "OkHttpWebDavClient.kt", l = {}, m = "invokeSuspend")
+public final class OkHttpWebDavClientGet extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String etag;
     public final String path;
     public final OkHttpWebDavClient client;
 
     public OkHttpWebDavClientGet(OkHttpWebDavClient client, String path, String etag,
-                                 N3.e_2<? super OkHttpWebDavClientGet> continuation) {
-        super(2, (N3.e_2) continuation);
+                                 Continuation<? super OkHttpWebDavClientGet> continuation) {
+        super(2, (Continuation) continuation);
         this.client = client;
         this.path = path;
         this.etag = etag;
     }
 
     @Override
-    public final N3.e_2 s(N3.e_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OkHttpWebDavClientGet(this.client, this.path, this.etag, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((OkHttpWebDavClientGet) s((N3.e_2) continuation, (C_2) scope)).z(E_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((OkHttpWebDavClientGet) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(E_2.a);
     }
 
     @Override
-    public final Object z(Object result) {
+    public final Object invokeSuspend(Object result) {
         q_2.b(result);
         u_2.a_2 builder = new u_2.a_2();
         builder.d(this.client.buildUrl(this.path));

@@ -3,27 +3,27 @@ package app.sync;
 import J3.E_2;
 import J3.q_2;
 
-import P3.e_2;
-import P3.i_2;
-
-import W3.p_2;
-
 import f4.o_2;
-
-import i4.C_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Matcher;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import y4.r_2;
 import y4.u_2;
 import y4.w_2;
 import y4.x_2;
 
-@e_2(c = "com.velralix.app.sync.OkHttpWebDavClient$put$2", f = "OkHttpWebDavClient.kt", l = {}, m = "invokeSuspend")
-public final class OkHttpWebDavClientPut extends i_2 implements p_2 {
+@DebugMetadata(c = "com.velralix.app.sync.OkHttpWebDavClient$put$2", f = "OkHttpWebDavClient.kt", l = {}, m = "invokeSuspend")
+public final class OkHttpWebDavClientPut extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] body;
     public final boolean createOnly;
     public final String ifMatchEtag;
@@ -31,8 +31,8 @@ public final class OkHttpWebDavClientPut extends i_2 implements p_2 {
     public final OkHttpWebDavClient client;
 
     public OkHttpWebDavClientPut(OkHttpWebDavClient client, String path, byte[] body, String ifMatchEtag,
-                                 boolean createOnly, N3.e_2<? super OkHttpWebDavClientPut> continuation) {
-        super(2, (N3.e_2) continuation);
+                                 boolean createOnly, Continuation<? super OkHttpWebDavClientPut> continuation) {
+        super(2, (Continuation) continuation);
         this.client = client;
         this.path = path;
         this.body = body;
@@ -41,17 +41,17 @@ public final class OkHttpWebDavClientPut extends i_2 implements p_2 {
     }
 
     @Override
-    public final N3.e_2 s(N3.e_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OkHttpWebDavClientPut(this.client, this.path, this.body, this.ifMatchEtag, this.createOnly, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((OkHttpWebDavClientPut) s((N3.e_2) continuation, (C_2) scope)).z(E_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((OkHttpWebDavClientPut) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(E_2.a);
     }
 
     @Override
-    public final Object z(Object result) {
+    public final Object invokeSuspend(Object result) {
         q_2.b(result);
         u_2.a_2 builder = new u_2.a_2();
         builder.d(this.client.buildUrl(this.path));
