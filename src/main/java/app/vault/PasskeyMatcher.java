@@ -9,9 +9,12 @@ import X3.p_2;
 import com.velralix.core.model.PasskeyEntry;
 import com.velralix.core.model.Tombstone;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.MutexImpl;
+
 /**
  * Predicate with two modes set by the constructor: kind 0 matches tombstones against a passkey,
- * kind 1 handles an error result.
+ * kind 1 unlocks a mutex when a waiter for it is cancelled.
  */
 public final class PasskeyMatcher implements l_2 {
     public final int kind;
@@ -22,9 +25,9 @@ public final class PasskeyMatcher implements l_2 {
         this.value = entry;
     }
 
-    public PasskeyMatcher(r4.c_2 onResult, r4.c_2.a_2 operation) {
+    public PasskeyMatcher(MutexImpl mutex, CancellableContinuation continuation) {
         this.kind = 1;
-        this.value = onResult;
+        this.value = mutex;
     }
 
     @Override
@@ -43,10 +46,10 @@ public final class PasskeyMatcher implements l_2 {
                 }
             default:
                 {
-                    r4.c_2 onResult = (r4.c_2) value;
+                    MutexImpl mutex = (MutexImpl) value;
                     Throwable error = (Throwable) argument;
-                    // onResult receives null whatever the throwable is.
-                    onResult.a(null);
+                    // The mutex is unlocked (with no owner) whatever the throwable is.
+                    mutex.unlock(null);
                     return E_2.a;
                 }
         }
