@@ -6,7 +6,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class q_2<T>(value: T) : MutableStateFlow<T> by MutableStateFlow(value), C_2<T>, flow.MessageFlow<T> {
+class q_2<T>(value: T) : MutableStateFlow<T> by MutableStateFlow(value), C_2<T> {
     @JvmField
     val c: C_2<T> = this
 }

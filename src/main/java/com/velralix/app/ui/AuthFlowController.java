@@ -3,7 +3,7 @@ package com.velralix.app.ui;
 import jvm.Intrinsics;
 import jvm.ObjectRef;
 
-import flow.MessageFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import pairing.PairingSession;
 
@@ -42,7 +42,7 @@ public final class AuthFlowController implements PairingSession.Listener {
         // Compared by identity, so callbacks from an earlier session are dropped even if an equal
         // session exists.
         if (session == current) {
-            MessageFlow uiFlow = viewModel.uiFlow;
+            MutableStateFlow uiFlow = viewModel.uiFlow;
             Object expected;
             VaultViewModel.UiState state;
             String errorText;
@@ -73,7 +73,7 @@ public final class AuthFlowController implements PairingSession.Listener {
             throw null;
         }
         if (session == current) {
-            MessageFlow uiFlow = viewModel.uiFlow;
+            MutableStateFlow uiFlow = viewModel.uiFlow;
             Object expected;
             VaultViewModel.UiState state;
             do {
@@ -103,7 +103,7 @@ public final class AuthFlowController implements PairingSession.Listener {
             throw null;
         }
         if (session == current) {
-            MessageFlow uiFlow = viewModel.uiFlow;
+            MutableStateFlow uiFlow = viewModel.uiFlow;
             Object expected;
             VaultViewModel.UiState state;
             VaultViewModel.Phase phase;

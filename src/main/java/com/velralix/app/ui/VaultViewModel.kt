@@ -16,6 +16,7 @@ import com.velralix.app.R
 import com.velralix.core.model.PasskeyEntry
 import ctap.CtapCodec
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.bouncycastle.jce.provider.BouncyCastleProvider
@@ -179,7 +180,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     val uiState = l4.q_2(UiState(account = accountRepository.currentAccount(), destination = screen(Destination.None)))
 
     @JvmField
-    val uiFlow: flow.MessageFlow<UiState> = uiState
+    val uiFlow: MutableStateFlow<UiState> = uiState
 
     @JvmField
     val state: l4.C_2<UiState> = uiState
