@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ComponentActivity extends Activity implements androidx.lifecycle.r_2 {
+public class ComponentActivity extends Activity implements androidx.lifecycle.LifecycleOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ArrayList<Object[]> contracts = new ArrayList<>();
     /** The composition of setContent, with the node tree of its last pass. */

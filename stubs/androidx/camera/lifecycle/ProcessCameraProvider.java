@@ -23,7 +23,7 @@ public final class ProcessCameraProvider {
         return new FutureChain<>(CompletableFuture.completedFuture(instance));
     }
 
-    public Object bindToLifecycle(androidx.lifecycle.r_2 owner, CameraSelector selector, Object... useCases) {
+    public Object bindToLifecycle(androidx.lifecycle.LifecycleOwner owner, CameraSelector selector, Object... useCases) {
         this.bound.addAll(List.of(useCases));
         return null;
     }

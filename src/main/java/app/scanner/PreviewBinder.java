@@ -20,7 +20,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import androidx.camera.view.PreviewView;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.Executor;
 
@@ -33,9 +33,9 @@ public final class PreviewBinder implements Runnable {
     public final PreviewView previewView;
     public final Executor executor;
     public final GuardedCallback onScanned;
-    public final r_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public PreviewBinder(FutureChain future, PreviewView previewView, Executor executor, GuardedCallback onScanned, r_2 lifecycleOwner) {
+    public PreviewBinder(FutureChain future, PreviewView previewView, Executor executor, GuardedCallback onScanned, LifecycleOwner lifecycleOwner) {
         super();
         this.future = future;
         this.previewView = previewView;
@@ -50,7 +50,7 @@ public final class PreviewBinder implements Runnable {
         PreviewView view = this.previewView;
         Executor analysisExecutor = this.executor;
         GuardedCallback callback = this.onScanned;
-        r_2 owner = this.lifecycleOwner;
+        LifecycleOwner owner = this.lifecycleOwner;
         ProcessCameraProvider cameraProvider = (ProcessCameraProvider) providerFuture.get();
         Preview.Builder previewBuilder = new Preview.Builder();
         PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.from(previewBuilder.mMutableConfig));

@@ -15,7 +15,7 @@ import Y.P_2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import b1.H_2;
 
@@ -65,7 +65,7 @@ public final class ScannerKt {
                 currentFactory = null;
             }
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b_4);
-            r_2 lifecycleOwner = (r_2) composer.l(i2.b_2.a_5);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(i2.b_2.a_5);
             k.a_2.a empty = k.a_2.b;
             // The scanned flag and the executor are keyed on currentFactory. A new factory gets a
             // fresh flag and a new single-thread executor, and otherwise both survive

@@ -12,7 +12,7 @@ import W3.l_2;
 
 import android.content.Context;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -22,12 +22,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * GuardedCallback that is shared with the analyzer.
  */
 public final class ScannerViewFactory implements l_2 {
-    public final r_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final ExecutorService executor;
     public final AtomicBoolean scanned;
     public final l_2 onScanned;
 
-    public ScannerViewFactory(r_2 lifecycleOwner, ExecutorService executor, AtomicBoolean scanned, l_2 onScanned) {
+    public ScannerViewFactory(LifecycleOwner lifecycleOwner, ExecutorService executor, AtomicBoolean scanned, l_2 onScanned) {
         this.lifecycleOwner = lifecycleOwner;
         this.executor = executor;
         this.scanned = scanned;
