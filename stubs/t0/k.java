@@ -91,7 +91,7 @@ public interface k extends runtime.Composer {
     Object G();
 
     /** applyCoroutineContext */
-    N3.h_2 n();
+    kotlin.coroutines.CoroutineContext n();
 
     /** Composer.Companion */
     final class a_2 {

@@ -232,29 +232,8 @@ public class l_2 extends runtime.ComposerImpl {
     }
 
     @Override
-    public N3.h_2 n() {
-        CoroutineContext context = this.scope.getCoroutineContext();
-        return new N3.h_2() {
-            @Override
-            public <E extends Element> E get(Key<E> key) {
-                return context.get(key);
-            }
-
-            @Override
-            public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-                return context.fold(initial, operation);
-            }
-
-            @Override
-            public CoroutineContext plus(CoroutineContext other) {
-                return context.plus(other);
-            }
-
-            @Override
-            public CoroutineContext minusKey(Key<?> key) {
-                return context.minusKey(key);
-            }
-        };
+    public CoroutineContext n() {
+        return this.scope.getCoroutineContext();
     }
 
     @Override

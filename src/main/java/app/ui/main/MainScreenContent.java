@@ -22,6 +22,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.velralix.app.ui.MainActivity;
 import com.velralix.app.ui.VaultViewModel;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import l4.C_2;
 import l4.q_2;
@@ -63,7 +65,7 @@ public final class MainScreenContent implements p_2 {
                 return E_2.a;
             }
         }
-        // These four entries (state, lifecycle, STARTED and the immediate dispatcher) are the keys
+        // These four entries (state, lifecycle, STARTED and the empty context) are the keys
         // checked one by one in the loop before the d0_2 effect is rebuilt. Adding, removing or
         // reordering an entry changes when that happens.
         Object[] keys = new Object[4];
@@ -78,16 +80,16 @@ public final class MainScreenContent implements p_2 {
         keys[1] = lifecycle;
         Lifecycle.State minActiveState = Lifecycle.State.STARTED;
         keys[2] = minActiveState;
-        N3.i_2 immediateMainDispatcher = N3.i_2.c;
-        keys[3] = immediateMainDispatcher;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        keys[3] = context;
         // If any of these four checks returns true, or the slot is empty, a new i2.a_2 collector
-        // is built. It uses the current lifecycle, STARTED, the immediate main dispatcher and
+        // is built. It uses the current lifecycle, STARTED, the empty coroutine context and
         // state.
-        boolean collectorChanged = composer.m(lifecycle) | composer.H(minActiveState) | composer.m(immediateMainDispatcher) | composer.m(state);
+        boolean collectorChanged = composer.m(lifecycle) | composer.H(minActiveState) | composer.m(context) | composer.m(state);
         Object collector = composer.g();
         k.a_2.a empty = k.a_2.b;
         if (collectorChanged || collector == empty) {
-            i2.a_2 lifecycleStateCollector = new i2.a_2(lifecycle, minActiveState, immediateMainDispatcher, state, null);
+            i2.a_2 lifecycleStateCollector = new i2.a_2(lifecycle, minActiveState, context, state, null);
             composer.z(lifecycleStateCollector);
             collector = lifecycleStateCollector;
         }
@@ -110,7 +112,7 @@ public final class MainScreenContent implements p_2 {
             composer.z(rememberedObserver);
         }
         p_2 observerBlock = (p_2) rememberedObserver;
-        N3.h_2 compositionContext = composer.n();
+        CoroutineContext compositionContext = composer.n();
         boolean keysChanged = false;
         // Each of the four keys is checked in array order. The results are OR-ed, so one true
         // result is enough to rebuild the effect.
