@@ -7,13 +7,13 @@ public final class ActionHandler implements W3.p_2 {
     /**
      * The first int is ignored; only kind is kept.
      */
-    public ActionHandler(int i, int kind) {
+    public ActionHandler(int changed, int kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        t0.k composer = (t0.k)obj;
+    public final Object h(Object composerArg, Object changedArg) {
+        t0.k composer = (t0.k)composerArg;
         // Kind 0 runs SecureWindowEffect; any other value shows VaultScreen.Content.
         switch (this.kind) {
             case 0:

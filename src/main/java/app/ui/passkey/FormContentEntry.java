@@ -5,29 +5,29 @@ public final class FormContentEntry implements functions.ComposableFunction2 {
     /**
      * Recomposition entry that replays PassphraseDialog.Content with the arguments captured here.
      */
-    public final /* synthetic */ boolean $flag;
-    public final /* synthetic */ String $label;
+    public final /* synthetic */ boolean $useBiometric;
+    public final /* synthetic */ String $error;
     public final /* synthetic */ functions.OneArgAction $onClick;
-    public final /* synthetic */ functions.ActionCallback $onCancel;
-    public final /* synthetic */ functions.ActionCallback $onSubmit;
+    public final /* synthetic */ functions.ActionCallback $onBiometric;
+    public final /* synthetic */ functions.ActionCallback $onDismiss;
 
     /**
      * The changed argument is not stored. The replay always passes flags computed from 1, and
      * invoke's changed value is ignored.
      */
-    public FormContentEntry(boolean flag, String label, functions.OneArgAction onClick, functions.ActionCallback onCancel, functions.ActionCallback onSubmit, int changed) {
-        this.$flag = flag;
-        this.$label = label;
+    public FormContentEntry(boolean useBiometric, String error, functions.OneArgAction onClick, functions.ActionCallback onBiometric, functions.ActionCallback onDismiss, int changed) {
+        this.$useBiometric = useBiometric;
+        this.$error = error;
         this.$onClick = onClick;
-        this.$onCancel = onCancel;
-        this.$onSubmit = onSubmit;
+        this.$onBiometric = onBiometric;
+        this.$onDismiss = onDismiss;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         t0.k composer = (t0.k) composerObject;
         int updatedFlags = flags.ChangedFlags.update(1);
-        PassphraseDialog.Content(this.$flag, this.$label, this.$onClick, this.$onCancel, this.$onSubmit, composer, updatedFlags);
+        PassphraseDialog.Content(this.$useBiometric, this.$error, this.$onClick, this.$onBiometric, this.$onDismiss, composer, updatedFlags);
         return lang.UnitValue.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ public final class MessageContent implements W3.p_2 {
     /**
      * The int parameter is ignored.
      */
-    public MessageContent(String text, W3.a_2 action, int i) {
+    public MessageContent(String text, W3.a_2 action, int changed) {
         this.text = text;
         this.action = action;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        t0.k composer = (t0.k) obj;
+    public final Object h(Object composerArg, Object changedArg) {
+        t0.k composer = (t0.k) composerArg;
         // Passes text and action to PairingQrScreen unchanged.
         PairingScreensKt.PairingQrScreen(this.text, this.action, composer, V.b_2.g(1));
         return J3.E_2.a;

@@ -1,17 +1,17 @@
 package app.ui.passkey;
 
 public final class PairingCodeContent implements W3.p_2 {
-    public final String pairingCode;
-    public final W3.l_2 onCodeChanged;
-    public final W3.a_2 onCancel;
+    public final String error;
+    public final W3.l_2 onScanned;
+    public final W3.a_2 onClose;
 
     /**
      * The changed argument is dropped and never stored.
      */
-    public PairingCodeContent(String code, W3.l_2 codeChangedAction, W3.a_2 cancelAction, int changed) {
-        this.pairingCode = code;
-        this.onCodeChanged = codeChangedAction;
-        this.onCancel = cancelAction;
+    public PairingCodeContent(String error, W3.l_2 onScanned, W3.a_2 onClose, int changed) {
+        this.error = error;
+        this.onScanned = onScanned;
+        this.onClose = onClose;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class PairingCodeContent implements W3.p_2 {
         ((Integer) rawChanged).getClass();
         // Every call passes g(1), whatever the incoming bits are.
         int flags = V.b_2.g(1);
-        PairingScreensKt.PairingScanScreen(this.pairingCode, this.onCodeChanged, this.onCancel, composer, flags);
+        PairingScreensKt.PairingScanScreen(this.error, this.onScanned, this.onClose, composer, flags);
         return J3.E_2.a;
     }
 }

@@ -3,12 +3,12 @@ package app.ui.passkey;
 import com.velralix.core.model.PasskeyEntry;
 
 public final class PasskeyDeleteHost implements W3.p_2 {
-    public final PasskeyEntry first;
-    public final W3.a_2 second;
+    public final PasskeyEntry entry;
+    public final W3.a_2 onDelete;
 
-    public PasskeyDeleteHost(PasskeyEntry passkeyEntry, W3.a_2 onDelete, int i) {
-        this.first = passkeyEntry;
-        this.second = onDelete;
+    public PasskeyDeleteHost(PasskeyEntry entry, W3.a_2 onDelete, int changed) {
+        this.entry = entry;
+        this.onDelete = onDelete;
     }
 
     /**
@@ -16,11 +16,11 @@ public final class PasskeyDeleteHost implements W3.p_2 {
      * than the incoming integer.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
-        t0.k composer = (t0.k) obj;
-        ((Integer) obj2).getClass();
+    public final Object h(Object composerArg, Object changedArg) {
+        t0.k composer = (t0.k) composerArg;
+        ((Integer) changedArg).getClass();
         int changed = V.b_2.g(1);
-        PasskeyItemKt.PasskeyItem(this.first, second, composer, changed);
+        PasskeyItemKt.PasskeyItem(this.entry, onDelete, composer, changed);
         return J3.E_2.a;
     }
 }

@@ -1,20 +1,20 @@
 package app.ui.passkey;
 
 /**
- * Redraws SettingsScreenKt.ToggleItem with the captured view model, hint flag and item callback.
+ * Redraws SettingsScreenKt.ToggleItem with the captured entry, checked flag and callback.
  */
 public final class PasskeyListScreen implements W3.p_2 {
-    public final browser.BrowserCandidate viewModel;
-    public final boolean showHints;
-    public final W3.l_2 onItemClick;
+    public final browser.BrowserCandidate entry;
+    public final boolean checked;
+    public final W3.l_2 onCheckedChange;
 
     /**
      * The flags argument is not stored. The call below always derives its flags from 1.
      */
-    public PasskeyListScreen(browser.BrowserCandidate passkeyViewModel, boolean showHints, W3.l_2 onItemClick, int flags) {
-        this.viewModel = passkeyViewModel;
-        this.showHints = showHints;
-        this.onItemClick = onItemClick;
+    public PasskeyListScreen(browser.BrowserCandidate entry, boolean checked, W3.l_2 onCheckedChange, int changed) {
+        this.entry = entry;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
     }
 
     @Override // W3.p_2
@@ -22,7 +22,7 @@ public final class PasskeyListScreen implements W3.p_2 {
         t0.k composer = (t0.k) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = V.b_2.g(1);
-        SettingsScreenKt.ToggleItem(this.viewModel, this.showHints, this.onItemClick, composer, updatedFlags);
+        SettingsScreenKt.ToggleItem(this.entry, this.checked, this.onCheckedChange, composer, updatedFlags);
         J3.E_2 unit = J3.E_2.a;
         return unit;
     }

@@ -4,17 +4,17 @@ import com.velralix.app.ui.VaultViewModel;
 
 public final class PasskeyScreenHost implements W3.p_2 {
     public final VaultViewModel.UiState uiState;
-    public final W3.p_2 onConfirm;
-    public final W3.l_2 onValueChange;
-    public final W3.a_2 primaryAction;
-    public final W3.a_2 secondaryAction;
+    public final W3.p_2 onCreate;
+    public final W3.l_2 onRestore;
+    public final W3.a_2 onScanPairingCode;
+    public final W3.a_2 onImportVault;
 
-    public PasskeyScreenHost(VaultViewModel.UiState uiState, W3.p_2 onConfirm, W3.l_2 onValueChange, W3.a_2 primaryAction, W3.a_2 secondaryAction, int i) {
+    public PasskeyScreenHost(VaultViewModel.UiState uiState, W3.p_2 onCreate, W3.l_2 onRestore, W3.a_2 onScanPairingCode, W3.a_2 onImportVault, int changed) {
         this.uiState = uiState;
-        this.onConfirm = onConfirm;
-        this.onValueChange = onValueChange;
-        this.primaryAction = primaryAction;
-        this.secondaryAction = secondaryAction;
+        this.onCreate = onCreate;
+        this.onRestore = onRestore;
+        this.onScanPairingCode = onScanPairingCode;
+        this.onImportVault = onImportVault;
     }
 
     /**
@@ -22,11 +22,11 @@ public final class PasskeyScreenHost implements W3.p_2 {
      * its cast, and V.b_2.g(1) is passed as the flags instead.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
-        t0.k composer = (t0.k) obj;
-        ((Integer) obj2).getClass();
+    public final Object h(Object composerArg, Object changedArg) {
+        t0.k composer = (t0.k) composerArg;
+        ((Integer) changedArg).getClass();
         int changed = V.b_2.g(1);
-        ImportScreenKt.ImportScreen(this.uiState, onConfirm, onValueChange, primaryAction, secondaryAction, composer, changed);
+        ImportScreenKt.ImportScreen(this.uiState, onCreate, onRestore, onScanPairingCode, onImportVault, composer, changed);
         return J3.E_2.a;
     }
 }

@@ -1,44 +1,43 @@
 package app.ui.passkey;
 
 /**
- * Redraws SettingsScreen from sixteen captured values. The field named viewModel holds the
- * UiState.
+ * Redraws SettingsScreen from sixteen captured values.
  */
 public final class PasskeySettingsScreen implements W3.p_2 {
-    public final com.velralix.app.ui.VaultViewModel.UiState viewModel;
-    public final W3.a_2 onRename;
-    public final W3.l_2 onSelect;
-    public final W3.a_2 onDelete;
-    public final W3.a_2 onExport;
-    public final W3.a_2 onImport;
-    public final W3.p_2 content;
-    public final W3.a_2 onBack;
-    public final W3.a_2 onLogout;
-    public final W3.l_2 onToggle;
-    public final W3.a_2 onSync;
-    public final W3.a_2 onReset;
-    public final W3.a_2 onLock;
-    public final W3.l_2 onLanguage;
-    public final W3.a_2 onAbout;
-    public final W3.a_2 onHelp;
+    public final com.velralix.app.ui.VaultViewModel.UiState state;
+    public final W3.a_2 onBackClick;
+    public final W3.l_2 onSave;
+    public final W3.a_2 onEnableBiometrics;
+    public final W3.a_2 onDisableBiometrics;
+    public final W3.a_2 onEnrollDevice;
+    public final W3.p_2 onToggleBrowser;
+    public final W3.a_2 onShowPairingCode;
+    public final W3.a_2 onScanPairingCode;
+    public final W3.l_2 onAutoLockChange;
+    public final W3.a_2 onImportVault;
+    public final W3.a_2 diagnosticLog;
+    public final W3.a_2 diagnosticsAreEnabled;
+    public final W3.l_2 onDiagnosticsEnabledChange;
+    public final W3.a_2 onExportDiagnostics;
+    public final W3.a_2 onClearDiagnostics;
 
-    public PasskeySettingsScreen(com.velralix.app.ui.VaultViewModel.UiState uiState, W3.a_2 onRename, W3.l_2 onSelect, W3.a_2 onDelete, W3.a_2 onExport, W3.a_2 onImport, W3.p_2 content, W3.a_2 onBack, W3.a_2 onLogout, W3.l_2 onToggle, W3.a_2 onSync, W3.a_2 onReset, W3.a_2 onLock, W3.l_2 onLanguage, W3.a_2 onAbout, W3.a_2 onHelp, int flags) {
-        this.viewModel = uiState;
-        this.onRename = onRename;
-        this.onSelect = onSelect;
-        this.onDelete = onDelete;
-        this.onExport = onExport;
-        this.onImport = onImport;
-        this.content = content;
-        this.onBack = onBack;
-        this.onLogout = onLogout;
-        this.onToggle = onToggle;
-        this.onSync = onSync;
-        this.onReset = onReset;
-        this.onLock = onLock;
-        this.onLanguage = onLanguage;
-        this.onAbout = onAbout;
-        this.onHelp = onHelp;
+    public PasskeySettingsScreen(com.velralix.app.ui.VaultViewModel.UiState state, W3.a_2 onBackClick, W3.l_2 onSave, W3.a_2 onEnableBiometrics, W3.a_2 onDisableBiometrics, W3.a_2 onEnrollDevice, W3.p_2 onToggleBrowser, W3.a_2 onShowPairingCode, W3.a_2 onScanPairingCode, W3.l_2 onAutoLockChange, W3.a_2 onImportVault, W3.a_2 diagnosticLog, W3.a_2 diagnosticsAreEnabled, W3.l_2 onDiagnosticsEnabledChange, W3.a_2 onExportDiagnostics, W3.a_2 onClearDiagnostics, int changed) {
+        this.state = state;
+        this.onBackClick = onBackClick;
+        this.onSave = onSave;
+        this.onEnableBiometrics = onEnableBiometrics;
+        this.onDisableBiometrics = onDisableBiometrics;
+        this.onEnrollDevice = onEnrollDevice;
+        this.onToggleBrowser = onToggleBrowser;
+        this.onShowPairingCode = onShowPairingCode;
+        this.onScanPairingCode = onScanPairingCode;
+        this.onAutoLockChange = onAutoLockChange;
+        this.onImportVault = onImportVault;
+        this.diagnosticLog = diagnosticLog;
+        this.diagnosticsAreEnabled = diagnosticsAreEnabled;
+        this.onDiagnosticsEnabledChange = onDiagnosticsEnabledChange;
+        this.onExportDiagnostics = onExportDiagnostics;
+        this.onClearDiagnostics = onClearDiagnostics;
     }
 
     @Override // W3.p_2
@@ -48,7 +47,7 @@ public final class PasskeySettingsScreen implements W3.p_2 {
         int updatedFlags = V.b_2.g(1);
         // Arguments must keep the constructor's order. Eleven share W3.a_2 and three share W3.l_2,
         // so a swap here still compiles and wires a click to the wrong handler.
-        SettingsScreenKt.SettingsScreen(this.viewModel, this.onRename, this.onSelect, this.onDelete, this.onExport, this.onImport, this.content, this.onBack, this.onLogout, this.onToggle, this.onSync, this.onReset, this.onLock, this.onLanguage, this.onAbout, this.onHelp, composer, updatedFlags);
+        SettingsScreenKt.SettingsScreen(this.state, this.onBackClick, this.onSave, this.onEnableBiometrics, this.onDisableBiometrics, this.onEnrollDevice, this.onToggleBrowser, this.onShowPairingCode, this.onScanPairingCode, this.onAutoLockChange, this.onImportVault, this.diagnosticLog, this.diagnosticsAreEnabled, this.onDiagnosticsEnabledChange, this.onExportDiagnostics, this.onClearDiagnostics, composer, updatedFlags);
         J3.E_2 unit = J3.E_2.a;
         return unit;
     }

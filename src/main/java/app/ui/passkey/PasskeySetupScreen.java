@@ -6,15 +6,15 @@ package app.ui.passkey;
  */
 public final class PasskeySetupScreen implements W3.p_2 {
     public final com.velralix.app.ui.VaultViewModel.UiState state;
-    public final W3.l_2 onConfirm;
-    public final W3.a_2 onCancel;
-    public final W3.a_2 onRetry;
+    public final W3.l_2 onApprove;
+    public final W3.a_2 onReject;
+    public final W3.a_2 onClose;
 
-    public PasskeySetupScreen(com.velralix.app.ui.VaultViewModel.UiState uiState, W3.l_2 onConfirm, W3.a_2 onCancel, W3.a_2 onRetry, int flags) {
-        this.state = uiState;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
-        this.onRetry = onRetry;
+    public PasskeySetupScreen(com.velralix.app.ui.VaultViewModel.UiState state, W3.l_2 onApprove, W3.a_2 onReject, W3.a_2 onClose, int changed) {
+        this.state = state;
+        this.onApprove = onApprove;
+        this.onReject = onReject;
+        this.onClose = onClose;
     }
 
     @Override // W3.p_2
@@ -22,9 +22,9 @@ public final class PasskeySetupScreen implements W3.p_2 {
         t0.k composer = (t0.k) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = V.b_2.g(1);
-        // onCancel and onRetry share a type, so swapping them here would still compile. Keep this
+        // onReject and onClose share a type, so swapping them here would still compile. Keep this
         // order matching HybridRequestDialog.
-        DialogScreens.HybridRequestDialog(this.state, this.onConfirm, this.onCancel, this.onRetry, composer, updatedFlags);
+        DialogScreens.HybridRequestDialog(this.state, this.onApprove, this.onReject, this.onClose, composer, updatedFlags);
         J3.E_2 unit = J3.E_2.a;
         return unit;
     }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
  * this call, starts empty and is kept across passes.
  */
 public final class PassphraseDialog {
-    public static final void Content(boolean useBiometric, String pendingText,
+    public static final void Content(boolean useBiometric, String error,
             functions.OneArgAction<? super String, J3.E_2> onPassphrase, functions.ActionCallback<J3.E_2> onBiometric, functions.ActionCallback<J3.E_2> onCancel,
             t0.k composer, int changed) {
         X3.p_2.e("onPassphrase", onPassphrase);
@@ -17,7 +17,7 @@ public final class PassphraseDialog {
         // Each argument adds its higher bit when its check reports a change, or the lower one
         // otherwise. The body is skipped only when the masked bits equal 9362 (2+16+128+1024+8192)
         // and B() returns true.
-        if (((changed | (impl.c(useBiometric) ? 4 : 2) | (impl.H(pendingText) ? 32 : 16)
+        if (((changed | (impl.c(useBiometric) ? 4 : 2) | (impl.H(error) ? 32 : 16)
                 | (impl.m(onPassphrase) ? 256 : 128) | (impl.m(onBiometric) ? 2048 : 1024)
                 | (impl.m(onCancel) ? 16384 : 8192)) & 0x2493) == 9362 && impl.B()) {
             impl.e();
@@ -78,7 +78,7 @@ public final class PassphraseDialog {
             }
             C0.c_2.j(setModifier, columnModifier, impl);
             components.PqComponents.PqCard(null,
-                    B0.b_2.b(1815396733, new VaultFormContent(pendingText, onPassphrase, useBiometric, onBiometric,
+                    B0.b_2.b(1815396733, new VaultFormContent(error, onPassphrase, useBiometric, onBiometric,
                             inputState, onCancel), impl),
                     impl, 48);
             // One closing call per node opened above, the box and then the column; they must stay
@@ -90,7 +90,7 @@ public final class PassphraseDialog {
         // content can run again with them.
         t0.H0_2 scope = impl.T();
         if (scope != null) {
-            scope.d = new FormContentEntry(useBiometric, pendingText, onPassphrase, onBiometric, onCancel, changed);
+            scope.d = new FormContentEntry(useBiometric, error, onPassphrase, onBiometric, onCancel, changed);
         }
     }
 }

@@ -15,9 +15,9 @@ public final class ScreenContent implements W3.p_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
-        t0.k composer = (t0.k) o;
-        ((Integer) o1).getClass();
+    public final Object h(Object composerArg, Object changedArg) {
+        t0.k composer = (t0.k) composerArg;
+        ((Integer) changedArg).getClass();
         // The caller's flags are not passed on; fixed flags from V.b_2.g(1) are used instead.
         int updatedFlags = V.b_2.g(1);
         StatusViews.RequestPrompt(this.request, busy, onResponse, onDismiss, composer, updatedFlags);

@@ -1,11 +1,11 @@
 package app.ui.passkey;
 
 public final class StatusLabelAction implements W3.p_2 {
-    public final com.velralix.app.ui.VaultViewModel.Phase status;
+    public final com.velralix.app.ui.VaultViewModel.Phase phase;
     public final int flags;
 
     public StatusLabelAction(com.velralix.app.ui.VaultViewModel.Phase phase, int flags) {
-        this.status = phase;
+        this.phase = phase;
         this.flags = flags;
     }
 
@@ -16,7 +16,7 @@ public final class StatusLabelAction implements W3.p_2 {
         // Unlike the other wrappers, this one keeps its flags. Bit 0 is forced on, so flags 6
         // becomes 7 before conversion.
         int updatedFlags = V.b_2.g(this.flags | 1);
-        StatusViews.PhaseIndicator(this.status, composer, updatedFlags);
+        StatusViews.PhaseIndicator(this.phase, composer, updatedFlags);
         J3.E_2 unit = J3.E_2.a;
         return unit;
     }
