@@ -5,13 +5,13 @@ package app.ui.passkey;
  * are all distinct.
  */
 public final class ButtonContents {
-    public static final B0.a_2 iconButtonLambda;
-    public static final B0.a_2 outlinedButtonLambda;
-    public static final B0.a_2 textButtonLambda;
+    public static final B0.a_2 unlockButtonLambda;
+    public static final B0.a_2 biometricButtonLambda;
+    public static final B0.a_2 cancelButtonLambda;
 
     static {
-        iconButtonLambda = new B0.a_2(1992699789, false, new IconButtonContent());
-        outlinedButtonLambda = new B0.a_2(-1707034160, false, new OutlinedButtonContent2());
-        textButtonLambda = new B0.a_2(644292517, false, new TextButtonContent2());
+        unlockButtonLambda = new B0.a_2(1992699789, false, new IconButtonContent());
+        biometricButtonLambda = new B0.a_2(-1707034160, false, new BiometricUnlockButtonContent());
+        cancelButtonLambda = new B0.a_2(644292517, false, new PassphraseCancelLabel());
     }
 }

@@ -74,7 +74,7 @@ public final class CardContent implements W3.q_2 {
                 composer.z(submitAction);
             }
             app.keys.C_2.a((W3.a_2) submitAction, fillMaxWidth, enabled, buttonShape, null, null, null, null,
-                    ButtonContentLambdas.emptyButtonLambda, composer, 805306416, 496);
+                    ButtonContentLambdas.restoreButtonLambda, composer, 805306416, 496);
         }
         return J3.E_2.a;
     }

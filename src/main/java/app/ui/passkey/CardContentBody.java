@@ -70,7 +70,7 @@ public final class CardContentBody implements TripleCallback {
                 Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(Modifier.Companion, 12), p2);
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
                 CornerBasedShape shape = ((Shapes) p2.consume(ShapeLocals.LocalShapes)).small;
-                Buttons.FilledTonalButton(onAction, fillMaxWidth, false, shape, null, null, null, ComposableSingletons.lambda9, p2, 805306416, 500);
+                Buttons.FilledTonalButton(onAction, fillMaxWidth, false, shape, null, null, null, ComposableSingletons.enrollDeviceLabel, p2, 805306416, 500);
             } else {
                 p2.startReplaceGroup(415492377);
             }

@@ -111,11 +111,11 @@ public final class CredentialFormCard implements W3.q_2 {
                 t0.s1_2 shapesLocal = app.keys.R0_2.a_5;
                 // The first button is enabled only while f4.r_2.K(accountId) is false. It reads
                 // this.uiState, the same state the form layout uses.
-                app.keys.C_2.b(firstAction, androidx.compose.foundation.layout.e_2.a, !f4.r_2.K(uiState.account.accountId), ((app.keys.Q0_2) composer.l(shapesLocal)).b, null, null, null, ComposableSingletons.lambda6, composer, 805306416, 496);
+                app.keys.C_2.b(firstAction, androidx.compose.foundation.layout.e_2.a, !f4.r_2.K(uiState.account.accountId), ((app.keys.Q0_2) composer.l(shapesLocal)).b, null, null, null, ComposableSingletons.showPairingCodeLabel, composer, 805306416, 496);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 8), composer);
-                app.keys.C_2.b(secondAction, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.l(shapesLocal)).b, null, null, null, ComposableSingletons.lambda7, composer, 805306416, 500);
+                app.keys.C_2.b(secondAction, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.l(shapesLocal)).b, null, null, null, ComposableSingletons.scanPairingCodeLabel, composer, 805306416, 500);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 8), composer);
-                app.keys.C_2.b(thirdAction, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.l(shapesLocal)).b, null, null, null, ComposableSingletons.lambda8, composer, 805306416, 500);
+                app.keys.C_2.b(thirdAction, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.l(shapesLocal)).b, null, null, null, ComposableSingletons.importVaultLabel, composer, 805306416, 500);
                 return J3.E_2.a;
             }
         }

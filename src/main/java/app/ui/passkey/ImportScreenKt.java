@@ -205,13 +205,13 @@ public final class ImportScreenKt {
             } else {
                 impl.I(2102672321);
                 // (dirty >> 9) & 14 forwards onScanPairingCode's slot.
-                app.keys.C_2.b(onScanPairingCode, e_2.a, false, ((app.keys.Q0_2) impl.l(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.outlinedIconButtonLambda, impl, ((dirty >> 9) & 14) | 805306416, 500);
+                app.keys.C_2.b(onScanPairingCode, e_2.a, false, ((app.keys.Q0_2) impl.l(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.scanPairingCodeButtonLambda, impl, ((dirty >> 9) & 14) | 805306416, 500);
                 C5.q_2.d(e_2.b(modifierCompanion, 20), impl);
                 impl.R(false);
             }
             // This passes !state.isBusy where the pairing-code button passes false. (dirty >> 12)
             // & 14 forwards onImportVault's slot.
-            app.keys.C_2.b(onImportVault, e_2.a, !state.isBusy, ((app.keys.Q0_2) impl.l(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.iconButtonLambda, impl, ((dirty >> 12) & 14) | 805306416, 496);
+            app.keys.C_2.b(onImportVault, e_2.a, !state.isBusy, ((app.keys.Q0_2) impl.l(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.importVaultButtonLambda, impl, ((dirty >> 12) & 14) | 805306416, 496);
             C5.q_2.d(e_2.b(modifierCompanion, 20), impl);
             AppComponents.AppCard(null, B0.b_2.b(-1100646609, new CredentialFormCard(state, onCreate, passphraseState, confirmationState, 0), impl), impl, 48);
             // Both branches open a key, and the single R(false) after the if closes whichever one

@@ -50,7 +50,7 @@ public final class PasskeyCardContent implements W3.q_2 {
             boolean urlChanged = composer.H(urlState);
             Object rememberedUrl = composer.g();
             if (urlChanged || rememberedUrl == emptyValue) {
-                rememberedUrl = new UpdateTextStateAlt(urlState);
+                rememberedUrl = new UserNameSetter(urlState);
                 composer.z(rememberedUrl);
             }
             app.ui.components.AppComponents.AppTextField(url, (W3.l_2) rememberedUrl, L0.b_2.c(2131624266, composer), null, null, false, false, null, false, composer, 0, 504);
@@ -72,7 +72,7 @@ public final class PasskeyCardContent implements W3.q_2 {
             boolean extraChanged = composer.H(extraState);
             Object rememberedExtra = composer.g();
             if (extraChanged || rememberedExtra == emptyValue) {
-                rememberedExtra = new UpdateTextStateSecond(extraState);
+                rememberedExtra = new FileNameSetter(extraState);
                 composer.z(rememberedExtra);
             }
             app.ui.components.AppComponents.AppTextField(extra, (W3.l_2) rememberedExtra, L0.b_2.c(2131624261, composer), null, null, false, false, null, false, composer, 0, 504);
@@ -88,7 +88,7 @@ public final class PasskeyCardContent implements W3.q_2 {
                 composer.z(rememberedSubmit);
             }
             // The remembered object is cast to W3.a_2, so SubmitVaultAction must implement it.
-            app.keys.C_2.a((W3.a_2) rememberedSubmit, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.l(app.keys.R0_2.a_5)).b, null, null, null, null, ComposableSingletons.lambda5, composer, 805306416, 500);
+            app.keys.C_2.a((W3.a_2) rememberedSubmit, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.l(app.keys.R0_2.a_5)).b, null, null, null, null, ComposableSingletons.saveLabel, composer, 805306416, 500);
         }
         J3.E_2 unit = J3.E_2.a;
         return unit;

@@ -103,7 +103,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
         // The first composer.F() closes the text column and the second closes the row. The delete
         // action between them therefore sits in the row, after the column.
         composer.F();
-        q0.n0_2.a(this.onDelete, null, false, null, ComposableSingletons2.deleteIconLambda, composer, 196608, 30);
+        q0.n0_2.a(this.onDelete, null, false, null, VaultScreenSingletons.deleteIconLambda, composer, 196608, 30);
         composer.F();
         C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, 10), composer);
         FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;

@@ -113,7 +113,7 @@ public final class PqCardContent implements W3.q_2 {
             C0.c_2.j(d1.g_2.a_2.d_4, modifiers, composer);
             // The card's content callback goes to the button together with the shared label
             // lambda.
-            app.keys.C_2.c(content, null, false, null, null, null, ButtonContentHolder.textButtonLambda, composer, 805306368, 510);
+            app.keys.C_2.c(content, null, false, null, null, null, ButtonContentHolder.closeButtonLambda, composer, 805306368, 510);
             composer.F();
         }
         return J3.E_2.a;

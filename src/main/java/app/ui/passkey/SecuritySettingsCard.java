@@ -152,7 +152,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
                 composer.z(primaryCallback);
             }
             W3.a_2 primaryClick = (W3.a_2) primaryCallback;
-            B0.a_2 primaryLabel = ComposableSingletons.lambda11;
+            B0.a_2 primaryLabel = ComposableSingletons.viewLogLabel;
             t0.r1_2 enabledSource = enabledState;
             app.keys.C_2.b(primaryClick, fillWidth, primaryEnabled, primaryShape, null, null, null, primaryLabel, composer,
                     805306416, 496);
@@ -162,7 +162,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
             boolean secondaryEnabled = (Boolean) enabledSource.getValue();
             h0.a_2 secondaryShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
             app.keys.C_2.b(onSecondaryAction, fillWidth, secondaryEnabled, secondaryShape, null, null, null,
-                    ComposableSingletons.lambda12, composer, 805306416, 496);
+                    ComposableSingletons.exportLogLabel, composer, 805306416, 496);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, gap), composer);
             boolean tertiaryEnabled = (Boolean) enabledSource.getValue();
             h0.a_2 tertiaryShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
@@ -182,7 +182,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
                 composer.z(tertiaryCallback);
             }
             app.keys.C_2.b((W3.a_2) tertiaryCallback, fillWidth, tertiaryEnabled, tertiaryShape, null, null, null,
-                    ComposableSingletons.lambda13, composer, 805306416, 496);
+                    ComposableSingletons.clearLogLabel, composer, 805306416, 496);
         }
         return J3.E_2.a;
     }

@@ -71,7 +71,7 @@ public final class SettingsCardContent implements W3.q_2 {
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 10), composer);
                 boolean alternateEnabled = !state.busy;
                 h0.a_2 alternateShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
-                app.keys.C_2.b(this.$onAction, fillMaxWidth, alternateEnabled, alternateShape, null, null, null, ActionButtonSingletons.lambda1, composer, 805306416, 496);
+                app.keys.C_2.b(this.$onAction, fillMaxWidth, alternateEnabled, alternateShape, null, null, null, ActionButtonSingletons.biometricUnlockButtonLambda, composer, 805306416, 496);
             } else {
                 composer.I(885151671);
             }

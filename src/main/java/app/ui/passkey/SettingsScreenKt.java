@@ -252,7 +252,7 @@ public final class SettingsScreenKt {
                 B0.a_2 confirmButton = B0.b_2.b(-924898082, new ErrorSnackbarHost(onExportDiagnostics), restartGroup);
                 B0.a_2 dismissButton = B0.b_2.b(-1568593824, new PasskeyDialogHost(logDialogState), restartGroup);
                 B0.a_2 dialogText = B0.b_2.b(-386653789, new ScreenTitleContent(logText), restartGroup);
-                q0.q_2.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons.lambda3, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, restartGroup, 1772598, 16276);
+                q0.q_2.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons.logDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, restartGroup, 1772598, 16276);
                 J3.E_2 unit = J3.E_2.a;
                 restartGroup.R(false);
             }
@@ -306,7 +306,7 @@ public final class SettingsScreenKt {
             }
             C0.c_2.j(setModifier, headerModifier, restartGroup);
             // (dirty >> 3) & 14 moves onBack's slot (bits 4–6) onto bits 1–3 for the button call.
-            q0.n0_2.a(onBack, null, false, null, ComposableSingletons.lambda4, restartGroup, (dirty >> 3) & 14 | 196608, 30);
+            q0.n0_2.a(onBack, null, false, null, ComposableSingletons.backIcon, restartGroup, (dirty >> 3) & 14 | 196608, 30);
             String screenTitle = L0.b_2.c(2131624216, restartGroup);
             m1.G_2 titleStyle = ((q0.g1_2) restartGroup.l(q0.h1_2.a_5)).f;
             q0.d1_2.b(screenTitle, null, ((app.keys.Z_2) restartGroup.l(q0.a0_2.a_5)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 0, 0, 65530);
@@ -383,7 +383,7 @@ public final class SettingsScreenKt {
             String infoHeader = L0.b_2.c(2131624206, restartGroup);
             AppComponents.SectionHeader(infoHeader, null, restartGroup, 0);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
-            AppComponents.AppCard(null, ComposableSingletons.lambda10, restartGroup, 48);
+            AppComponents.AppCard(null, ComposableSingletons.algorithmList, restartGroup, 48);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 22), restartGroup);
             String diagnosticsHeader = L0.b_2.c(2131624208, restartGroup);
             AppComponents.SectionHeader(diagnosticsHeader, null, restartGroup, 0);

@@ -136,7 +136,7 @@ public final class ValueCardContent implements W3.q_2 {
             C0.c_2.j(d1.g_2.a_2.d_4, materialized, composer);
             // The text button is enabled whenever the state is not busy. Unlike the import button,
             // it does not require a non-empty value.
-            app.keys.C_2.c(this.onSubmit, null, !busy, null, null, null, TextButtonLambdas.textButtonLambda, composer, 805306368, 506);
+            app.keys.C_2.c(this.onSubmit, null, !busy, null, null, null, TextButtonLambdas.cancelButtonLambda, composer, 805306368, 506);
             composer.F();
         }
         return J3.E_2.a;

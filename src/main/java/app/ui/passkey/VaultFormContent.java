@@ -133,7 +133,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 submitCallback = new SubmitAction(onChange, (t0.p0_2) textState);
                 composer.updateRememberedValue(submitCallback);
             }
-            material.Buttons.filledButton((W3.a_2) submitCallback, fillWidth, hasText, buttonShape, null, null, null, null, ButtonContents.iconButtonLambda, composer, 805306416, 496);
+            material.Buttons.filledButton((W3.a_2) submitCallback, fillWidth, hasText, buttonShape, null, null, null, null, ButtonContents.unlockButtonLambda, composer, 805306416, 496);
             boolean showSecondary = this.$enabled;
             functions.ActionCallback onSecondary = this.$onSecondary;
             // The secondary button and its 8-unit gap appear only when enabled is true.
@@ -141,7 +141,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 composer.startReplaceGroup(257851809);
                 spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 8), composer);
                 shape.CornerShape secondaryShape = ((material.ShapeSet) composer.consume(shapesLocal)).buttonShape;
-                material.Buttons.outlinedButton(onSecondary, fillWidth, false, secondaryShape, null, null, null, ButtonContents.outlinedButtonLambda, composer, 805306416, 500);
+                material.Buttons.outlinedButton(onSecondary, fillWidth, false, secondaryShape, null, null, null, ButtonContents.biometricButtonLambda, composer, 805306416, 500);
             } else {
                 composer.startReplaceGroup(253541445);
             }
@@ -171,7 +171,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 keys.KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             updates.NodeUpdater.set(setModifier, rowModifier, composer);
-            material.Buttons.textButton(this.$onConfirm, null, false, null, null, null, ButtonContents.textButtonLambda, composer, 805306368, 510);
+            material.Buttons.textButton(this.$onConfirm, null, false, null, null, null, ButtonContents.cancelButtonLambda, composer, 805306368, 510);
             composer.endNode();
         }
         return lang.UnitValue.INSTANCE;

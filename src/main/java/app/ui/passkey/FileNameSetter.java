@@ -1,10 +1,10 @@
 package app.ui.passkey;
 
 // Stores the received text in the state
-public final class UpdateTextStateSecond implements functions.OneArgAction {
+public final class FileNameSetter implements functions.OneArgAction {
     public final /* synthetic */ runtime.MutableState $valueState;
 
-    public UpdateTextStateSecond(runtime.MutableState valueState) {
+    public FileNameSetter(runtime.MutableState valueState) {
         this.$valueState = valueState;
     }
 

@@ -4,7 +4,7 @@ package app.ui.passkey;
  * TextButton label with one fixed string. SwitchedContent variant 0 shows this same string unless
  * the phase is Complete or Error.
  */
-public final class TextButtonContent2 implements W3.q_2 {
+public final class PassphraseCancelLabel implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.e0_2 scope = (c0.e0_2) scopeArg;

@@ -3,7 +3,7 @@ package app.ui.passkey;
 /**
  * Text-button label: one string resource, with every style argument left at its default value.
  */
-public final class TextButtonLabel2 implements W3.q_2 {
+public final class ImportCancelLabel implements W3.q_2 {
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
         c0.e0_2 scope = (c0.e0_2) p1;

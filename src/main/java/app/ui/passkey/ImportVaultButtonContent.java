@@ -1,6 +1,6 @@
 package app.ui.passkey;
 
-public final class IconButtonContent2 implements W3.q_2 {
+public final class ImportVaultButtonContent implements W3.q_2 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         c0.e0_2 OutlinedButton = (c0.e0_2) scope;

@@ -1,10 +1,10 @@
 package app.ui.passkey;
 
 // Stores the received text in the state
-public final class UpdateTextStateAlt implements functions.OneArgAction {
+public final class UserNameSetter implements functions.OneArgAction {
     public final /* synthetic */ runtime.MutableState $valueState;
 
-    public UpdateTextStateAlt(runtime.MutableState valueState) {
+    public UserNameSetter(runtime.MutableState valueState) {
         this.$valueState = valueState;
     }
 

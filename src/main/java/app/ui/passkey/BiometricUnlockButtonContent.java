@@ -4,7 +4,7 @@ package app.ui.passkey;
  * Same layout as IconButtonContent, but inside an OutlinedButton scope and with its own image and
  * string resources.
  */
-public final class OutlinedButtonContent2 implements W3.q_2 {
+public final class BiometricUnlockButtonContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.e0_2 scope = (c0.e0_2) scopeArg;
