@@ -6,10 +6,10 @@ package app.ui.passkey;
  */
 public final class ActionButtonContent implements W3.q_2 {
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        t0.k composer = (t0.k)obj2;
-        int i = (Integer)obj3;
-        if ((i & 17) != 16 || !composer.B()) {
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        t0.k composer = (t0.k)composerArg;
+        int changed = (Integer)changedArg;
+        if ((changed & 17) != 16 || !composer.B()) {
             Q0.b_2 icon = i1.b_2.a(2131230817, composer);
             F0.h_2.a_2 companion = F0.h_2.Companion;
             q0.o0_2.a(icon, null, androidx.compose.foundation.layout.e_2.h(companion, 18), 0L, composer, 432, 8);

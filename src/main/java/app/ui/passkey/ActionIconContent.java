@@ -14,13 +14,13 @@ import runtime.Composer;
  */
 public final class ActionIconContent implements PairCallback {
     @Override
-    public final Object invoke(Object object, Object numObj) {
-        Composer p1 = (Composer) object;
+    public final Object invoke(Object object, Object changedArg) {
+        Composer composer = (Composer) object;
         // Skips only when bit 1 is set and bit 0 is clear, i.e. no forced recomposition.
-        if ((((Integer) numObj).intValue() & 3) == 2 && p1.getSkipping()) {
-            p1.skipToGroupEnd();
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            IconComposables.VectorIcon(AddIcon.get(), StringResources.stringResource(2131623964, p1), null, ((ColorScheme) p1.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, p1, 0, 4);
+            IconComposables.VectorIcon(AddIcon.get(), StringResources.stringResource(2131623964, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -11,12 +11,12 @@ import theme.AppColors;
  */
 public final class AlgorithmListContent implements W3.q_2 {
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        c0.k column = (c0.k) obj;
-        t0.k composer = (t0.k) obj2;
-        int intValue = (Integer) obj3;
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        c0.k column = (c0.k) scopeArg;
+        t0.k composer = (t0.k) composerArg;
+        int changed = (Integer) changedArg;
         X3.p_2.e("$this$PqCard", column);
-        if ((intValue & 17) == 16 && composer.B()) {
+        if ((changed & 17) == 16 && composer.B()) {
             composer.e();
         } else {
             String cipherLabel = L0.b_2.c(2131624017, composer);

@@ -11,10 +11,10 @@ public final class ButtonLabel implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
-        c0.e0_2 rowScope = (c0.e0_2) o;
-        t0.k composer = (t0.k) o1;
-        int changed = (Integer) o2;
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        c0.e0_2 rowScope = (c0.e0_2) scopeArg;
+        t0.k composer = (t0.k) composerArg;
+        int changed = (Integer) changedArg;
         X3.p_2.e("$this$Button", rowScope);
         // Same skip rule as the other bodies: masking with 0x11 must give 16 and B() must return
         // true.

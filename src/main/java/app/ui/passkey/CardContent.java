@@ -22,11 +22,11 @@ public final class CardContent implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerArg, Object changedArg) {
-        c0.k PqCard = (c0.k) scope;
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        c0.k scope = (c0.k) scopeArg;
         t0.k composer = (t0.k) composerArg;
         int changed = (Integer) changedArg;
-        X3.p_2.e("$this$PqCard", PqCard);
+        X3.p_2.e("$this$PqCard", scope);
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.e();
         } else {

@@ -38,43 +38,43 @@ public final class CardContentBody implements TripleCallback {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object numObj) {
-        ColumnScope p1 = (ColumnScope) object;
-        Composer p2 = (Composer) object2;
-        int changed = (Integer) numObj;
-        Intrinsics.checkNotNullParameter("$this$PqCard", p1);
+    public final Object invoke(Object object, Object object2, Object changedArg) {
+        ColumnScope scope = (ColumnScope) object;
+        Composer composer = (Composer) object2;
+        int changed = (Integer) changedArg;
+        Intrinsics.checkNotNullParameter("$this$PqCard", scope);
         // The mask 17 is 1|16. Skipping needs bit 4 set and bit 0 (forced recomposition) clear.
-        if ((changed & 17) == 16 && p2.getSkipping()) {
-            p2.skipToGroupEnd();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             VaultViewModel.UiState state = this.cardState;
-            String str;
+            String status;
             // Each branch has its own replace group, opened and closed here, so only the string
             // lookup differs between them.
             if (state.unlocked) {
-                p2.startReplaceGroup(428764097);
-                str = StringResources.stringResource(2131624024, p2);
-                p2.endReplaceGroup();
+                composer.startReplaceGroup(428764097);
+                status = StringResources.stringResource(2131624024, composer);
+                composer.endReplaceGroup();
             } else {
-                p2.startReplaceGroup(428857469);
-                str = StringResources.stringResource(2131624026, p2);
-                p2.endReplaceGroup();
+                composer.startReplaceGroup(428857469);
+                status = StringResources.stringResource(2131624026, composer);
+                composer.endReplaceGroup();
             }
-            TextStyle style = ((Typography) p2.consume(TypographyLocals.LocalTypography)).bodySmall;
-            Texts.Text(str, null, ((ColorScheme) p2.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, p2, 0, 0,
+            TextStyle style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).bodySmall;
+            Texts.Text(status, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     65530);
             // The unlock button exists only while locked. The empty group in the other branch
             // keeps both paths balanced with the single endReplaceGroup below.
             if (!state.unlocked) {
-                p2.startReplaceGroup(429154046);
-                Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(Modifier.Companion, 12), p2);
+                composer.startReplaceGroup(429154046);
+                Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(Modifier.Companion, 12), composer);
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
-                CornerBasedShape shape = ((Shapes) p2.consume(ShapeLocals.LocalShapes)).small;
-                Buttons.FilledTonalButton(onAction, fillMaxWidth, false, shape, null, null, null, ComposableSingletons.enrollDeviceLabel, p2, 805306416, 500);
+                CornerBasedShape shape = ((Shapes) composer.consume(ShapeLocals.LocalShapes)).small;
+                Buttons.FilledTonalButton(onAction, fillMaxWidth, false, shape, null, null, null, ComposableSingletons.enrollDeviceLabel, composer, 805306416, 500);
             } else {
-                p2.startReplaceGroup(415492377);
+                composer.startReplaceGroup(415492377);
             }
-            p2.endReplaceGroup();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -6,12 +6,12 @@ package app.ui.passkey;
  */
 public final class ConfirmButtonLabel implements W3.q_2 {
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        c0.e0_2 rowScope = (c0.e0_2) obj;
-        t0.k composer = (t0.k) obj2;
-        int intValue = (Integer) obj3;
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        c0.e0_2 rowScope = (c0.e0_2) scopeArg;
+        t0.k composer = (t0.k) composerArg;
+        int changed = (Integer) changedArg;
         X3.p_2.e("$this$Button", rowScope);
-        if ((intValue & 17) == 16 && composer.B()) {
+        if ((changed & 17) == 16 && composer.B()) {
             composer.e();
         } else {
             q0.d1_2.b(L0.b_2.c(2131624030, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

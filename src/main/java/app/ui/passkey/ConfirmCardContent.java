@@ -52,8 +52,8 @@ public final class ConfirmCardContent implements W3.q_2 {
             }
             d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
             C0.c_2.j(setMeasurePolicy, rowPolicy, composer);
-            d1.g_2.a_2.d setDensity = d1.g_2.a_2.e_4;
-            C0.c_2.j(setDensity, localMap, composer);
+            d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
+            C0.c_2.j(setLocals, localMap, composer);
             d1.g_2.a_2.a setCompositeKeyHash = d1.g_2.a_2.g;
             // The key hash is written only when p() is true or the stored value differs from
             // compositeKeyHash.
@@ -66,11 +66,11 @@ public final class ConfirmCardContent implements W3.q_2 {
             long tint = theme.AppColors.Accent;
             q0.o0_2.a(painter, null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 20), tint, composer, 3504, 0);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 12), composer);
-            F0.h_2 fillModifier = c0.e0_2.a(modifierCompanion);
+            F0.h_2 weightedModifier = c0.e0_2.a(modifierCompanion);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
             int compositeKeyHash2 = composer.C();
             t0.B0_2 localMap2 = composer.s();
-            F0.h_2 fillModifierMaterialized = F0.g_2.c(fillModifier, composer);
+            F0.h_2 weightedModifierMaterialized = F0.g_2.c(weightedModifier, composer);
             // This is the same guard as for the row, so the inner column is started only when G()
             // is non-null.
             if (composer.G() == null) {
@@ -84,11 +84,11 @@ public final class ConfirmCardContent implements W3.q_2 {
                 composer.u();
             }
             C0.c_2.j(setMeasurePolicy, columnPolicy, composer);
-            C0.c_2.j(setDensity, localMap2, composer);
+            C0.c_2.j(setLocals, localMap2, composer);
             if (composer.p() || !X3.p_2.a(composer.g(), compositeKeyHash2)) {
                 J6.b_2.b(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            C0.c_2.j(setModifier, fillModifierMaterialized, composer);
+            C0.c_2.j(setModifier, weightedModifierMaterialized, composer);
             String title = L0.b_2.c(2131623987, composer);
             t0.s1_2 localTypography = q0.h1_2.a_5;
             m1.G_2 titleStyle = ((q0.g1_2) composer.l(localTypography)).j;

@@ -19,8 +19,8 @@ public final class CredentialFormCard implements W3.q_2 {
     public final Object second;
     public final int kind;
 
-    public CredentialFormCard(VaultViewModel.UiState uiState, J3.g_2 payload, Object first, Object second, int i) {
-        this.kind = i;
+    public CredentialFormCard(VaultViewModel.UiState uiState, J3.g_2 payload, Object first, Object second, int kind) {
+        this.kind = kind;
         this.uiState = uiState;
         this.payload = payload;
         this.first = first;
@@ -28,17 +28,17 @@ public final class CredentialFormCard implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                c0.k column = (c0.k) obj;
-                t0.k composer = (t0.k) obj2;
-                int intValue = (Integer) obj3;
+                c0.k column = (c0.k) scopeArg;
+                t0.k composer = (t0.k) composerArg;
+                int changed = (Integer) changedArg;
                 X3.p_2.e("$this$PqCard", column);
                 // Returns without emitting anything when bit 16 of the flags is set, bit 1 is
                 // clear and composer.B() holds. The same check opens every content body in this
                 // package.
-                if ((intValue & 17) == 16 && composer.B()) {
+                if ((changed & 17) == 16 && composer.B()) {
                     composer.e();
                     return J3.E_2.a;
                 }
@@ -93,11 +93,11 @@ public final class CredentialFormCard implements W3.q_2 {
             // In the list layout, payload, first and second are three no-argument actions, shown
             // top to bottom in that order.
             default: {
-                c0.k column = (c0.k) obj;
-                t0.k composer = (t0.k) obj2;
-                int intValue = (Integer) obj3;
+                c0.k column = (c0.k) scopeArg;
+                t0.k composer = (t0.k) composerArg;
+                int changed = (Integer) changedArg;
                 X3.p_2.e("$this$PqCard", column);
-                if ((intValue & 17) == 16 && composer.B()) {
+                if ((changed & 17) == 16 && composer.B()) {
                     composer.e();
                     return J3.E_2.a;
                 }

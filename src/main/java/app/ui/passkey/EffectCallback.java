@@ -22,14 +22,14 @@ public final class EffectCallback implements W3.l_2 {
     }
 
     @Override
-    public final Object m(Object o) {
+    public final Object m(Object argument) {
         switch (kind) {
             case 0:
                 {
                     W3.a_2 onTrue = (W3.a_2) this.first;
                     W3.a_2 onFalse = (W3.a_2) this.second;
                     // A null argument fails on unboxing here, and neither action runs.
-                    if ((Boolean) o) {
+                    if ((Boolean) argument) {
                         onTrue.a();
                     } else {
                         onFalse.a();
@@ -40,7 +40,7 @@ public final class EffectCallback implements W3.l_2 {
                 {
                     ExecutorService executor = (ExecutorService) this.first;
                     Context context = (Context) this.second;
-                    t0.N_2 effectScope = (t0.N_2) o;
+                    t0.N_2 effectScope = (t0.N_2) argument;
                     X3.p_2.e("$this$DisposableEffect", effectScope);
                     // Each call builds a new disposer tied to this executor, context and scope.
                     return new ExecutorDisposer(executor, context, effectScope);

@@ -23,9 +23,9 @@ public final class ElementDescriber implements functions.OneArgAction {
             // Kind 0 returns the Unit value while other kinds return a String, so callers must
             // handle both result types.
             default:
-                int intValue = ((Number) value).intValue();
+                int index = ((Number) value).intValue();
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.$descriptor;
-                return serialDescriptor.getElementName(intValue) + ": " + serialDescriptor.getElementDescriptor(intValue).getSerialName();
+                return serialDescriptor.getElementName(index) + ": " + serialDescriptor.getElementDescriptor(index).getSerialName();
         }
     }
 }

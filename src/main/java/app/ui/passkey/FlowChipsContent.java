@@ -12,10 +12,10 @@ public final class FlowChipsContent implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
-        c0.K_2 flowScope = (c0.K_2) o;
-        t0.k composer = (t0.k) o1;
-        int changed = (Integer) o2;
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        c0.K_2 flowScope = (c0.K_2) scopeArg;
+        t0.k composer = (t0.k) composerArg;
+        int changed = (Integer) changedArg;
         X3.p_2.e("$this$FlowRow", flowScope);
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.e();

@@ -18,13 +18,13 @@ public final class GuardedCallback implements W3.l_2 {
     }
 
     @Override
-    public final Object m(Object o) {
+    public final Object m(Object argument) {
         switch (kind) {
             case 0:
                 {
                     W3.p_2 onChange = (W3.p_2) this.first;
                     browser.BrowserCandidate item = (browser.BrowserCandidate) this.second;
-                    Boolean checked = (Boolean) o;
+                    Boolean checked = (Boolean) argument;
                     // A null Boolean fails here, before onChange runs.
                     checked.booleanValue();
                     onChange.h(item.id, checked);
@@ -36,7 +36,7 @@ public final class GuardedCallback implements W3.l_2 {
                     // here, so later texts, even from other threads, are ignored.
                     AtomicBoolean done = (AtomicBoolean) this.first;
                     W3.l_2 onText = (W3.l_2) this.second;
-                    String text = (String) o;
+                    String text = (String) argument;
                     X3.p_2.e("text", text);
                     // Deliver only the first result
                     if (done.compareAndSet(false, true)) {

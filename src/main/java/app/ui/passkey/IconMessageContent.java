@@ -13,13 +13,13 @@ import theme.AppColors;
  */
 public final class IconMessageContent implements PairCallback {
     @Override
-    public final Object invoke(Object object, Object numObj) {
-        Composer p1 = (Composer) object;
+    public final Object invoke(Object object, Object changedArg) {
+        Composer composer = (Composer) object;
         // Skips only when bit 1 is set and bit 0 (forced recomposition) is clear: 2 & 3 == 2.
-        if ((((Integer) numObj).intValue() & 3) == 2 && p1.getSkipping()) {
-            p1.skipToGroupEnd();
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            IconComposables.PainterIcon(PainterResources.painterResource(2131230824, p1), StringResources.stringResource(2131623965, p1), null, AppColors.Accent, p1, 3072, 4);
+            IconComposables.PainterIcon(PainterResources.painterResource(2131230824, composer), StringResources.stringResource(2131623965, composer), null, AppColors.Accent, composer, 3072, 4);
         }
         return Unit.INSTANCE;
     }

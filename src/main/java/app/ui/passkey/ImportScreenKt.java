@@ -82,14 +82,14 @@ public final class ImportScreenKt {
             }
             C0.c_2.j(setModifier, columnModifier, impl);
             t0.s1_2 typographyLocal = q0.h1_2.a_5;
-            m1.G_2 strongTitle = ((q0.g1_2) impl.l(typographyLocal)).j;
+            m1.G_2 titleStyle = ((q0.g1_2) impl.l(typographyLocal)).j;
             r1.m_2.Companion.getClass();
             r1.m_2 titleWeight = r1.m_2.t;
             t0.s1_2 colorSchemeLocal = q0.a0_2.a_5;
             // Shifting by 3 moves the title's slot into bits 1-3. The subtitle below shifts by 6.
-            q0.d1_2.b(title, null, ((app.keys.Z_2) impl.l(colorSchemeLocal)).o, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, strongTitle, impl, ((dirty >> 3) & 14) | 196608, 0, 65498);
-            m1.G_2 strongBody = ((q0.g1_2) impl.l(typographyLocal)).l;
-            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) impl.l(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, strongBody, impl, (dirty >> 6) & 14, 0, 65530);
+            q0.d1_2.b(title, null, ((app.keys.Z_2) impl.l(colorSchemeLocal)).o, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, ((dirty >> 3) & 14) | 196608, 0, 65498);
+            m1.G_2 bodyStyle = ((q0.g1_2) impl.l(typographyLocal)).l;
+            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) impl.l(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, (dirty >> 6) & 14, 0, 65530);
             // The first close matches the column and the second matches the row, in reverse order
             // of opening.
             impl.R(true);
@@ -145,13 +145,13 @@ public final class ImportScreenKt {
             F0.h_2 scrollModifier = Y.t0_2.b(fillElement, Y.t0_2.a(impl));
             // The value 24 is used for the top spacer, the bottom spacer and d_2.d.
             float edgeSpace = 24;
-            F0.h_2 heightIn = androidx.compose.foundation.layout.d_2.d(scrollModifier, edgeSpace);
-            c0.b_2.l_2 begin = c0.b_2.c;
+            F0.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.d(scrollModifier, edgeSpace);
+            c0.b_2.l_2 topArrangement = c0.b_2.c;
             F0.b_2.Companion.getClass();
-            c0.j_2 defaultMinIntrinsicWidthMeasurePolicy = c0.h_2.a(begin, F0.b_2.a_2.m, impl, 0);
+            c0.j_2 columnPolicy = c0.h_2.a(topArrangement, F0.b_2.a_2.m, impl, 0);
             int keyHash = impl.P;
             t0.B0_2 localMap = impl.N();
-            F0.h_2 columnModifier = F0.g_2.c(heightIn, impl);
+            F0.h_2 columnModifier = F0.g_2.c(paddedModifier, impl);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
             impl.A();
@@ -160,7 +160,7 @@ public final class ImportScreenKt {
             } else {
                 impl.u();
             }
-            C0.c_2.j(d1.g_2.a_2.f, defaultMinIntrinsicWidthMeasurePolicy, impl);
+            C0.c_2.j(d1.g_2.a_2.f, columnPolicy, impl);
             C0.c_2.j(d1.g_2.a_2.e_4, localMap, impl);
             d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
             boolean inserting = impl.O;

@@ -11,11 +11,11 @@ public final class InfoTextContent implements W3.p_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
-        t0.k composer = (t0.k) o;
+    public final Object h(Object composerArg, Object changedArg) {
+        t0.k composer = (t0.k) composerArg;
         // Drawing is skipped only when (o1 & 3) == 2, meaning bit 1 set and bit 0 clear, and B()
         // returns true.
-        if ((((Integer) o1).intValue() & 3) == 2 && composer.B()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.e();
         } else {
             F0.h_2 modifier = Y.t0_2.b(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 360),

@@ -20,10 +20,10 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         runtime.Composer composer = (runtime.Composer) composerObject;
-        int intValue = ((Number) changed).intValue();
+        int changedFlags = ((Number) changed).intValue();
         // Skips the whole body when the composer is skipping and the flags report nothing to
         // recompose.
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String header = resources.StringResources.stringResource(R.string.settings_timed_out_items, composer);
@@ -42,12 +42,12 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1926745175);
-                int i = 0;
+                int index = 0;
                 for (Object element : uiState.items) {
-                    int nextIndex = i + 1;
+                    int nextIndex = index + 1;
                     // The index only goes negative after int overflow, past Integer.MAX_VALUE
                     // items. That case throws instead of drawing a row.
-                    if (i < 0) {
+                    if (index < 0) {
                         collections.CollectionChecks.throwIndexOverflow();
                         throw null;
                     }
@@ -55,7 +55,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                     // Dividers appear only from the second row on, so three items get two
                     // dividers. The empty else group keeps the group structure the same on every
                     // row.
-                    if (i > 0) {
+                    if (index > 0) {
                         composer.startReplaceGroup(-254156095);
                         material.Dividers.horizontalDivider(null, 0.0f, ((material.Palette) composer.consume(material.PaletteLocals.LOCAL_PALETTE)).outline, composer, 0);
                     } else {
@@ -74,7 +74,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                         composer.updateRememberedValue(toggleCallback);
                     }
                     SettingsScreenKt.ToggleItem(item, selected, (W3.l_2) toggleCallback, (t0.k) composer, 0);
-                    i = nextIndex;
+                    index = nextIndex;
                 }
                 composer.endReplaceGroup();
             }

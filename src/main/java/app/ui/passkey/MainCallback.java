@@ -23,14 +23,14 @@ public final class MainCallback implements W3.l_2 {
     }
 
     @Override
-    public final Object m(Object o) {
+    public final Object m(Object argument) {
         int kind = this.kind;
         Object captured = this.captured;
         switch (kind) {
             case 0:
                 {
                     t0.p0_2 textState = (t0.p0_2) captured;
-                    String text = (String) o;
+                    String text = (String) argument;
                     X3.p_2.e("it", text);
                     textState.setValue(text);
                     return J3.E_2.a;
@@ -38,7 +38,7 @@ public final class MainCallback implements W3.l_2 {
             case 1:
                 {
                     kotlinx.serialization.h_2 serializer = (kotlinx.serialization.h_2) captured;
-                    s4.a_2 builder = (s4.a_2) o;
+                    s4.a_2 builder = (s4.a_2) argument;
                     X3.p_2.e("$this$buildSerialDescriptor", builder);
                     // Adds one element per map entry, in the map's iteration order, named by the
                     // key and described by that serializer's descriptor.
@@ -50,7 +50,7 @@ public final class MainCallback implements W3.l_2 {
             case 2:
                 {
                     model.Change.Entry change = (model.Change.Entry) captured;
-                    changes.ChangeBuilder builder = (changes.ChangeBuilder) o;
+                    changes.ChangeBuilder builder = (changes.ChangeBuilder) argument;
                     X3.p_2.e("$this$serializeChange", builder);
                     String key = change.key;
                     // Build.MODEL can be null; the literal "this device" is recorded then.
@@ -62,7 +62,7 @@ public final class MainCallback implements W3.l_2 {
             default:
                 {
                     MainActivity activity = (MainActivity) captured;
-                    String assertion = (String) o;
+                    String assertion = (String) argument;
                     int marker = MainActivity.INITIAL_INDEX;
                     com.velralix.app.ui.VaultViewModel viewModel = activity.getViewModel();
                     l4.C_2 stateFlow = viewModel.state;

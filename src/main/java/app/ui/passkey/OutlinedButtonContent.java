@@ -3,11 +3,11 @@ package app.ui.passkey;
 // Outlined button content with icon and label.
 public final class OutlinedButtonContent implements W3.q_2 {
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
-        t0.k composer = (t0.k) p2;
-        int i = (Integer) p3;
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        t0.k composer = (t0.k) composerArg;
+        int changed = (Integer) changedArg;
         // Icon + label row
-        if ((i & 17) != 16 || !composer.B()) {
+        if ((changed & 17) != 16 || !composer.B()) {
             Q0.b_2 icon = i1.b_2.a(2131230824, composer);
             F0.h_2.a_2 companion = F0.h_2.Companion;
             // 18-unit icon, then a 10-unit spacer before the label string 2131624202.

@@ -2,11 +2,11 @@ package app.ui.passkey;
 
 public final class OutlinedIconButtonContent implements W3.q_2 {
     @Override
-    public final Object g(Object scope, Object composerArg, Object changedArg) {
-        c0.e0_2 OutlinedButton = (c0.e0_2) scope;
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        c0.e0_2 scope = (c0.e0_2) scopeArg;
         t0.k composer = (t0.k) composerArg;
         int changed = (Integer) changedArg;
-        X3.p_2.e("$this$OutlinedButton", OutlinedButton);
+        X3.p_2.e("$this$OutlinedButton", scope);
         // Runs e() only when changed has bit 4 set and bit 0 clear (e.g. 16) and B() is true; 17
         // or 0 run the body.
         if ((changed & 0x11) == 16 && composer.B()) {

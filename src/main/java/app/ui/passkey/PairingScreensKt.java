@@ -75,27 +75,27 @@ public final class PairingScreensKt {
      * Full-screen dimmed overlay that shows `content` as a QR code inside a card, with the window
      * kept secure while it is shown. The bitmap is rebuilt only when `content` changes.
      */
-    public static final void PairingQrScreen(String content, W3.a_2<Unit> onClose, Composer kVar, int changed) {
+    public static final void PairingQrScreen(String content, W3.a_2<Unit> onClose, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("content", content);
         Intrinsics.checkNotNullParameter("onClose", onClose);
-        ComposerImpl x = kVar.startRestartGroup(-371993379);
+        ComposerImpl restartGroup = composer.startRestartGroup(-371993379);
         // Packs the change state of both parameters. Content uses bits 1-3 (4 if changed, 2 if
         // not) and onClose uses bits 4-6 (32 or 16). Bit 0 comes from the caller's `changed`.
-        int flag = (x.changed(content) ? 4 : 2) | changed | (x.changedInstance(onClose) ? 32 : 16);
+        int dirty = (restartGroup.changed(content) ? 4 : 2) | changed | (restartGroup.changedInstance(onClose) ? 32 : 16);
         // The mask 19 is 1|2|16. A result of 18 means neither parameter changed and bit 0 is
         // clear, so the previous output can be reused.
-        if ((flag & 19) == 18 && x.getSkipping()) {
-            x.skipToGroupEnd();
+        if ((dirty & 19) == 18 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             // True only when bit 4 of the content slot is set, meaning the string differs from the
             // last composition.
-            boolean invalidSelect = (flag & 14) == 4;
-            Object localK2 = x.rememberedValue();
+            boolean contentChanged = (dirty & 14) == 4;
+            Object qrBitmapValue = restartGroup.rememberedValue();
             // A null from a failed encode is also remembered and is not the Empty marker, so bad
             // content is not re-encoded on every recomposition. Only a new string retries.
-            if (invalidSelect || localK2 == Composer.Companion.Empty) {
+            if (contentChanged || qrBitmapValue == Composer.Companion.Empty) {
                 BarcodeDecoder qrCodes = BarcodeDecoder.INSTANCE;
-                localK2 = null;
+                qrBitmapValue = null;
                 // Renders the content as a black-on-white QR bitmap; content that cannot be encoded leaves it null.
                 encode: {
                     BitMatrix matrix;
@@ -107,7 +107,7 @@ public final class PairingScreensKt {
                         hints[1] = new Pair<>(EncodeHintType.MARGIN, 1);
                         matrix = QrEncoder.encode(content, Maps.mapOf(hints));
                     } catch (WriterException | IllegalArgumentException e) {
-                        // Content the encoder rejects leaves localK2 null. The card is then handed
+                        // Content the encoder rejects leaves qrBitmapValue null. The card is then handed
                         // a null bitmap instead of this screen throwing.
                         break encode;
                     }
@@ -128,72 +128,72 @@ public final class PairingScreensKt {
                     }
                     // RGB_565 has no alpha channel, which is enough here because every pixel is
                     // fully opaque black or white.
-                    localK2 = Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.RGB_565);
+                    qrBitmapValue = Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.RGB_565);
                 }
-                x.updateRememberedValue(localK2);
+                restartGroup.updateRememberedValue(qrBitmapValue);
             }
 
-            Bitmap qrBitmap = (Bitmap) localK2;
+            Bitmap qrBitmap = (Bitmap) qrBitmapValue;
             // Runs before any content is emitted, so the secure window state is requested in the
             // same composition that first shows the code.
-            SecureWindowEffect(0, x);
+            SecureWindowEffect(0, restartGroup);
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.b;
             // Black at 85% alpha covers the whole screen behind the centered card.
             Modifier overlay = androidx.compose.foundation.a_2.a(fillMaxSize, Color.withAlpha(0.85F, Color.Black), RectangleShapes.RectangleShape);
             MeasurePolicy boxPolicy = Boxes.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
-            int boxKeyHash = x.compoundKeyHash;
-            CompositionLocalMap boxLocals = x.currentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materializeModifier(overlay, x);
+            int boxKeyHash = restartGroup.compoundKeyHash;
+            CompositionLocalMap boxLocals = restartGroup.currentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifiers.materializeModifier(overlay, restartGroup);
             LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             // Reuses the existing layout node on recomposition and creates one only while
-            // inserting. Every start here must be matched by an x.end(true) below.
-            x.startReusableNode();
-            if (x.inserting) {
-                x.createNode(factory);
+            // inserting. Every start here must be matched by an end(true) below.
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(factory);
             } else {
-                x.useNode();
+                restartGroup.useNode();
             }
 
             MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            Updater.set(setMeasurePolicy, boxPolicy, x);
+            Updater.set(setMeasurePolicy, boxPolicy, restartGroup);
             CompositionLocalsSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            Updater.set(setLocals, boxLocals, x);
+            Updater.set(setLocals, boxLocals, restartGroup);
             CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids redundant node updates.
-            if (x.inserting || !Intrinsics.areEqual(x.rememberedValue(), boxKeyHash)) {
-                CompositeKeyHashes.apply(boxKeyHash, x, boxKeyHash, setKeyHash);
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
+                CompositeKeyHashes.apply(boxKeyHash, restartGroup, boxKeyHash, setKeyHash);
             }
 
             ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
-            Updater.set(setModifier, boxModifier, x);
+            Updater.set(setModifier, boxModifier, restartGroup);
             Modifier contentPadding = androidx.compose.foundation.layout.d_2.d(modifier, 24);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, x, 0);
-            int columnKeyHash = x.compoundKeyHash;
-            CompositionLocalMap columnLocals = x.currentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materializeModifier(contentPadding, x);
-            x.startReusableNode();
-            if (x.inserting) {
-                x.createNode(factory);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, restartGroup, 0);
+            int columnKeyHash = restartGroup.compoundKeyHash;
+            CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materializeModifier(contentPadding, restartGroup);
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(factory);
             } else {
-                x.useNode();
+                restartGroup.useNode();
             }
 
-            Updater.set(setMeasurePolicy, columnPolicy, x);
-            Updater.set(setLocals, columnLocals, x);
-            if (x.inserting || !Intrinsics.areEqual(x.rememberedValue(), columnKeyHash)) {
-                CompositeKeyHashes.apply(columnKeyHash, x, columnKeyHash, setKeyHash);
+            Updater.set(setMeasurePolicy, columnPolicy, restartGroup);
+            Updater.set(setLocals, columnLocals, restartGroup);
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
+                CompositeKeyHashes.apply(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
             }
 
-            Updater.set(setModifier, columnModifier, x);
-            PqComponents.PqCard(null, ComposableLambdas.rememberComposableLambda(1857629864, new PqCardContent(qrBitmap, onClose), x), x, 48);
+            Updater.set(setModifier, columnModifier, restartGroup);
+            PqComponents.PqCard(null, ComposableLambdas.rememberComposableLambda(1857629864, new PqCardContent(qrBitmap, onClose), restartGroup), restartGroup, 48);
             // Closes the column first, then the box, in reverse order of opening.
-            x.end(true);
-            x.end(true);
+            restartGroup.end(true);
+            restartGroup.end(true);
         }
 
-        RecomposeScopeImpl restartScope = x.endRestartGroup();
+        RecomposeScopeImpl restartScope = restartGroup.endRestartGroup();
         if (restartScope != null) {
             // On invalidation the scope re-runs this function with the same arguments and the
             // original `changed` bits.
@@ -206,45 +206,45 @@ public final class PairingScreensKt {
      * Camera scan screen. It shows a live preview once camera permission is held, an optional
      * error notice, a grant button while the permission is missing, and a close button.
      */
-    public static final void PairingScanScreen(String error, ValueCallback<? super String, Unit> onScanned, W3.a_2<Unit> onClose, Composer kVar, int changed) {
+    public static final void PairingScanScreen(String error, ValueCallback<? super String, Unit> onScanned, W3.a_2<Unit> onClose, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("onScanned", onScanned);
         Intrinsics.checkNotNullParameter("onClose", onClose);
-        ComposerImpl x = kVar.startRestartGroup(-1432386432);
+        ComposerImpl restartGroup = composer.startRestartGroup(-1432386432);
         // Three parameter slots: error (4/2), onScanned (32/16) and onClose (256/128).
-        int flag = (x.changed(error) ? 4 : 2) | changed | (x.changedInstance(onScanned) ? 32 : 16) | (x.changedInstance(onClose) ? 256 : 128);
+        int dirty = (restartGroup.changed(error) ? 4 : 2) | changed | (restartGroup.changedInstance(onScanned) ? 32 : 16) | (restartGroup.changedInstance(onClose) ? 256 : 128);
         // The mask 147 is 1|2|16|128. A result of 146 means no parameter changed and bit 0 is
         // clear, so the screen is skipped.
-        if ((flag & 147) == 146 && x.getSkipping()) {
-            x.skipToGroupEnd();
+        if ((dirty & 147) == 146 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            Context context = (Context) x.consume(AndroidCompositionLocals_androidKt.b_4);
-            Object localK2 = x.rememberedValue();
+            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
+            Object hasPermissionValue = restartGroup.rememberedValue();
             EmptyMarker empty = Composer.Companion.Empty;
-            if (localK2 == empty) {
+            if (hasPermissionValue == empty) {
                 // The permission is read only on first composition; checkSelfPermission returns 0
                 // for granted. Later updates come only through the result handler.
                 boolean granted = ContextPermissions.checkSelfPermission(context, "android.permission.CAMERA") == 0;
-                localK2 = SnapshotStates.mutableStateOf(granted, StructuralEqualityPolicy.INSTANCE);
-                x.updateRememberedValue(localK2);
+                hasPermissionValue = SnapshotStates.mutableStateOf(granted, StructuralEqualityPolicy.INSTANCE);
+                restartGroup.updateRememberedValue(hasPermissionValue);
             }
 
-            MutableState hasPermission = (MutableState) localK2;
+            MutableState hasPermission = (MutableState) hasPermissionValue;
             RequestPermission permissionContract = new RequestPermission();
-            Object onResult = x.rememberedValue();
+            Object onResult = restartGroup.rememberedValue();
             if (onResult == empty) {
                 // Remembered once and bound to hasPermission, so the launcher result writes into
                 // the same state the UI reads.
                 onResult = new BooleanStateSetter((t0.p0_2) hasPermission);
-                x.updateRememberedValue(onResult);
+                restartGroup.updateRememberedValue(onResult);
             }
 
-            ManagedLauncher launcher = LauncherEffects.rememberLauncherForActivityResult(permissionContract, (ValueCallback) onResult, x, 48);
+            ManagedLauncher launcher = LauncherEffects.rememberLauncherForActivityResult(permissionContract, (ValueCallback) onResult, restartGroup, 48);
             Unit unit = Unit.INSTANCE;
-            boolean invalidSelect = x.changedInstance(launcher);
-            Object effect = x.rememberedValue();
+            boolean launcherChangedForEffect = restartGroup.changedInstance(launcher);
+            Object effect = restartGroup.rememberedValue();
             // The effect object is rebuilt whenever the launcher instance changes, so it never
             // holds a stale launcher.
-            if (invalidSelect || effect == empty) {
+            if (launcherChangedForEffect || effect == empty) {
                 // Asks for the camera permission when the screen opens without it.
                 @DebugMetadata(c = "com.velralix.app.ui.screens.PairingScreensKt$PairingScanScreen$1$1", f = "PairingScreens.kt", l = {}, m = "invokeSuspend")
                 final class PermissionRequestEffect extends SuspendLambda implements PairCallback {
@@ -275,160 +275,160 @@ public final class PairingScreensKt {
                     }
                 }
                 effect = new PermissionRequestEffect(null);
-                x.updateRememberedValue(effect);
+                restartGroup.updateRememberedValue(effect);
             }
 
             // Keyed on Unit, so the request runs when the screen enters the composition rather
             // than on every recomposition.
-            Effects.LaunchedEffect((PairCallback) effect, unit, x);
+            Effects.LaunchedEffect((PairCallback) effect, unit, restartGroup);
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.b;
             Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, Color.Black, RectangleShapes.RectangleShape);
             MeasurePolicy boxPolicy = Boxes.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
-            int boxKeyHash = x.compoundKeyHash;
-            CompositionLocalMap boxLocals = x.currentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materializeModifier(background, x);
+            int boxKeyHash = restartGroup.compoundKeyHash;
+            CompositionLocalMap boxLocals = restartGroup.currentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifiers.materializeModifier(background, restartGroup);
             LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
-            x.startReusableNode();
-            if (x.inserting) {
-                x.createNode(factory);
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(factory);
             } else {
-                x.useNode();
+                restartGroup.useNode();
             }
 
             MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            Updater.set(setMeasurePolicy, boxPolicy, x);
+            Updater.set(setMeasurePolicy, boxPolicy, restartGroup);
             CompositionLocalsSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            Updater.set(setLocals, boxLocals, x);
+            Updater.set(setLocals, boxLocals, restartGroup);
             CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (x.inserting || !Intrinsics.areEqual(x.rememberedValue(), boxKeyHash)) {
-                CompositeKeyHashes.apply(boxKeyHash, x, boxKeyHash, setKeyHash);
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
+                CompositeKeyHashes.apply(boxKeyHash, restartGroup, boxKeyHash, setKeyHash);
             }
 
             ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
-            Updater.set(setModifier, boxModifier, x);
+            Updater.set(setModifier, boxModifier, restartGroup);
             // The preview exists only while permission is held. Each branch opens its own replace
             // group so switching branches does not mix their slots.
             if ((Boolean) hasPermission.getValue()) {
-                x.startReplaceGroup(14717661);
+                restartGroup.startReplaceGroup(14717661);
                 // Moves onScanned's bits (mask 112) into the third slot (mask 896): changed 32
                 // becomes 256. The 6 marks the first argument as static.
-                ScannerKt.BarcodeScanner(fillMaxSize, null, (W3.l_2) onScanned, x, flag << 3 & 896 | 6, 2);
+                ScannerKt.BarcodeScanner(fillMaxSize, null, (W3.l_2) onScanned, restartGroup, dirty << 3 & 896 | 6, 2);
             } else {
-                x.startReplaceGroup(8655580);
+                restartGroup.startReplaceGroup(8655580);
             }
 
             // Closes whichever replace group the branch above opened.
-            x.end(false);
+            restartGroup.end(false);
             Modifier contentPadding = androidx.compose.foundation.layout.d_2.d(fillMaxSize, 24);
             Arrangement.HorizontalOrVertical centerArrangement = Arrangement.Center;
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-            ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(centerArrangement, centerHorizontally, x, 6);
-            int contentKeyHash = x.compoundKeyHash;
-            CompositionLocalMap contentLocals = x.currentCompositionLocalMap();
-            Modifier contentModifier = ComposedModifiers.materializeModifier(contentPadding, x);
-            x.startReusableNode();
-            if (x.inserting) {
-                x.createNode(factory);
+            ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(centerArrangement, centerHorizontally, restartGroup, 6);
+            int contentKeyHash = restartGroup.compoundKeyHash;
+            CompositionLocalMap contentLocals = restartGroup.currentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifiers.materializeModifier(contentPadding, restartGroup);
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(factory);
             } else {
-                x.useNode();
+                restartGroup.useNode();
             }
 
-            Updater.set(setMeasurePolicy, contentPolicy, x);
-            Updater.set(setLocals, contentLocals, x);
-            if (x.inserting || !Intrinsics.areEqual(x.rememberedValue(), contentKeyHash)) {
-                CompositeKeyHashes.apply(contentKeyHash, x, contentKeyHash, setKeyHash);
+            Updater.set(setMeasurePolicy, contentPolicy, restartGroup);
+            Updater.set(setLocals, contentLocals, restartGroup);
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), contentKeyHash)) {
+                CompositeKeyHashes.apply(contentKeyHash, restartGroup, contentKeyHash, setKeyHash);
             }
 
-            Updater.set(setModifier, contentModifier, x);
+            Updater.set(setModifier, contentModifier, restartGroup);
             Arrangement.Vertical top = Arrangement.Top;
-            ColumnMeasurePolicy headerPolicy = Columns.columnMeasurePolicy(top, centerHorizontally, x, 0);
-            int headerKeyHash = x.compoundKeyHash;
-            CompositionLocalMap headerLocals = x.currentCompositionLocalMap();
-            Modifier headerModifier = ComposedModifiers.materializeModifier(modifier, x);
-            x.startReusableNode();
-            if (x.inserting) {
-                x.createNode(factory);
+            ColumnMeasurePolicy headerPolicy = Columns.columnMeasurePolicy(top, centerHorizontally, restartGroup, 0);
+            int headerKeyHash = restartGroup.compoundKeyHash;
+            CompositionLocalMap headerLocals = restartGroup.currentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifiers.materializeModifier(modifier, restartGroup);
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(factory);
             } else {
-                x.useNode();
+                restartGroup.useNode();
             }
 
-            Updater.set(setMeasurePolicy, headerPolicy, x);
-            Updater.set(setLocals, headerLocals, x);
-            if (x.inserting || !Intrinsics.areEqual(x.rememberedValue(), headerKeyHash)) {
-                CompositeKeyHashes.apply(headerKeyHash, x, headerKeyHash, setKeyHash);
+            Updater.set(setMeasurePolicy, headerPolicy, restartGroup);
+            Updater.set(setLocals, headerLocals, restartGroup);
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), headerKeyHash)) {
+                CompositeKeyHashes.apply(headerKeyHash, restartGroup, headerKeyHash, setKeyHash);
             }
 
-            Updater.set(setModifier, headerModifier, x);
-            String title = StringResources.stringResource(2131624174, x);
-            TextStyle titleStyle = ((Typography) x.consume(TypographyLocals.LocalTypography)).titleMedium;
-            Texts.Text(title, null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, x, 384, 0, 65530);
+            Updater.set(setModifier, headerModifier, restartGroup);
+            String title = StringResources.stringResource(2131624174, restartGroup);
+            TextStyle titleStyle = ((Typography) restartGroup.consume(TypographyLocals.LocalTypography)).titleMedium;
+            Texts.Text(title, null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 384, 0, 65530);
             // Distinct group keys for null and non-null error keep the two layouts separate in the
             // slot table.
             if (error == null) {
-                x.startReplaceGroup(163264749);
+                restartGroup.startReplaceGroup(163264749);
             } else {
-                x.startReplaceGroup(163264750);
-                Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), x);
-                PqComponents.PqNotice(error, NoticeTone.Danger, null, x, 48);
+                restartGroup.startReplaceGroup(163264750);
+                Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), restartGroup);
+                PqComponents.PqNotice(error, NoticeTone.Danger, null, restartGroup, 48);
             }
 
-            x.end(false);
+            restartGroup.end(false);
             // Closes the title/error column; the actions column below is its sibling inside the
             // centered content column.
-            x.end(true);
-            ColumnMeasurePolicy actionsPolicy = Columns.columnMeasurePolicy(top, centerHorizontally, x, 0);
-            int actionsKeyHash = x.compoundKeyHash;
-            CompositionLocalMap actionsLocals = x.currentCompositionLocalMap();
-            Modifier actionsModifier = ComposedModifiers.materializeModifier(modifier, x);
-            x.startReusableNode();
-            if (x.inserting) {
-                x.createNode(factory);
+            restartGroup.end(true);
+            ColumnMeasurePolicy actionsPolicy = Columns.columnMeasurePolicy(top, centerHorizontally, restartGroup, 0);
+            int actionsKeyHash = restartGroup.compoundKeyHash;
+            CompositionLocalMap actionsLocals = restartGroup.currentCompositionLocalMap();
+            Modifier actionsModifier = ComposedModifiers.materializeModifier(modifier, restartGroup);
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(factory);
             } else {
-                x.useNode();
+                restartGroup.useNode();
             }
 
-            Updater.set(setMeasurePolicy, actionsPolicy, x);
-            Updater.set(setLocals, actionsLocals, x);
-            if (x.inserting || !Intrinsics.areEqual(x.rememberedValue(), actionsKeyHash)) {
-                CompositeKeyHashes.apply(actionsKeyHash, x, actionsKeyHash, setKeyHash);
+            Updater.set(setMeasurePolicy, actionsPolicy, restartGroup);
+            Updater.set(setLocals, actionsLocals, restartGroup);
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), actionsKeyHash)) {
+                CompositeKeyHashes.apply(actionsKeyHash, restartGroup, actionsKeyHash, setKeyHash);
             }
 
-            Updater.set(setModifier, actionsModifier, x);
+            Updater.set(setModifier, actionsModifier, restartGroup);
             // While permission is missing, a warning and a grant button are shown above the close
             // button.
             if (!(Boolean) hasPermission.getValue()) {
-                x.startReplaceGroup(-1285560050);
-                PqComponents.PqNotice(StringResources.stringResource(2131624173, x), NoticeTone.Warning, null, x, 48);
-                Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), x);
-                boolean launcherChanged = x.changedInstance(launcher);
-                Object onGrant = x.rememberedValue();
+                restartGroup.startReplaceGroup(-1285560050);
+                PqComponents.PqNotice(StringResources.stringResource(2131624173, restartGroup), NoticeTone.Warning, null, restartGroup, 48);
+                Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), restartGroup);
+                boolean launcherChanged = restartGroup.changedInstance(launcher);
+                Object onGrant = restartGroup.rememberedValue();
                 // Rebuilt when the launcher instance changes, so the click always launches through
                 // the current launcher.
                 if (launcherChanged || onGrant == empty) {
                     onGrant = new RequestCameraPermission(launcher);
-                    x.updateRememberedValue(onGrant);
+                    restartGroup.updateRememberedValue(onGrant);
                 }
 
-                Buttons.Button((W3.a_2) onGrant, androidx.compose.foundation.layout.e_2.a, false, ((Shapes) x.consume(ShapeLocals.LocalShapes)).small,
-                        null, null, null, null, PairingScreenContent.grantPermissionLabel, x, 805306416, 500);
-                Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(modifier, 8), x);
+                Buttons.Button((W3.a_2) onGrant, androidx.compose.foundation.layout.e_2.a, false, ((Shapes) restartGroup.consume(ShapeLocals.LocalShapes)).small,
+                        null, null, null, null, PairingScreenContent.grantPermissionLabel, restartGroup, 805306416, 500);
+                Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
             } else {
-                x.startReplaceGroup(-1292329799);
+                restartGroup.startReplaceGroup(-1292329799);
             }
 
-            x.end(false);
+            restartGroup.end(false);
             // Moves onClose's bits (mask 896) down to the first slot (mask 14): changed 256
             // becomes 4.
-            Buttons.OutlinedButton(onClose, androidx.compose.foundation.layout.e_2.a, false, null, null, null, PairingScreenContent.closeLabel, x,
-                    flag >> 6 & 14 | 0x30000030, 508);
+            Buttons.OutlinedButton(onClose, androidx.compose.foundation.layout.e_2.a, false, null, null, null, PairingScreenContent.closeLabel, restartGroup,
+                    dirty >> 6 & 14 | 0x30000030, 508);
             // Closes the actions column, the content column and the box, in that order.
-            x.end(true);
-            x.end(true);
-            x.end(true);
+            restartGroup.end(true);
+            restartGroup.end(true);
+            restartGroup.end(true);
         }
 
-        RecomposeScopeImpl restartScope = x.endRestartGroup();
+        RecomposeScopeImpl restartScope = restartGroup.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new PairingCodeContent(error, (W3.l_2) onScanned, onClose, changed);
         }
@@ -439,26 +439,26 @@ public final class PairingScreensKt {
      * Keeps the window secure while this composable is in the composition. Flags that are set are
      * cleared on dispose.
      */
-    public static final void SecureWindowEffect(int changed, Composer kVar) {
-        ComposerImpl x = kVar.startRestartGroup(1677398413);
+    public static final void SecureWindowEffect(int changed, Composer composer) {
+        ComposerImpl restartGroup = composer.startRestartGroup(1677398413);
         // A nonzero `changed` forces the body to run even when the composer could skip.
-        if (changed != 0 || !x.getSkipping()) {
-            Context context = (Context) x.consume(AndroidCompositionLocals_androidKt.b_4);
-            boolean invalidSelect = x.changedInstance(context);
-            Object localK2 = x.rememberedValue();
+        if (changed != 0 || !restartGroup.getSkipping()) {
+            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
+            boolean contextChanged = restartGroup.changedInstance(context);
+            Object effectValue = restartGroup.rememberedValue();
             // The effect callback is recreated only when the Context instance changes.
-            if (invalidSelect || localK2 == Composer.Companion.Empty) {
-                localK2 = new ScreenSecurityHandler(0, context);
-                x.updateRememberedValue(localK2);
+            if (contextChanged || effectValue == Composer.Companion.Empty) {
+                effectValue = new ScreenSecurityHandler(0, context);
+                restartGroup.updateRememberedValue(effectValue);
             }
 
             // Keyed on context: a new context disposes the old effect before the new one starts.
-            Effects.DisposableEffect(context, (ValueCallback) localK2, x);
+            Effects.DisposableEffect(context, (ValueCallback) effectValue, restartGroup);
         } else {
-            x.skipToGroupEnd();
+            restartGroup.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl restartScope = x.endRestartGroup();
+        RecomposeScopeImpl restartScope = restartGroup.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ActionHandler(changed, 0);
         }

@@ -20,12 +20,12 @@ public final class PasskeyDetailCard implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        c0.k column = (c0.k) obj;
-        t0.k composer = (t0.k) obj2;
-        int intValue = (Integer) obj3;
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        c0.k column = (c0.k) scopeArg;
+        t0.k composer = (t0.k) composerArg;
+        int changed = (Integer) changedArg;
         X3.p_2.e("$this$PqCard", column);
-        if ((intValue & 17) == 16 && composer.B()) {
+        if ((changed & 17) == 16 && composer.B()) {
             composer.e();
             return J3.E_2.a;
         }
@@ -89,16 +89,16 @@ public final class PasskeyDetailCard implements W3.q_2 {
         PasskeyEntry passkeyEntry = this.entry;
         // A null displayName falls back to rpId. An empty displayName is shown as it is, as blank
         // text.
-        String str = passkeyEntry.displayName;
-        if (str == null) {
-            str = passkeyEntry.rpId;
+        String title = passkeyEntry.displayName;
+        if (title == null) {
+            title = passkeyEntry.rpId;
         }
         t0.s1_2 typographyLocal = q0.h1_2.a_5;
         m1.G_2 titleStyle = ((q0.g1_2) composer.l(typographyLocal)).j;
         r1.m_2.Companion.getClass();
         r1.m_2 fontWeight = r1.m_2.t;
         t0.s1_2 colorsLocal = q0.a0_2.a_5;
-        q0.d1_2.b(str, null, ((app.keys.Z_2) composer.l(colorsLocal)).q, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
+        q0.d1_2.b(title, null, ((app.keys.Z_2) composer.l(colorsLocal)).q, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
         q0.d1_2.b(passkeyEntry.userName, null, ((app.keys.Z_2) composer.l(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.l(typographyLocal)).l, composer, 0, 0, 65530);
         // The first composer.F() closes the text column and the second closes the row. The delete
         // action between them therefore sits in the row, after the column.
@@ -108,8 +108,8 @@ public final class PasskeyDetailCard implements W3.q_2 {
         C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, 10), composer);
         FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
         // The same gap of 6 is passed for both arrangement arguments of the chip row.
-        float f = 6;
-        c0.y_2.a(fillWidth, new c0.b_2.i_2(f), new c0.b_2.i_2(f), 0, 0, null, B0.b_2.b(2051391380, new PasskeyInfoRow(passkeyEntry), composer), composer, 1573302);
+        float chipGap = 6;
+        c0.y_2.a(fillWidth, new c0.b_2.i_2(chipGap), new c0.b_2.i_2(chipGap), 0, 0, null, B0.b_2.b(2051391380, new PasskeyInfoRow(passkeyEntry), composer), composer, 1573302);
         return J3.E_2.a;
     }
 }

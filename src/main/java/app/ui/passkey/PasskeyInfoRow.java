@@ -25,12 +25,12 @@ public final class PasskeyInfoRow implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        c0.K_2 flowRowScope = (c0.K_2) obj;
-        t0.k composer = (t0.k) obj2;
-        int intValue = (Integer) obj3;
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        c0.K_2 flowRowScope = (c0.K_2) scopeArg;
+        t0.k composer = (t0.k) composerArg;
+        int changed = (Integer) changedArg;
         X3.p_2.e("$this$FlowRow", flowRowScope);
-        if ((intValue & 17) == 16 && composer.B()) {
+        if ((changed & 17) == 16 && composer.B()) {
             composer.e();
             return J3.E_2.a;
         }
@@ -55,8 +55,8 @@ public final class PasskeyInfoRow implements W3.q_2 {
         // match is null when no KeyAlgorithm in entries has this id. The chip then shows the raw
         // number instead of a display name.
         KeyAlgorithm match = (KeyAlgorithm) candidate;
-        String str = match != null ? match.displayName : Y.p_2.b("alg ", algorithm);
-        AppComponents.Chip(str, null, AppColors.ChipHighlight, composer, 384);
+        String algorithmLabel = match != null ? match.displayName : Y.p_2.b("alg ", algorithm);
+        AppComponents.Chip(algorithmLabel, null, AppColors.ChipHighlight, composer, 384);
         // A count of 0 or below adds no chip. Both branches pass through composer.I and end at the
         // shared composer.y() call below.
         if (signCount > 0L) {

@@ -16,8 +16,8 @@ public final class PasskeySelectAction implements W3.a_2 {
 
     @Override
     public final Object a() {
-        String str = this.entry.id;
-        this.onSelect.m(str);
+        String id = this.entry.id;
+        this.onSelect.m(id);
         return J3.E_2.a;
     }
 }

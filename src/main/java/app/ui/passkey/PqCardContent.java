@@ -15,34 +15,34 @@ public final class PqCardContent implements W3.q_2 {
      */
     public final Bitmap bitmap;
 
-    public final W3.a_2 content;
+    public final W3.a_2 onClose;
 
-    public PqCardContent(Bitmap bitmap, W3.a_2 content) {
+    public PqCardContent(Bitmap bitmap, W3.a_2 onClose) {
         this.bitmap = bitmap;
-        this.content = content;
+        this.onClose = onClose;
     }
 
     @Override
-    public final Object g(Object obj1, Object obj2, Object obj3) {
-        t0.k composer = (t0.k) obj2;
-        int value = (Integer) obj3;
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        t0.k composer = (t0.k) composerArg;
+        int changed = (Integer) changedArg;
         // When the masked flags equal 16 and composer.B() is true, only composer.e() runs and none
         // of the card is emitted.
-        if ((value & 0x11) == 16 && composer.B()) {
+        if ((changed & 0x11) == 16 && composer.B()) {
             composer.e();
         } else {
             // The same string resource 2131624168 is used again as the image's content
             // description.
             String label = L0.b_2.c(2131624168, composer);
             t0.s1_2 localTextStyle = q0.h1_2.a_5;
-            m1.G_2 semibold = ((q0.g1_2) composer.l(localTextStyle)).h;
+            m1.G_2 titleStyle = ((q0.g1_2) composer.l(localTextStyle)).h;
             t0.s1_2 localColors = q0.a0_2.a_5;
-            q0.d1_2.b(label, null, ((app.keys.Z_2) composer.l(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, semibold, composer, 0, 0, 65530);
+            q0.d1_2.b(label, null, ((app.keys.Z_2) composer.l(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             F0.h_2.a_2 companion = F0.h_2.Companion;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, 4), composer);
             String hint = L0.b_2.c(2131624167, composer);
-            m1.G_2 label2 = ((q0.g1_2) composer.l(localTextStyle)).l;
-            q0.d1_2.b(hint, null, ((app.keys.Z_2) composer.l(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, label2, composer, 0, 0, 65530);
+            m1.G_2 hintStyle = ((q0.g1_2) composer.l(localTextStyle)).l;
+            q0.d1_2.b(hint, null, ((app.keys.Z_2) composer.l(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, 16), composer);
             Bitmap bitmap = this.bitmap;
             if (bitmap == null) {
@@ -61,11 +61,11 @@ public final class PqCardContent implements W3.q_2 {
                         M0.X_2.a), 12);
                 // The painter is rebuilt only when H() reports a new bitmap or nothing has been
                 // stored yet (the t0.k.a_2.b sentinel).
-                boolean changed = composer.H(imageBitmap);
+                boolean bitmapChanged = composer.H(imageBitmap);
                 Object remembered = composer.g();
                 // Build the painter only when the bitmap changed or nothing is remembered yet
                 remember: {
-                    if (!changed) {
+                    if (!bitmapChanged) {
                         if (remembered != t0.k.a_2.b) {
                             break remember;
                         }
@@ -84,12 +84,12 @@ public final class PqCardContent implements W3.q_2 {
             }
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, 12), composer);
             // Full-width row holding the action button
-            FillElement start2 = androidx.compose.foundation.layout.e_2.a;
-            c0.b_2.d start = c0.b_2.b;
-            c0.d0_2 value2 = c0.b0_2.a(start, F0.b_2.a_2.k, composer, 6);
-            int var8 = composer.C();
-            t0.B0_2 var9 = composer.s();
-            F0.h_2 modifiers = F0.g_2.c(start2, composer);
+            FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
+            c0.b_2.d startArrangement = c0.b_2.b;
+            c0.d0_2 rowPolicy = c0.b0_2.a(startArrangement, F0.b_2.a_2.k, composer, 6);
+            int rowKeyHash = composer.C();
+            t0.B0_2 rowLocals = composer.s();
+            F0.h_2 rowModifier = F0.g_2.c(fillWidth, composer);
             d1.C_2.a factory = d1.g_2.a_2.b_4;
             // If G() returns null the row is never built: should M0.m_2.c() return, throw null
             // raises a NullPointerException.
@@ -103,17 +103,17 @@ public final class PqCardContent implements W3.q_2 {
             } else {
                 composer.u();
             }
-            C0.c_2.j(d1.g_2.a_2.f, value2, composer);
-            C0.c_2.j(d1.g_2.a_2.e_4, var9, composer);
-            d1.g_2.a_2.a counterId = d1.g_2.a_2.g;
+            C0.c_2.j(d1.g_2.a_2.f, rowPolicy, composer);
+            C0.c_2.j(d1.g_2.a_2.e_4, rowLocals, composer);
+            d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
             // Runs J6.b_2.b when p() is true or the stored value no longer matches var8.
-            if (composer.p() || !X3.p_2.a(composer.g(), var8)) {
-                J6.b_2.b(var8, composer, var8, counterId);
+            if (composer.p() || !X3.p_2.a(composer.g(), rowKeyHash)) {
+                J6.b_2.b(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            C0.c_2.j(d1.g_2.a_2.d_4, modifiers, composer);
+            C0.c_2.j(d1.g_2.a_2.d_4, rowModifier, composer);
             // The card's content callback goes to the button together with the shared label
             // lambda.
-            app.keys.C_2.c(content, null, false, null, null, null, ButtonContentHolder.closeButtonLambda, composer, 805306368, 510);
+            app.keys.C_2.c(onClose, null, false, null, null, null, ButtonContentHolder.closeButtonLambda, composer, 805306368, 510);
             composer.F();
         }
         return J3.E_2.a;

@@ -10,11 +10,11 @@ public final class ProgressButtonContent implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerArg, Object changedArg) {
-        c0.e0_2 Button = (c0.e0_2) scope;
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        c0.e0_2 scope = (c0.e0_2) scopeArg;
         t0.k composer = (t0.k) composerArg;
         int changed = (Integer) changedArg;
-        X3.p_2.e("$this$Button", Button);
+        X3.p_2.e("$this$Button", scope);
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.e();
         } else if (this.$state.isLoading) {

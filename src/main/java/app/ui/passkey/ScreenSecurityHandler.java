@@ -20,7 +20,7 @@ public final class ScreenSecurityHandler implements W3.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object m(Object argument) {
         // The value cast must match kind, or a ClassCastException is thrown.
         switch (this.kind) {
             case 0:
@@ -49,7 +49,7 @@ public final class ScreenSecurityHandler implements W3.l_2 {
             {
                 PasskeyEntry entry = (PasskeyEntry)value;
                 // Here the call argument must be the Vault that receives the held entry.
-                Vault vault = (Vault)obj;
+                Vault vault = (Vault)argument;
                 vault.addPasskey(entry);
                 return J3.E_2.a;
             }

@@ -27,10 +27,10 @@ public final class SecuritySettingsCard implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
-        c0.k cardScope = (c0.k) o;
-        t0.k composer = (t0.k) o1;
-        int changed = (Integer) o2;
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        c0.k cardScope = (c0.k) scopeArg;
+        t0.k composer = (t0.k) composerArg;
+        int changed = (Integer) changedArg;
         X3.p_2.e("$this$PqCard", cardScope);
         // The body is skipped only when masking with 0x11 gives 16 (bit 0x10 set, bit 0x01 clear)
         // and B() also returns true; any other flag mix draws the card.

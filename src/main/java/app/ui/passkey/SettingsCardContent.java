@@ -23,10 +23,10 @@ public final class SettingsCardContent implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        c0.k columnScope = (c0.k) obj;
-        t0.k composer = (t0.k) obj2;
-        int changed = (Integer) obj3;
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        c0.k columnScope = (c0.k) scopeArg;
+        t0.k composer = (t0.k) composerArg;
+        int changed = (Integer) changedArg;
         X3.p_2.e("$this$PqCard", columnScope);
         // 17 covers bit 0 and bit 4. The skip path needs bit 4 set and bit 0 clear.
         if ((changed & 17) == 16 && composer.B()) {

@@ -23,10 +23,10 @@ import vector.VectorDefaults;
  */
 public final class SettingsIconContent implements PairCallback {
     @Override
-    public final Object invoke(Object object, Object numObj) {
-        Composer p1 = (Composer) object;
-        if ((((Integer) numObj).intValue() & 3) == 2 && p1.getSkipping()) {
-            p1.skipToGroupEnd();
+    public final Object invoke(Object object, Object changedArg) {
+        Composer composer = (Composer) object;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ImageVector settings = SettingsIcon.cached;
             // The settings gear vector is built once and cached.
@@ -94,7 +94,7 @@ public final class SettingsIconContent implements PairCallback {
                 settings = builder.build();
                 SettingsIcon.cached = settings;
             }
-            IconComposables.VectorIcon(settings, StringResources.stringResource(2131623966, p1), null, ((ColorScheme) p1.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, p1, 0, 4);
+            IconComposables.VectorIcon(settings, StringResources.stringResource(2131623966, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -21,10 +21,10 @@ public final class StatusCard implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
-        c0.k cardScope = (c0.k) o;
-        t0.k composer = (t0.k) o1;
-        int changed = (Integer) o2;
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        c0.k cardScope = (c0.k) scopeArg;
+        t0.k composer = (t0.k) composerArg;
+        int changed = (Integer) changedArg;
         X3.p_2.e("$this$PqCard", cardScope);
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.e();

@@ -18,10 +18,10 @@ public final class StatusIndicator implements W3.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        t0.k composer = (t0.k) obj;
+    public final Object h(Object composerArg, Object changedArg) {
+        t0.k composer = (t0.k) composerArg;
         // Returns early when the low two bits of the flags equal 2 and composer.B() holds.
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.B()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.e();
             return J3.E_2.a;
         }

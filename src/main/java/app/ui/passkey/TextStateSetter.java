@@ -11,10 +11,10 @@ public final class TextStateSetter implements W3.l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        String str = (String) obj;
-        X3.p_2.e("it", str);
-        this.state.setValue(str);
+    public final Object m(Object value) {
+        String text = (String) value;
+        X3.p_2.e("it", text);
+        this.state.setValue(text);
         return J3.E_2.a;
     }
 }

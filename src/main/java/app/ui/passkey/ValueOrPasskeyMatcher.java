@@ -7,18 +7,18 @@ import com.velralix.core.model.PasskeyEntry;
  * PasskeyEntry id with the captured one.
  */
 public final class ValueOrPasskeyMatcher implements W3.l_2 {
-    public final int $switching_field;
-    public final Object $captured;
+    public final int kind;
+    public final Object captured;
 
     public ValueOrPasskeyMatcher(int kind, Object captured) {
-        $switching_field = kind;
-        $captured = captured;
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override
     public final Object m(Object arg) {
-        int kind = this.$switching_field;
-        Object captured = this.$captured;
+        int kind = this.kind;
+        Object captured = this.captured;
         switch (kind) {
             case 0:
                 {

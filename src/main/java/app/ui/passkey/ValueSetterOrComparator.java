@@ -11,25 +11,25 @@ public final class ValueSetterOrComparator implements W3.l_2 {
     public final int kind;
     public final Object payload;
 
-    public ValueSetterOrComparator(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public ValueSetterOrComparator(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
-    public final Object m(Object obj) {
-        int i = this.kind;
-        Object it = this.payload;
-        switch (i) {
+    public final Object m(Object argument) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        switch (kind) {
             case 0:
-                t0.p0_2 mutableState = (t0.p0_2) it;
-                String str = (String) obj;
-                X3.p_2.e("it", str);
-                mutableState.setValue(str);
+                t0.p0_2 textState = (t0.p0_2) payload;
+                String text = (String) argument;
+                X3.p_2.e("it", text);
+                textState.setValue(text);
                 return J3.E_2.a;
             default:
-                PasskeyEntry selected = (PasskeyEntry) it;
-                PasskeyEntry candidate = (PasskeyEntry) obj;
+                PasskeyEntry selected = (PasskeyEntry) payload;
+                PasskeyEntry candidate = (PasskeyEntry) argument;
                 X3.p_2.e("it", candidate);
                 return Boolean.valueOf(X3.p_2.a(candidate.id, selected.id));
         }

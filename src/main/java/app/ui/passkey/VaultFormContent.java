@@ -38,9 +38,9 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         runtime.Composer composer = (runtime.Composer) composerObject;
-        int intValue = ((Number) changed).intValue();
+        int changedFlags = ((Number) changed).intValue();
         // Skips the whole card when the composer is skipping and the flags report nothing changed.
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        if ((changedFlags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ui.Alignments.Companion.getClass();
