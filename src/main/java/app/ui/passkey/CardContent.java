@@ -8,16 +8,16 @@ import app.ui.components.AppComponents;
 
 /**
  * Card body: title, description, text field, then a full-width submit button wired to
- * onValueChange.
+ * onRestore.
  */
 public final class CardContent implements W3.q_2 {
     public final VaultViewModel.UiState $state;
-    public final W3.l_2 onValueChange;
+    public final W3.l_2 onRestore;
     public final t0.p0_2 valueState;
 
-    public CardContent(VaultViewModel.UiState state, W3.l_2 onValueChange, t0.p0_2 valueState) {
+    public CardContent(VaultViewModel.UiState state, W3.l_2 onRestore, t0.p0_2 valueState) {
         this.$state = state;
-        this.onValueChange = onValueChange;
+        this.onRestore = onRestore;
         this.valueState = valueState;
     }
 
@@ -64,13 +64,13 @@ public final class CardContent implements W3.q_2 {
             boolean enabled = !this.$state.isLoading && ((String) valueState.getValue()).length() > 0;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
             h0.a_2 buttonShape = ((app.keys.Q0_2) composer.l(app.keys.R0_2.a_5)).b;
-            W3.l_2 onValueChange = this.onValueChange;
-            boolean callbackChanged = composer.H(onValueChange);
+            W3.l_2 onRestore = this.onRestore;
+            boolean callbackChanged = composer.H(onRestore);
             Object submitAction = composer.g();
-            // Rebuilt when onValueChange changes, so the button never calls an older callback.
+            // Rebuilt when onRestore changes, so the button never calls an older callback.
             // Otherwise the stored action is reused.
             if (callbackChanged || submitAction == emptyValue) {
-                submitAction = new SubmitAction(onValueChange, valueState);
+                submitAction = new SubmitAction(onRestore, valueState);
                 composer.z(submitAction);
             }
             app.keys.C_2.a((W3.a_2) submitAction, fillMaxWidth, enabled, buttonShape, null, null, null, null,

@@ -25,16 +25,16 @@ import text.TextStyle;
 import ui.Modifier;
 
 /**
- * Card body that shows a status line for the vault. While the vault is locked it also shows an
- * unlock button wired to `onAction`.
+ * Card body that shows whether this device is enrolled. While it is not, it also shows an enroll
+ * button wired to `onEnrollDevice`.
  */
 public final class CardContentBody implements TripleCallback {
     public final VaultViewModel.UiState cardState;
-    public final W3.a_2 onAction;
+    public final W3.a_2 onEnrollDevice;
 
-    public CardContentBody(VaultViewModel.UiState cardState, W3.a_2 onAction) {
+    public CardContentBody(VaultViewModel.UiState cardState, W3.a_2 onEnrollDevice) {
         this.cardState = cardState;
-        this.onAction = onAction;
+        this.onEnrollDevice = onEnrollDevice;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class CardContentBody implements TripleCallback {
                 Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(Modifier.Companion, 12), composer);
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
                 CornerBasedShape shape = ((Shapes) composer.consume(ShapeLocals.LocalShapes)).small;
-                Buttons.FilledTonalButton(onAction, fillMaxWidth, false, shape, null, null, null, ComposableSingletons.enrollDeviceLabel, composer, 805306416, 500);
+                Buttons.FilledTonalButton(onEnrollDevice, fillMaxWidth, false, shape, null, null, null, ComposableSingletons.enrollDeviceLabel, composer, 805306416, 500);
             } else {
                 composer.startReplaceGroup(415492377);
             }

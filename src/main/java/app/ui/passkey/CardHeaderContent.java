@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Card header: title, spacer of 4, subtitle, spacer of 12, then a wrapping layout of chips built
- * from uiState and onAction.
+ * from uiState and onAutoLockChange.
  */
 public final class CardHeaderContent implements W3.q_2 {
     public final com.velralix.app.ui.VaultViewModel.UiState uiState;
-    public final W3.l_2 onAction;
+    public final W3.l_2 onAutoLockChange;
 
-    public CardHeaderContent(com.velralix.app.ui.VaultViewModel.UiState uiState, W3.l_2 onAction) {
+    public CardHeaderContent(com.velralix.app.ui.VaultViewModel.UiState uiState, W3.l_2 onAutoLockChange) {
         this.uiState = uiState;
-        this.onAction = onAction;
+        this.onAutoLockChange = onAutoLockChange;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class CardHeaderContent implements W3.q_2 {
             c0.b_2.i_2 verticalSpacing = new c0.b_2.i_2(8.0f);
             // Full-width wrapping layout with 8dp gaps in both directions
             c0.y_2.a(fillWidth, spacing, verticalSpacing, 0, 0, null, B0.b_2.b(-989074451,
-                    new FlowChipsContent(uiState, onAction), composer), composer, 1573302);
+                    new FlowChipsContent(uiState, onAutoLockChange), composer), composer, 1573302);
         }
         return J3.E_2.a;
     }

@@ -2,17 +2,17 @@ package app.ui.passkey;
 
 /**
  * Card body: an icon, a column with a title and a subtitle, then a toggle whose change handler is
- * built from both onConfirm and onCancel.
+ * built from both onEnable and onDisable.
  */
 public final class ConfirmCardContent implements W3.q_2 {
     public final com.velralix.app.ui.VaultViewModel.UiState uiState;
-    public final W3.a_2 onConfirm;
-    public final W3.a_2 onCancel;
+    public final W3.a_2 onEnable;
+    public final W3.a_2 onDisable;
 
-    public ConfirmCardContent(com.velralix.app.ui.VaultViewModel.UiState uiState, W3.a_2 onConfirm, W3.a_2 onCancel) {
+    public ConfirmCardContent(com.velralix.app.ui.VaultViewModel.UiState uiState, W3.a_2 onEnable, W3.a_2 onDisable) {
         this.uiState = uiState;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
+        this.onEnable = onEnable;
+        this.onDisable = onDisable;
     }
 
     @Override
@@ -114,24 +114,24 @@ public final class ConfirmCardContent implements W3.q_2 {
             composer.F();
             // checked and enabled both come from the uiState held by this instance.
             boolean checked = uiState.checked;
-            W3.a_2 onConfirmAction = this.onConfirm;
-            boolean changedConfirm = composer.H(onConfirmAction);
-            W3.a_2 onCancelAction = this.onCancel;
+            W3.a_2 onEnableAction = this.onEnable;
+            boolean enableChanged = composer.H(onEnableAction);
+            W3.a_2 onDisableAction = this.onDisable;
             // The non-short-circuit | makes H() run for both callbacks on every pass.
-            boolean changedCancel = changedConfirm | composer.H(onCancelAction);
+            boolean eitherChanged = enableChanged | composer.H(onDisableAction);
             // Remembered change handler, recreated when either callback changes
             Object callback = composer.g();
             rememberBlock: {
                 // The stored handler is reused only when neither callback changed and the slot
                 // does not hold the t0.k.a_2.b marker. Otherwise a new EffectCallback is built and
                 // stored with z().
-                if (!changedCancel) {
+                if (!eitherChanged) {
                     t0.k.Companion.getClass();
                     if (callback != t0.k.a_2.b) {
                         break rememberBlock;
                     }
                 }
-                callback = new EffectCallback(onConfirmAction, 0, onCancelAction);
+                callback = new EffectCallback(onEnableAction, 0, onDisableAction);
                 composer.z(callback);
             }
             // enabled also controls the toggle, so it is inactive exactly when the second subtitle

@@ -1,10 +1,10 @@
 package app.ui.passkey;
 
 public final class DurationLabel implements W3.p_2 {
-    public final int minutes;
+    public final int seconds;
 
-    public DurationLabel(int minutes) {
-        this.minutes = minutes;
+    public DurationLabel(int seconds) {
+        this.seconds = seconds;
     }
 
     @Override
@@ -14,7 +14,7 @@ public final class DurationLabel implements W3.p_2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.e();
         } else {
-            int value = this.minutes;
+            int value = this.seconds;
             // Zero gets its own string. Other values show value / 60, truncated toward zero: 90
             // shows 1, 59 shows 0 and -90 shows -1.
             if (value == 0) {

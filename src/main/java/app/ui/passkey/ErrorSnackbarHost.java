@@ -1,14 +1,14 @@
 package app.ui.passkey;
 
 /**
- * Passes onDismiss and the shared logDialogExportLabel to app.keys.C_2.a. This class keeps no state of
+ * Passes onExport and the shared logDialogExportLabel to app.keys.C_2.a. This class keeps no state of
  * its own.
  */
 public final class ErrorSnackbarHost implements W3.p_2 {
-    public final W3.a_2 onDismiss;
+    public final W3.a_2 onExport;
 
-    public ErrorSnackbarHost(W3.a_2 onDismiss) {
-        this.onDismiss = onDismiss;
+    public ErrorSnackbarHost(W3.a_2 onExport) {
+        this.onExport = onExport;
     }
 
     @Override // W3.p_2
@@ -17,7 +17,7 @@ public final class ErrorSnackbarHost implements W3.p_2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.e();
         } else {
-            app.keys.C_2.a(this.onDismiss, null, false, null, null, null, null, null, ComposableSingletons.logDialogExportLabel, composer, 805306368, 510);
+            app.keys.C_2.a(this.onExport, null, false, null, null, null, null, null, ComposableSingletons.logDialogExportLabel, composer, 805306368, 510);
         }
         J3.E_2 unit = J3.E_2.a;
         return unit;

@@ -5,20 +5,20 @@ package app.ui.passkey;
  * handler, and the submit action reads all four states.
  */
 public final class PasskeyCardContent implements W3.q_2 {
-    public final t0.p0_2 nameState;
-    public final t0.p0_2 urlState;
-    public final t0.p0_2 keyState;
-    public final t0.p0_2 extraState;
+    public final t0.p0_2 serverUrlState;
+    public final t0.p0_2 userNameState;
+    public final t0.p0_2 passwordState;
+    public final t0.p0_2 fileNameState;
     public final W3.l_2 onSave;
-    public final com.velralix.app.ui.VaultViewModel.UiState viewModel;
+    public final com.velralix.app.ui.VaultViewModel.UiState uiState;
 
-    public PasskeyCardContent(W3.l_2 onSave, com.velralix.app.ui.VaultViewModel.UiState uiState, t0.p0_2 nameState, t0.p0_2 urlState, t0.p0_2 keyState, t0.p0_2 extraState) {
-        this.nameState = nameState;
-        this.urlState = urlState;
-        this.keyState = keyState;
-        this.extraState = extraState;
+    public PasskeyCardContent(W3.l_2 onSave, com.velralix.app.ui.VaultViewModel.UiState uiState, t0.p0_2 serverUrlState, t0.p0_2 userNameState, t0.p0_2 passwordState, t0.p0_2 fileNameState) {
+        this.serverUrlState = serverUrlState;
+        this.userNameState = userNameState;
+        this.passwordState = passwordState;
+        this.fileNameState = fileNameState;
         this.onSave = onSave;
-        this.viewModel = uiState;
+        this.uiState = uiState;
     }
 
     @Override // W3.q_2
@@ -30,61 +30,61 @@ public final class PasskeyCardContent implements W3.q_2 {
         if ((changed & 17) == 16 && composer.B()) {
             composer.e();
         } else {
-            t0.p0_2 nameState = this.nameState;
-            String name = (String) nameState.getValue();
-            boolean nameChanged = composer.H(nameState);
-            Object rememberedName = composer.g();
+            t0.p0_2 serverUrlState = this.serverUrlState;
+            String serverUrl = (String) serverUrlState.getValue();
+            boolean serverUrlChanged = composer.H(serverUrlState);
+            Object rememberedServerUrl = composer.g();
             t0.k.a_2.a emptyValue = t0.k.a_2.b;
             // Each change handler is recreated only when its state changes
-            if (nameChanged || rememberedName == emptyValue) {
-                rememberedName = new UpdateTextState(nameState);
-                composer.z(rememberedName);
+            if (serverUrlChanged || rememberedServerUrl == emptyValue) {
+                rememberedServerUrl = new UpdateTextState(serverUrlState);
+                composer.z(rememberedServerUrl);
             }
-            app.ui.components.AppComponents.AppTextField(name, (W3.l_2) rememberedName, L0.b_2.c(2131624262, composer), null, "https://cloud.example.org/remote.php/dav/files/me/Passkeys", false, false, L0.b_2.c(2131624263, composer), false, composer, 24576, 360);
+            app.ui.components.AppComponents.AppTextField(serverUrl, (W3.l_2) rememberedServerUrl, L0.b_2.c(2131624262, composer), null, "https://cloud.example.org/remote.php/dav/files/me/Passkeys", false, false, L0.b_2.c(2131624263, composer), false, composer, 24576, 360);
             F0.h_2.a_2 companion = F0.h_2.Companion;
             // Fields are separated by 12 units, and 16 units precede the submit action.
             float spacing = 12;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, spacing), composer);
-            t0.p0_2 urlState = this.urlState;
-            String url = (String) urlState.getValue();
-            boolean urlChanged = composer.H(urlState);
-            Object rememberedUrl = composer.g();
-            if (urlChanged || rememberedUrl == emptyValue) {
-                rememberedUrl = new UserNameSetter(urlState);
-                composer.z(rememberedUrl);
+            t0.p0_2 userNameState = this.userNameState;
+            String userName = (String) userNameState.getValue();
+            boolean userNameChanged = composer.H(userNameState);
+            Object rememberedUserName = composer.g();
+            if (userNameChanged || rememberedUserName == emptyValue) {
+                rememberedUserName = new UserNameSetter(userNameState);
+                composer.z(rememberedUserName);
             }
-            app.ui.components.AppComponents.AppTextField(url, (W3.l_2) rememberedUrl, L0.b_2.c(2131624266, composer), null, null, false, false, null, false, composer, 0, 504);
+            app.ui.components.AppComponents.AppTextField(userName, (W3.l_2) rememberedUserName, L0.b_2.c(2131624266, composer), null, null, false, false, null, false, composer, 0, 504);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, spacing), composer);
-            t0.p0_2 keyState = this.keyState;
-            String key = (String) keyState.getValue();
-            boolean keyChanged = composer.H(keyState);
-            Object rememberedKey = composer.g();
-            if (keyChanged || rememberedKey == emptyValue) {
+            t0.p0_2 passwordState = this.passwordState;
+            String password = (String) passwordState.getValue();
+            boolean passwordChanged = composer.H(passwordState);
+            Object rememberedPassword = composer.g();
+            if (passwordChanged || rememberedPassword == emptyValue) {
                 // The key field uses ElementDescriber with variant 0. It is also the only field
                 // passing true as the sixth argument.
-                rememberedKey = new ElementDescriber(0, keyState);
-                composer.z(rememberedKey);
+                rememberedPassword = new ElementDescriber(0, passwordState);
+                composer.z(rememberedPassword);
             }
-            app.ui.components.AppComponents.AppTextField(key, (W3.l_2) rememberedKey, L0.b_2.c(2131624259, composer), null, null, true, false, L0.b_2.c(2131624260, composer), false, composer, 196608, 344);
+            app.ui.components.AppComponents.AppTextField(password, (W3.l_2) rememberedPassword, L0.b_2.c(2131624259, composer), null, null, true, false, L0.b_2.c(2131624260, composer), false, composer, 196608, 344);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, spacing), composer);
-            t0.p0_2 extraState = this.extraState;
-            String extra = (String) extraState.getValue();
-            boolean extraChanged = composer.H(extraState);
-            Object rememberedExtra = composer.g();
-            if (extraChanged || rememberedExtra == emptyValue) {
-                rememberedExtra = new FileNameSetter(extraState);
-                composer.z(rememberedExtra);
+            t0.p0_2 fileNameState = this.fileNameState;
+            String fileName = (String) fileNameState.getValue();
+            boolean fileNameChanged = composer.H(fileNameState);
+            Object rememberedFileName = composer.g();
+            if (fileNameChanged || rememberedFileName == emptyValue) {
+                rememberedFileName = new FileNameSetter(fileNameState);
+                composer.z(rememberedFileName);
             }
-            app.ui.components.AppComponents.AppTextField(extra, (W3.l_2) rememberedExtra, L0.b_2.c(2131624261, composer), null, null, false, false, null, false, composer, 0, 504);
+            app.ui.components.AppComponents.AppTextField(fileName, (W3.l_2) rememberedFileName, L0.b_2.c(2131624261, composer), null, null, false, false, null, false, composer, 0, 504);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, 16), composer);
             W3.l_2 onSave = this.onSave;
             // The submit action captures onSave, the UiState and all four states, so a change in
             // any of the six rebuilds it. The | operators run every comparison on every pass, even
             // after one has already reported a change.
-            boolean anyChanged = ((((composer.H(onSave) | composer.m(this.viewModel)) | composer.H(nameState)) | composer.H(urlState)) | composer.H(keyState)) | composer.H(extraState);
+            boolean anyChanged = ((((composer.H(onSave) | composer.m(this.uiState)) | composer.H(serverUrlState)) | composer.H(userNameState)) | composer.H(passwordState)) | composer.H(fileNameState);
             Object rememberedSubmit = composer.g();
             if (anyChanged || rememberedSubmit == emptyValue) {
-                rememberedSubmit = new SubmitVaultAction(onSave, this.viewModel, nameState, urlState, keyState, extraState);
+                rememberedSubmit = new SubmitVaultAction(onSave, this.uiState, serverUrlState, userNameState, passwordState, fileNameState);
                 composer.z(rememberedSubmit);
             }
             // The remembered object is cast to W3.a_2, so SubmitVaultAction must implement it.

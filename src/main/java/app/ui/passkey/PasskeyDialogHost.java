@@ -1,10 +1,10 @@
 package app.ui.passkey;
 
 public final class PasskeyDialogHost implements W3.p_2 {
-    public final t0.p0_2 store;
+    public final t0.p0_2 logTextState;
 
     public PasskeyDialogHost(t0.p0_2 mutableState) {
-        this.store = mutableState;
+        this.logTextState = mutableState;
     }
 
     @Override // W3.p_2
@@ -18,9 +18,9 @@ public final class PasskeyDialogHost implements W3.p_2 {
             t0.k.a_2.a emptyValue = t0.k.a_2.b;
             // Create the click action once and keep it in the composition
             if (remembered == emptyValue) {
-                // Creation depends only on the empty check and not on the store. The per-field
+                // Creation depends only on the empty check and not on logTextState. The per-field
                 // handlers in PasskeyCardContent also compare their state.
-                remembered = new ResetAction(0, this.store);
+                remembered = new ResetAction(0, this.logTextState);
                 composer.z(remembered);
             }
             W3.a_2 onClick = (W3.a_2) remembered;

@@ -9,22 +9,22 @@ import java.util.Map;
  * Writes a freshly computed support result into the captured state each time a result map arrives.
  */
 public final class PasskeySupportCheck implements W3.l_2 {
-    public final List devices;
+    public final List permissions;
     public final Context context;
     public final t0.p0_2 supported;
 
-    public PasskeySupportCheck(List list, Context context, t0.p0_2 mutableState) {
-        this.devices = list;
+    public PasskeySupportCheck(List permissions, Context context, t0.p0_2 supportedState) {
+        this.permissions = permissions;
         this.context = context;
-        this.supported = mutableState;
+        this.supported = supportedState;
     }
 
     @Override // W3.l_2
     public final Object m(Object results) {
         X3.p_2.e("it", (Map) results);
-        // The map is not read here. Support is recomputed from the captured context and device
-        // list.
-        Boolean isSupported = DialogScreens.isSupported(this.context, this.devices);
+        // The map is not read here. Support is recomputed from the captured context and
+        // permissions.
+        Boolean isSupported = DialogScreens.isSupported(this.context, this.permissions);
         this.supported.setValue(isSupported);
         J3.E_2 unit = J3.E_2.a;
         return unit;

@@ -9,21 +9,21 @@ import androidx.compose.foundation.layout.FillElement;
  * The toggle and all three buttons read enabledState, so one flag gates the whole card.
  */
 public final class SecuritySettingsCard implements W3.q_2 {
-    public final W3.a_2 onPrimaryAction;
-    public final W3.a_2 onSecondaryAction;
-    public final W3.a_2 onTertiaryAction;
+    public final W3.a_2 onViewLog;
+    public final W3.a_2 onExportLog;
+    public final W3.a_2 onClearLog;
     public final W3.l_2 onToggle;
     public final t0.p0_2 enabledState;
-    public final t0.p0_2 promptState;
+    public final t0.p0_2 logTextState;
 
-    public SecuritySettingsCard(W3.a_2 onPrimaryAction, W3.a_2 onSecondaryAction, W3.a_2 onTertiaryAction,
-            W3.l_2 onToggle, t0.p0_2 enabledState, t0.p0_2 promptState) {
-        this.onPrimaryAction = onPrimaryAction;
-        this.onSecondaryAction = onSecondaryAction;
-        this.onTertiaryAction = onTertiaryAction;
+    public SecuritySettingsCard(W3.a_2 onViewLog, W3.a_2 onExportLog, W3.a_2 onClearLog,
+            W3.l_2 onToggle, t0.p0_2 enabledState, t0.p0_2 logTextState) {
+        this.onViewLog = onViewLog;
+        this.onExportLog = onExportLog;
+        this.onClearLog = onClearLog;
         this.onToggle = onToggle;
         this.enabledState = enabledState;
-        this.promptState = promptState;
+        this.logTextState = logTextState;
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
             W3.l_2 onToggle = this.onToggle;
             boolean toggleChanged = composer.H(onToggle);
             Object toggleCallback = composer.g();
-            t0.p0_2 promptState = this.promptState;
+            t0.p0_2 logTextState = this.logTextState;
             t0.k.a_2.a empty = t0.k.a_2.b;
             // A new callback is made only when onToggle changed or the slot still holds the empty
             // marker. Otherwise the kept instance is passed on, so it stays the same object while
@@ -122,7 +122,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
                         break toggle;
                     }
                 }
-                toggleCallback = new ToggleStateCallback(onToggle, enabledState, promptState);
+                toggleCallback = new ToggleStateCallback(onToggle, enabledState, logTextState);
                 composer.z(toggleCallback);
             }
             androidx.compose.material3.a_2.a(enabled, (W3.l_2) toggleCallback, null, false, null, composer, 0, 124);
@@ -132,56 +132,56 @@ public final class SecuritySettingsCard implements W3.q_2 {
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 12), composer);
             // Each button reads enabledState itself here, so all three follow the same current
             // value.
-            boolean primaryEnabled = (Boolean) enabledState.getValue();
+            boolean viewLogEnabled = (Boolean) enabledState.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
             t0.s1_2 shapesLocal = app.keys.R0_2.a_5;
-            h0.a_2 primaryShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
-            W3.a_2 onPrimaryAction = this.onPrimaryAction;
-            boolean primaryChanged = composer.H(onPrimaryAction);
-            Object primaryCallback = composer.g();
-            primary: {
-                if (!primaryChanged) {
+            h0.a_2 viewLogShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
+            W3.a_2 onViewLog = this.onViewLog;
+            boolean viewLogChanged = composer.H(onViewLog);
+            Object viewLogCallback = composer.g();
+            viewLog: {
+                if (!viewLogChanged) {
                     t0.k.Companion.getClass();
-                    if (primaryCallback != empty) {
-                        break primary;
+                    if (viewLogCallback != empty) {
+                        break viewLog;
                     }
                 }
-                // The primary click goes through SetValueFromSupplier together with promptState.
-                // The secondary button below passes onSecondaryAction directly, with no caching.
-                primaryCallback = new SetValueFromSupplier(onPrimaryAction, promptState);
-                composer.z(primaryCallback);
+                // The view-log click goes through SetValueFromSupplier together with logTextState.
+                // The export button below passes onExportLog directly, with no caching.
+                viewLogCallback = new SetValueFromSupplier(onViewLog, logTextState);
+                composer.z(viewLogCallback);
             }
-            W3.a_2 primaryClick = (W3.a_2) primaryCallback;
-            B0.a_2 primaryLabel = ComposableSingletons.viewLogLabel;
+            W3.a_2 viewLogClick = (W3.a_2) viewLogCallback;
+            B0.a_2 viewLogLabel = ComposableSingletons.viewLogLabel;
             t0.r1_2 enabledSource = enabledState;
-            app.keys.C_2.b(primaryClick, fillWidth, primaryEnabled, primaryShape, null, null, null, primaryLabel, composer,
+            app.keys.C_2.b(viewLogClick, fillWidth, viewLogEnabled, viewLogShape, null, null, null, viewLogLabel, composer,
                     805306416, 496);
             // The gap between buttons is 8, against 12 between the row and the first button.
             float gap = 8;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, gap), composer);
-            boolean secondaryEnabled = (Boolean) enabledSource.getValue();
-            h0.a_2 secondaryShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
-            app.keys.C_2.b(onSecondaryAction, fillWidth, secondaryEnabled, secondaryShape, null, null, null,
+            boolean exportLogEnabled = (Boolean) enabledSource.getValue();
+            h0.a_2 exportLogShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
+            app.keys.C_2.b(onExportLog, fillWidth, exportLogEnabled, exportLogShape, null, null, null,
                     ComposableSingletons.exportLogLabel, composer, 805306416, 496);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, gap), composer);
-            boolean tertiaryEnabled = (Boolean) enabledSource.getValue();
-            h0.a_2 tertiaryShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
-            W3.a_2 onTertiaryAction = this.onTertiaryAction;
-            boolean tertiaryChanged = composer.H(onTertiaryAction);
-            Object tertiaryCallback = composer.g();
-            tertiary: {
-                if (!tertiaryChanged) {
+            boolean clearLogEnabled = (Boolean) enabledSource.getValue();
+            h0.a_2 clearLogShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
+            W3.a_2 onClearLog = this.onClearLog;
+            boolean clearLogChanged = composer.H(onClearLog);
+            Object clearLogCallback = composer.g();
+            clearLog: {
+                if (!clearLogChanged) {
                     t0.k.Companion.getClass();
-                    if (tertiaryCallback != empty) {
-                        break tertiary;
+                    if (clearLogCallback != empty) {
+                        break clearLog;
                     }
                 }
-                // The tertiary click goes through ClearValueAction with promptState and is rebuilt
+                // The clear click goes through ClearValueAction with logTextState and is rebuilt
                 // on the same rule as the toggle.
-                tertiaryCallback = new ClearValueAction(onTertiaryAction, promptState);
-                composer.z(tertiaryCallback);
+                clearLogCallback = new ClearValueAction(onClearLog, logTextState);
+                composer.z(clearLogCallback);
             }
-            app.keys.C_2.b((W3.a_2) tertiaryCallback, fillWidth, tertiaryEnabled, tertiaryShape, null, null, null,
+            app.keys.C_2.b((W3.a_2) clearLogCallback, fillWidth, clearLogEnabled, clearLogShape, null, null, null,
                     ComposableSingletons.clearLogLabel, composer, 805306416, 496);
         }
         return J3.E_2.a;

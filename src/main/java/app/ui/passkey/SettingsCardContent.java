@@ -8,17 +8,17 @@ import com.velralix.app.ui.VaultViewModel;
 
 public final class SettingsCardContent implements W3.q_2 {
     public final VaultViewModel.UiState $state;
-    public final W3.l_2 $onSave;
-    public final W3.a_2 $onAction;
+    public final W3.l_2 $onUnlock;
+    public final W3.a_2 $onBiometricUnlock;
     public final t0.p0_2 $text$delegate;
 
     /**
-     * Argument order differs from field order: onAction comes first and uiState third.
+     * Argument order differs from field order: onBiometricUnlock comes first and uiState third.
      */
-    public SettingsCardContent(W3.a_2 onAction, W3.l_2 onSave, VaultViewModel.UiState uiState, t0.p0_2 textState) {
+    public SettingsCardContent(W3.a_2 onBiometricUnlock, W3.l_2 onUnlock, VaultViewModel.UiState uiState, t0.p0_2 textState) {
         this.$state = uiState;
-        this.$onSave = onSave;
-        this.$onAction = onAction;
+        this.$onUnlock = onUnlock;
+        this.$onBiometricUnlock = onBiometricUnlock;
         this.$text$delegate = textState;
     }
 
@@ -47,22 +47,22 @@ public final class SettingsCardContent implements W3.q_2 {
             F0.h_2.a_2 modifier = F0.h_2.Companion;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 16), composer);
             VaultViewModel.UiState state = this.$state;
-            // Save needs a non-busy state and non-empty text. Text of only spaces has length above
+            // Unlock needs a non-busy state and non-empty text. Text of only spaces has length above
             // zero, so it still enables the button.
-            boolean saveEnabled = !state.busy && ((String) textState.getValue()).length() > 0;
+            boolean unlockEnabled = !state.busy && ((String) textState.getValue()).length() > 0;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
             t0.s1_2 shapesLocal = app.keys.R0_2.a_5;
             h0.a_2 buttonShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
-            W3.l_2 onSave = this.$onSave;
-            boolean onSaveChanged = composer.H(onSave);
+            W3.l_2 onUnlock = this.$onUnlock;
+            boolean onUnlockChanged = composer.H(onUnlock);
             Object onClick = composer.g();
-            // Rebuilt when onSave changes, so a new onSave is never replaced by the one captured
+            // Rebuilt when onUnlock changes, so a new onUnlock is never replaced by the one captured
             // earlier.
-            if (onSaveChanged || onClick == empty) {
-                onClick = new ValueSubmitAction(onSave, textState);
+            if (onUnlockChanged || onClick == empty) {
+                onClick = new ValueSubmitAction(onUnlock, textState);
                 composer.z(onClick);
             }
-            app.keys.C_2.a((W3.a_2) onClick, fillMaxWidth, saveEnabled, buttonShape, null, null, null, null, B0.b_2.b(-539152997, new LoadingButtonContent(state), composer), composer, 805306416, 496);
+            app.keys.C_2.a((W3.a_2) onClick, fillMaxWidth, unlockEnabled, buttonShape, null, null, null, null, B0.b_2.b(-539152997, new LoadingButtonContent(state), composer), composer, 805306416, 496);
             // The alternate button needs both flags. It ignores the text and is disabled only
             // while busy.
             if (state.alternateEnabled && state.alternateAvailable) {
@@ -71,7 +71,7 @@ public final class SettingsCardContent implements W3.q_2 {
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 10), composer);
                 boolean alternateEnabled = !state.busy;
                 h0.a_2 alternateShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
-                app.keys.C_2.b(this.$onAction, fillMaxWidth, alternateEnabled, alternateShape, null, null, null, ActionButtonSingletons.biometricUnlockButtonLambda, composer, 805306416, 496);
+                app.keys.C_2.b(this.$onBiometricUnlock, fillMaxWidth, alternateEnabled, alternateShape, null, null, null, ActionButtonSingletons.biometricUnlockButtonLambda, composer, 805306416, 496);
             } else {
                 composer.I(885151671);
             }

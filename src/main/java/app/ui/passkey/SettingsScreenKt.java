@@ -186,36 +186,36 @@ public final class SettingsScreenKt {
         } else {
             // All four field states are keyed on accountRecord. A different record replaces
             // whatever was typed with that record's values, dropping unsaved edits.
-            boolean nameChanged = restartGroup.H(accountRecord);
-            Object nameValue = restartGroup.g();
+            boolean serverUrlChanged = restartGroup.H(accountRecord);
+            Object serverUrlValue = restartGroup.g();
             t0.u1_2 policy = t0.u1_2.a;
             t0.k.a_2.a empty = t0.k.a_2.b;
-            if (nameChanged || nameValue == empty) {
-                nameValue = E.t_2.h(accountRecord.name, policy);
-                restartGroup.z(nameValue);
+            if (serverUrlChanged || serverUrlValue == empty) {
+                serverUrlValue = E.t_2.h(accountRecord.name, policy);
+                restartGroup.z(serverUrlValue);
             }
-            t0.p0_2 nameState = (t0.p0_2) nameValue;
-            boolean serverChanged = restartGroup.H(accountRecord);
-            Object serverValue = restartGroup.g();
-            if (serverChanged || serverValue == empty) {
-                serverValue = E.t_2.h(accountRecord.server, policy);
-                restartGroup.z(serverValue);
+            t0.p0_2 serverUrlState = (t0.p0_2) serverUrlValue;
+            boolean userNameChanged = restartGroup.H(accountRecord);
+            Object userNameValue = restartGroup.g();
+            if (userNameChanged || userNameValue == empty) {
+                userNameValue = E.t_2.h(accountRecord.server, policy);
+                restartGroup.z(userNameValue);
             }
-            t0.p0_2 serverState = (t0.p0_2) serverValue;
-            boolean usernameChanged = restartGroup.H(accountRecord);
-            Object usernameValue = restartGroup.g();
-            if (usernameChanged || usernameValue == empty) {
-                usernameValue = E.t_2.h(accountRecord.username, policy);
-                restartGroup.z(usernameValue);
+            t0.p0_2 userNameState = (t0.p0_2) userNameValue;
+            boolean passwordChanged = restartGroup.H(accountRecord);
+            Object passwordValue = restartGroup.g();
+            if (passwordChanged || passwordValue == empty) {
+                passwordValue = E.t_2.h(accountRecord.username, policy);
+                restartGroup.z(passwordValue);
             }
-            t0.p0_2 usernameState = (t0.p0_2) usernameValue;
-            boolean labelChanged = restartGroup.H(accountRecord);
-            Object labelValue = restartGroup.g();
-            if (labelChanged || labelValue == empty) {
-                labelValue = E.t_2.h(accountRecord.label, policy);
-                restartGroup.z(labelValue);
+            t0.p0_2 passwordState = (t0.p0_2) passwordValue;
+            boolean fileNameChanged = restartGroup.H(accountRecord);
+            Object fileNameValue = restartGroup.g();
+            if (fileNameChanged || fileNameValue == empty) {
+                fileNameValue = E.t_2.h(accountRecord.label, policy);
+                restartGroup.z(fileNameValue);
             }
-            t0.p0_2 labelState = (t0.p0_2) labelValue;
+            t0.p0_2 fileNameState = (t0.p0_2) fileNameValue;
             // No key here: the dialog text survives account changes and starts as null, which
             // means no dialog.
             Object logDialogValue = restartGroup.g();
@@ -356,7 +356,7 @@ public final class SettingsScreenKt {
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
             // The card gets the four field states rather than their values, so typed text is held
             // by this screen and survives the card recomposing.
-            AppComponents.AppCard(null, B0.b_2.b(912416463, new PasskeyCardContent(onSave, state, nameState, serverState, usernameState, labelState), restartGroup), restartGroup, 48);
+            AppComponents.AppCard(null, B0.b_2.b(912416463, new PasskeyCardContent(onSave, state, serverUrlState, userNameState, passwordState, fileNameState), restartGroup), restartGroup, 48);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 22), restartGroup);
             String pairingHeader = L0.b_2.c(2131624209, restartGroup);
             AppComponents.SectionHeader(pairingHeader, null, restartGroup, 0);

@@ -4,15 +4,15 @@ package app.ui.passkey;
 public final class ToggleStateCallback implements functions.OneArgAction {
     public final /* synthetic */ W3.l_2 $onToggle;
     public final /* synthetic */ runtime.MutableState $valueState;
-    public final /* synthetic */ runtime.MutableState $errorState;
+    public final /* synthetic */ runtime.MutableState $logTextState;
 
-    public ToggleStateCallback(W3.l_2 onToggle, runtime.MutableState valueState, runtime.MutableState errorState) {
+    public ToggleStateCallback(W3.l_2 onToggle, runtime.MutableState valueState, runtime.MutableState logTextState) {
         this.$onToggle = onToggle;
         this.$valueState = valueState;
-        this.$errorState = errorState;
+        this.$logTextState = logTextState;
     }
 
-    // Stores the new value, forwards it to the handler and clears the error state when switched off
+    // Stores the new value, forwards it to the handler and clears the log text when switched off
     @Override
     public final Object invoke(Object value) {
         // value must be a non-null Boolean. A null reaches the state and the handler before
@@ -20,9 +20,9 @@ public final class ToggleStateCallback implements functions.OneArgAction {
         Boolean bool = (Boolean) value;
         this.$valueState.setValue(bool);
         this.$onToggle.invoke(bool);
-        // The error state is cleared only when switched off, and only after the handler has run.
+        // The log text is cleared only when switched off, and only after the handler has run.
         if (!bool.booleanValue()) {
-            this.$errorState.setValue(null);
+            this.$logTextState.setValue(null);
         }
         return lang.UnitValue.INSTANCE;
     }

@@ -4,23 +4,23 @@ import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Card body: caption, helper text, a text field bound to valueState, an optional error line, an
- * import button, and a row with a text button that calls onSubmit.
+ * import button, and a row with a text button that calls onClose.
  */
 public final class ValueCardContent implements W3.q_2 {
     public final com.velralix.app.ui.VaultViewModel.UiState uiState;
     public final t0.p0_2 valueState;
-    public final W3.l_2 onValueChange;
-    public final W3.a_2 onSubmit;
+    public final W3.l_2 onImport;
+    public final W3.a_2 onClose;
 
     /**
-     * The parameter order differs from the field order. Callers pass onSubmit first and valueState
+     * The parameter order differs from the field order. Callers pass onClose first and valueState
      * last.
      */
-    public ValueCardContent(W3.a_2 onSubmit, W3.l_2 onValueChange, com.velralix.app.ui.VaultViewModel.UiState uiState, t0.p0_2 valueState) {
+    public ValueCardContent(W3.a_2 onClose, W3.l_2 onImport, com.velralix.app.ui.VaultViewModel.UiState uiState, t0.p0_2 valueState) {
         this.uiState = uiState;
         this.valueState = valueState;
-        this.onValueChange = onValueChange;
-        this.onSubmit = onSubmit;
+        this.onImport = onImport;
+        this.onClose = onClose;
     }
 
     @Override
@@ -88,10 +88,10 @@ public final class ValueCardContent implements W3.q_2 {
             // busy false gives true.
             FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
             h0.a_2 shape = ((app.keys.Q0_2) composer.l(app.keys.R0_2.a_5)).b;
-            W3.l_2 onValueChangeLocal = this.onValueChange;
-            // The | makes both H() calls run. ImportSubmitAction captures onValueChange and
+            W3.l_2 onImportLocal = this.onImport;
+            // The | makes both H() calls run. ImportSubmitAction captures onImport and
             // valueState, so it is rebuilt when either one changes.
-            boolean changedSubmit = composer.H(onValueChangeLocal) | composer.H(valueStateLocal);
+            boolean changedSubmit = composer.H(onImportLocal) | composer.H(valueStateLocal);
             Object onImportClick = composer.g();
             rememberBlock2: {
                 if (!changedSubmit) {
@@ -100,7 +100,7 @@ public final class ValueCardContent implements W3.q_2 {
                         break rememberBlock2;
                     }
                 }
-                onImportClick = new ImportSubmitAction(onValueChangeLocal, valueStateLocal);
+                onImportClick = new ImportSubmitAction(onImportLocal, valueStateLocal);
                 composer.z(onImportClick);
             }
             // enabled is canSubmit, so an empty field or a busy state disables this button.
@@ -136,7 +136,7 @@ public final class ValueCardContent implements W3.q_2 {
             C0.c_2.j(d1.g_2.a_2.d_4, materialized, composer);
             // The text button is enabled whenever the state is not busy. Unlike the import button,
             // it does not require a non-empty value.
-            app.keys.C_2.c(this.onSubmit, null, !busy, null, null, null, TextButtonLambdas.cancelButtonLambda, composer, 805306368, 506);
+            app.keys.C_2.c(this.onClose, null, !busy, null, null, null, TextButtonLambdas.cancelButtonLambda, composer, 805306368, 506);
             composer.F();
         }
         return J3.E_2.a;

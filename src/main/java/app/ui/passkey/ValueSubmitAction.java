@@ -1,11 +1,11 @@
 package app.ui.passkey;
 
 public final class ValueSubmitAction implements W3.a_2 {
-    public final W3.l_2 onImport;
+    public final W3.l_2 onSubmit;
     public final t0.p0_2 valueState;
 
-    public ValueSubmitAction(W3.l_2 onImport, t0.p0_2 valueState) {
-        this.onImport = onImport;
+    public ValueSubmitAction(W3.l_2 onSubmit, t0.p0_2 valueState) {
+        this.onSubmit = onSubmit;
         this.valueState = valueState;
     }
 
@@ -13,7 +13,7 @@ public final class ValueSubmitAction implements W3.a_2 {
     public final Object a() {
         // The value is read on each invocation, not captured when the action is built.
         String value = (String) valueState.getValue();
-        onImport.m(value);
+        onSubmit.m(value);
         return J3.E_2.a;
     }
 }

@@ -13,24 +13,24 @@ import node.UiNode.Companion.SetModifier;
 import runtime.Composer.Companion.EmptyMarker;
 
 /**
- * Renders the new-secret card. textState holds the field text, label feeds an error banner, and
+ * Renders the passphrase card. textState holds the field text, error feeds an error banner, and
  * the captured callbacks drive the buttons.
  */
 public final class VaultFormContent implements functions.ComposableFunction3 {
-    public final /* synthetic */ String $label;
-    public final /* synthetic */ functions.OneArgAction $onChange;
-    public final /* synthetic */ boolean $enabled;
-    public final /* synthetic */ functions.ActionCallback $onSecondary;
+    public final /* synthetic */ String $error;
+    public final /* synthetic */ functions.OneArgAction $onPassphrase;
+    public final /* synthetic */ boolean $useBiometric;
+    public final /* synthetic */ functions.ActionCallback $onBiometric;
     public final /* synthetic */ runtime.MutableState $textState;
-    public final /* synthetic */ functions.ActionCallback $onConfirm;
+    public final /* synthetic */ functions.ActionCallback $onCancel;
 
-    public VaultFormContent(String label, functions.OneArgAction onChange, boolean enabled, functions.ActionCallback onSecondary, runtime.MutableState textState, functions.ActionCallback onConfirm) {
-        this.$label = label;
-        this.$onChange = onChange;
-        this.$enabled = enabled;
-        this.$onSecondary = onSecondary;
+    public VaultFormContent(String error, functions.OneArgAction onPassphrase, boolean useBiometric, functions.ActionCallback onBiometric, runtime.MutableState textState, functions.ActionCallback onCancel) {
+        this.$error = error;
+        this.$onPassphrase = onPassphrase;
+        this.$useBiometric = useBiometric;
+        this.$onBiometric = onBiometric;
         this.$textState = textState;
-        this.$onConfirm = onConfirm;
+        this.$onCancel = onCancel;
     }
 
     // Card content: icon and title, description, optional error banner, text field, submit button,
@@ -92,13 +92,13 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             String description = resources.StringResources.stringResource(R.string.vault_secret_description, composer);
             text.TextAppearance bodyStyle = ((material.TextStyles) composer.consume(textStylesLocal)).body;
             material.TextComposables.text(description, null, ((material.Palette) composer.consume(paletteLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-            String label = this.$label;
-            // A non-null label adds a danger banner after a 12-unit gap, and null shows nothing.
+            String error = this.$error;
+            // A non-null error adds a danger banner after a 12-unit gap, and null shows nothing.
             // Each branch uses its own group key.
-            if (label != null) {
+            if (error != null) {
                 composer.startReplaceGroup(256833955);
                 spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), composer);
-                app.ui.components.AppComponents.StatusBanner(label, app.ui.components.BannerType.Danger, null, (t0.k) composer, 48);
+                app.ui.components.AppComponents.StatusBanner(error, app.ui.components.BannerType.Danger, null, (t0.k) composer, 48);
                 lang.UnitValue unit = lang.UnitValue.INSTANCE;
             } else {
                 composer.startReplaceGroup(256833954);
@@ -124,24 +124,24 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
             runtime.CompositionLocalKey shapesLocal = material.ShapeLocals.LOCAL_SHAPES;
             shape.CornerShape buttonShape = ((material.ShapeSet) composer.consume(shapesLocal)).buttonShape;
-            functions.OneArgAction onChange = this.$onChange;
-            boolean callbackChanged = composer.changedInstance(onChange);
+            functions.OneArgAction onPassphrase = this.$onPassphrase;
+            boolean callbackChanged = composer.changedInstance(onPassphrase);
             Object submitCallback = composer.rememberedValue();
-            // Rebuilt whenever onChange is a different instance, so submit always reaches the
+            // Rebuilt whenever onPassphrase is a different instance, so submit always reaches the
             // current handler.
             if (callbackChanged || submitCallback == empty) {
-                submitCallback = new SubmitAction(onChange, (t0.p0_2) textState);
+                submitCallback = new SubmitAction(onPassphrase, (t0.p0_2) textState);
                 composer.updateRememberedValue(submitCallback);
             }
             material.Buttons.filledButton((W3.a_2) submitCallback, fillWidth, hasText, buttonShape, null, null, null, null, ButtonContents.unlockButtonLambda, composer, 805306416, 496);
-            boolean showSecondary = this.$enabled;
-            functions.ActionCallback onSecondary = this.$onSecondary;
-            // The secondary button and its 8-unit gap appear only when enabled is true.
+            boolean showSecondary = this.$useBiometric;
+            functions.ActionCallback onBiometric = this.$onBiometric;
+            // The biometric button and its 8-unit gap appear only when useBiometric is true.
             if (showSecondary) {
                 composer.startReplaceGroup(257851809);
                 spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 8), composer);
                 shape.CornerShape secondaryShape = ((material.ShapeSet) composer.consume(shapesLocal)).buttonShape;
-                material.Buttons.outlinedButton(onSecondary, fillWidth, false, secondaryShape, null, null, null, ButtonContents.biometricButtonLambda, composer, 805306416, 500);
+                material.Buttons.outlinedButton(onBiometric, fillWidth, false, secondaryShape, null, null, null, ButtonContents.biometricButtonLambda, composer, 805306416, 500);
             } else {
                 composer.startReplaceGroup(253541445);
             }
@@ -171,7 +171,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 keys.KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             updates.NodeUpdater.set(setModifier, rowModifier, composer);
-            material.Buttons.textButton(this.$onConfirm, null, false, null, null, null, ButtonContents.cancelButtonLambda, composer, 805306368, 510);
+            material.Buttons.textButton(this.$onCancel, null, false, null, null, null, ButtonContents.cancelButtonLambda, composer, 805306368, 510);
             composer.endNode();
         }
         return lang.UnitValue.INSTANCE;
