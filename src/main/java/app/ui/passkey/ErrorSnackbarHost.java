@@ -19,7 +19,6 @@ public final class ErrorSnackbarHost implements W3.p_2 {
         } else {
             app.keys.C_2.a(this.onExport, null, false, null, null, null, null, null, ComposableSingletons.logDialogExportLabel, composer, 805306368, 510);
         }
-        J3.E_2 unit = J3.E_2.a;
-        return unit;
+        return J3.E_2.a;
     }
 }

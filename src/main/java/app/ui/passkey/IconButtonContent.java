@@ -21,7 +21,6 @@ public final class IconButtonContent implements W3.q_2 {
             C5.q_2.d(androidx.compose.foundation.layout.e_2.k(F0.h_2.Companion, 8), composer);
             q0.d1_2.b(L0.b_2.c(2131624243, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        J3.E_2 unit = J3.E_2.a;
-        return unit;
+        return J3.E_2.a;
     }
 }

@@ -223,7 +223,6 @@ public final class ImportScreenKt {
                 impl.I(2105700184);
                 C5.q_2.d(e_2.b(modifierCompanion, 14), impl);
                 AppComponents.StatusBanner(error, BannerType.Danger, null, impl, 48);
-                J3.E_2 unit = J3.E_2.a;
             }
             impl.R(false);
             C5.q_2.d(e_2.b(modifierCompanion, edgeSpace), impl);

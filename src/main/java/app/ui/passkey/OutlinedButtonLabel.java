@@ -16,7 +16,6 @@ public final class OutlinedButtonLabel implements W3.q_2 {
         } else {
             q0.d1_2.b(L0.b_2.c(2131624191, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        J3.E_2 unit = J3.E_2.a;
-        return unit;
+        return J3.E_2.a;
     }
 }

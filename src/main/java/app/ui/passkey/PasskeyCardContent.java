@@ -90,7 +90,6 @@ public final class PasskeyCardContent implements W3.q_2 {
             // The remembered object is cast to W3.a_2, so SubmitVaultAction must implement it.
             app.keys.C_2.a((W3.a_2) rememberedSubmit, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.l(app.keys.R0_2.a_5)).b, null, null, null, null, ComposableSingletons.saveLabel, composer, 805306416, 500);
         }
-        J3.E_2 unit = J3.E_2.a;
-        return unit;
+        return J3.E_2.a;
     }
 }

@@ -26,7 +26,6 @@ public final class PasskeyDialogHost implements W3.p_2 {
             W3.a_2 onClick = (W3.a_2) remembered;
             app.keys.C_2.b(onClick, null, false, null, null, null, null, ComposableSingletons.logDialogCloseLabel, composer, 805306374, 510);
         }
-        J3.E_2 unit = J3.E_2.a;
-        return unit;
+        return J3.E_2.a;
     }
 }

@@ -18,9 +18,8 @@ public final class PasskeyEntryCallback implements W3.a_2 {
     @Override // W3.a_2
     public final Object a() {
         W3.l_2 callback = this.callback;
-        String entry = this.entry.name;
-        callback.m(entry);
-        J3.E_2 unit = J3.E_2.a;
-        return unit;
+        String name = this.entry.name;
+        callback.m(name);
+        return J3.E_2.a;
     }
 }

@@ -24,7 +24,6 @@ public final class PasskeyItemAction implements W3.p_2 {
         int discoverableCount = this.discoverableCount;
         int updatedFlags = V.b_2.g(1);
         DialogScreens.FidoCodeDialog(this.scanAttempt, discoverableCount, this.onCode, this.onClose, composer, updatedFlags);
-        J3.E_2 unit = J3.E_2.a;
-        return unit;
+        return J3.E_2.a;
     }
 }

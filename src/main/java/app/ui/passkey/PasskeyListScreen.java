@@ -23,7 +23,6 @@ public final class PasskeyListScreen implements W3.p_2 {
         ((Integer) changedArg).getClass();
         int updatedFlags = V.b_2.g(1);
         SettingsScreenKt.ToggleItem(this.entry, this.checked, this.onCheckedChange, composer, updatedFlags);
-        J3.E_2 unit = J3.E_2.a;
-        return unit;
+        return J3.E_2.a;
     }
 }

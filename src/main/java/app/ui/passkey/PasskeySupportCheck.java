@@ -26,7 +26,6 @@ public final class PasskeySupportCheck implements W3.l_2 {
         // permissions.
         Boolean isSupported = DialogScreens.isSupported(this.context, this.permissions);
         this.supported.setValue(isSupported);
-        J3.E_2 unit = J3.E_2.a;
-        return unit;
+        return J3.E_2.a;
     }
 }

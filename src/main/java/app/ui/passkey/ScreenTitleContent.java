@@ -17,7 +17,6 @@ public final class ScreenTitleContent implements W3.p_2 {
             // another title needs a new instance.
             m0.V_2.a(null, B0.b_2.b(873107014, new InfoTextContent(this.title), composer), composer, 48);
         }
-        J3.E_2 unit = J3.E_2.a;
-        return unit;
+        return J3.E_2.a;
     }
 }

@@ -253,7 +253,6 @@ public final class SettingsScreenKt {
                 B0.a_2 dismissButton = B0.b_2.b(-1568593824, new PasskeyDialogHost(logDialogState), restartGroup);
                 B0.a_2 dialogText = B0.b_2.b(-386653789, new ScreenTitleContent(logText), restartGroup);
                 q0.q_2.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons.logDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, restartGroup, 1772598, 16276);
-                J3.E_2 unit = J3.E_2.a;
                 restartGroup.R(false);
             }
             F0.h_2.a_2 modifier = F0.h_2.Companion;
@@ -338,7 +337,6 @@ public final class SettingsScreenKt {
                 restartGroup.I(1707573195);
                 AppComponents.StatusBanner(message, BannerType.Success, null, restartGroup, 48);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 12), restartGroup);
-                J3.E_2 unit = J3.E_2.a;
                 restartGroup.R(false);
             }
             String error = state.error;
@@ -348,7 +346,6 @@ public final class SettingsScreenKt {
                 restartGroup.I(1707717004);
                 AppComponents.StatusBanner(error, BannerType.Danger, null, restartGroup, 48);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 12), restartGroup);
-                J3.E_2 unit = J3.E_2.a;
             }
             restartGroup.R(false);
             String accountHeader = L0.b_2.c(2131624210, restartGroup);

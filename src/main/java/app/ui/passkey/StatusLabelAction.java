@@ -17,7 +17,6 @@ public final class StatusLabelAction implements W3.p_2 {
         // becomes 7 before conversion.
         int updatedFlags = V.b_2.g(this.flags | 1);
         StatusViews.PhaseIndicator(this.phase, composer, updatedFlags);
-        J3.E_2 unit = J3.E_2.a;
-        return unit;
+        return J3.E_2.a;
     }
 }

@@ -35,8 +35,7 @@ public final class SwitchedContent implements W3.q_2 {
                     // phase, use the other label.
                     q0.d1_2.b(L0.b_2.c((phase == completePhase || phase == com.velralix.app.ui.VaultViewModel.Phase.Error) ? 2131624003 : 2131623998, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                J3.E_2 unit = J3.E_2.a;
-                return unit;
+                return J3.E_2.a;
             default:
                 // Cancellation callback: forwards the cause to the captured handler
                 C3.a_2 handler = (C3.a_2) captured;
@@ -45,8 +44,7 @@ public final class SwitchedContent implements W3.q_2 {
                 Throwable cause = (Throwable) first;
                 N3.h_2 context = (N3.h_2) third;
                 handler.m(cause);
-                J3.E_2 unit2 = J3.E_2.a;
-                return unit2;
+                return J3.E_2.a;
         }
     }
 }

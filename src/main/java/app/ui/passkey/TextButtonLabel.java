@@ -15,7 +15,6 @@ public final class TextButtonLabel implements W3.q_2 {
             // and a mask 4 lower than 131070.
             q0.d1_2.b(label, null, M0.w_2.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
         }
-        J3.E_2 unit = J3.E_2.a;
-        return unit;
+        return J3.E_2.a;
     }
 }

@@ -99,7 +99,6 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 composer.startReplaceGroup(256833955);
                 spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), composer);
                 app.ui.components.AppComponents.StatusBanner(error, app.ui.components.BannerType.Danger, null, (t0.k) composer, 48);
-                lang.UnitValue unit = lang.UnitValue.INSTANCE;
             } else {
                 composer.startReplaceGroup(256833954);
             }
