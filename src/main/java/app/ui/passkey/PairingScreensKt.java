@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -121,9 +122,9 @@ public final class PairingScreensKt {
                         // column, which is the order createBitmap reads.
                         int offset = row * rowWidth;
                         for (int column = 0; column < rowWidth; column++) {
-                            // -16777216 is 0xFF000000 (opaque black) for set modules, and -1 is
-                            // 0xFFFFFFFF (opaque white) for the rest.
-                            pixels[offset + column] = matrix.get(column, row) ? -16777216 : -1;
+                            // Opaque black (0xFF000000) for set modules, and opaque white
+                            // (0xFFFFFFFF) for the rest.
+                            pixels[offset + column] = matrix.get(column, row) ? android.graphics.Color.BLACK : android.graphics.Color.WHITE;
                         }
                     }
                     // RGB_565 has no alpha channel, which is enough here because every pixel is
@@ -223,7 +224,7 @@ public final class PairingScreensKt {
             if (hasPermissionValue == empty) {
                 // The permission is read only on first composition; checkSelfPermission returns 0
                 // for granted. Later updates come only through the result handler.
-                boolean granted = ContextPermissions.checkSelfPermission(context, "android.permission.CAMERA") == 0;
+                boolean granted = ContextPermissions.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
                 hasPermissionValue = SnapshotStates.mutableStateOf(granted, StructuralEqualityPolicy.INSTANCE);
                 restartGroup.updateRememberedValue(hasPermissionValue);
             }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.velralix.core.model.PasskeyEntry;
 
@@ -36,10 +37,10 @@ public final class ScreenSecurityHandler implements W3.l_2 {
                 }
                 Activity activity = activityContext instanceof Activity ? (Activity)activityContext : null;
                 // Add the flag only when a window exists.
-                int value = 8192;
+                int secureFlag = WindowManager.LayoutParams.FLAG_SECURE;
                 Window window = activity != null ? activity.getWindow() : null;
                 if (window != null) {
-                    window.addFlags(value);
+                    window.addFlags(secureFlag);
                 }
                 // The reset object is returned even when window is null, so the caller always gets
                 // one.

@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import android.view.Window;
+import android.view.WindowManager;
 
 import runtime.DisposableEffectResult;
 
@@ -20,7 +21,7 @@ public final class SecureFlagReset implements DisposableEffectResult {
         // A null window means there is nothing to restore, so dispose does nothing.
         if (window != null) {
             // Lifts FLAG_SECURE again when the effect leaves the composition.
-            window.clearFlags(8192);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
     }
 }
