@@ -6,19 +6,19 @@ package app.ui.passkey;
  */
 public final class ActionRunner implements W3.a_2 {
     public final W3.p_2 onConfirm;
-    public final t0.p0_2 first;
-    public final t0.p0_2 second;
+    public final t0.p0_2 passphraseState;
+    public final t0.p0_2 confirmationState;
 
-    public ActionRunner(W3.p_2 onConfirm, t0.p0_2 first, t0.p0_2 second) {
+    public ActionRunner(W3.p_2 onConfirm, t0.p0_2 passphraseState, t0.p0_2 confirmationState) {
         this.onConfirm = onConfirm;
-        this.first = first;
-        this.second = second;
+        this.passphraseState = passphraseState;
+        this.confirmationState = confirmationState;
     }
 
     @Override
     public final Object a() {
-        String value = (String) this.first.getValue();
-        String confirmation = (String) this.second.getValue();
+        String value = (String) this.passphraseState.getValue();
+        String confirmation = (String) this.confirmationState.getValue();
         this.onConfirm.h(value, confirmation);
         return J3.E_2.a;
     }

@@ -1,8 +1,8 @@
 package app.ui.passkey;
 
 /**
- * Content for the cancel outlined button. The icon is drawn at size 18, then a gap of 10, then the
- * label. The icon therefore always comes before the text.
+ * Content for the import-vault outlined button. The icon is drawn at size 18, then a gap of 10,
+ * then the label. The icon therefore always comes before the text.
  */
 public final class CancelButtonContent implements W3.q_2 {
     @Override

@@ -52,7 +52,7 @@ public final class DeferredInit implements ActionCallback {
             default:
                 {
                     MainActivity activity = (MainActivity) payload;
-                    int flags = MainActivity.INITIAL_INDEX;
+                    int marker = MainActivity.INITIAL_INDEX;
                     return new SettingsStore(activity);
                 }
         }

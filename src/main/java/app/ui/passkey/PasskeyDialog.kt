@@ -14,22 +14,22 @@ fun PasskeyDialog(entry: PasskeyEntry, onConfirm: W3.a_2<*>, onCancel: W3.a_2<*>
     val dismiss = B0.b_2.b(2, W3.p_2<Any?, Any?, Any?> { c, _ ->
         app.keys.C_2.c(onCancel, null, true, null, null, null, PasskeyComposables.dismissLambda, c as t0.k, 0, 0)
     }, group)
-    q0.q_2.a(onCancel, confirm, null, dismiss, null, PasskeyComposables.readyLambda, B0.b_2.b(3, PasskeyLabelContent(entry), group),
+    q0.q_2.a(onCancel, confirm, null, dismiss, null, PasskeyComposables.titleLambda, B0.b_2.b(3, PasskeyLabelContent(entry), group),
         null, 0L, 0L, 0L, 0L, 0f, null, group, 0, 0)
     group.T()?.d = PasskeyDialogContent(entry, onConfirm, onCancel, changed)
 }
 
 /** The delete dialog's title. */
-class ReadyContent : W3.p_2<Any?, Any?, Any?> {
+class DeleteTitleContent : W3.p_2<Any?, Any?, Any?> {
     override fun h(composer: Any?, changed: Any?): Any? = ResourceLabel(R.string.passkey_delete_title).h(composer, changed)
 }
 
 /** The delete dialog's confirm label. */
-class ConfirmContent : W3.q_2<Any?, Any?, Any?, Any?> {
+class DeleteConfirmLabel : W3.q_2<Any?, Any?, Any?, Any?> {
     override fun g(scope: Any?, composer: Any?, changed: Any?): Any? = ResourceLabel(R.string.action_delete).h(composer, changed)
 }
 
 /** The delete dialog's cancel label. */
-class DismissContent : W3.q_2<Any?, Any?, Any?, Any?> {
+class DeleteCancelLabel : W3.q_2<Any?, Any?, Any?, Any?> {
     override fun g(scope: Any?, composer: Any?, changed: Any?): Any? = ResourceLabel(R.string.action_cancel).h(composer, changed)
 }
