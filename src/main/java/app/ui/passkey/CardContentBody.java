@@ -38,9 +38,9 @@ public final class CardContentBody implements TripleCallback {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object changedArg) {
+    public final Object invoke(Object object, Object composerArg, Object changedArg) {
         ColumnScope scope = (ColumnScope) object;
-        Composer composer = (Composer) object2;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter("$this$PqCard", scope);
         // The mask 17 is 1|16. Skipping needs bit 4 set and bit 0 (forced recomposition) clear.
@@ -63,7 +63,7 @@ public final class CardContentBody implements TripleCallback {
             TextStyle style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).bodySmall;
             Texts.Text(status, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     65530);
-            // The unlock button exists only while locked. The empty group in the other branch
+            // The enroll button exists only while not enrolled. The empty group in the other branch
             // keeps both paths balanced with the single endReplaceGroup below.
             if (!state.unlocked) {
                 composer.startReplaceGroup(429154046);

@@ -68,8 +68,8 @@ public final class ConfirmCardContent implements W3.q_2 {
             C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 12), composer);
             F0.h_2 weightedModifier = c0.e0_2.a(modifierCompanion);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
-            int compositeKeyHash2 = composer.C();
-            t0.B0_2 localMap2 = composer.s();
+            int columnKeyHash = composer.C();
+            t0.B0_2 columnLocals = composer.s();
             F0.h_2 weightedModifierMaterialized = F0.g_2.c(weightedModifier, composer);
             // This is the same guard as for the row, so the inner column is started only when G()
             // is non-null.
@@ -84,9 +84,9 @@ public final class ConfirmCardContent implements W3.q_2 {
                 composer.u();
             }
             C0.c_2.j(setMeasurePolicy, columnPolicy, composer);
-            C0.c_2.j(setLocals, localMap2, composer);
-            if (composer.p() || !X3.p_2.a(composer.g(), compositeKeyHash2)) {
-                J6.b_2.b(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+            C0.c_2.j(setLocals, columnLocals, composer);
+            if (composer.p() || !X3.p_2.a(composer.g(), columnKeyHash)) {
+                J6.b_2.b(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             C0.c_2.j(setModifier, weightedModifierMaterialized, composer);
             String title = L0.b_2.c(2131623987, composer);
