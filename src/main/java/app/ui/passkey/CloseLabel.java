@@ -2,11 +2,11 @@ package app.ui.passkey;
 
 public final class CloseLabel implements W3.q_2 {
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        c0.e0_2 scope = (c0.e0_2) scopeArg;
+    public final Object g(Object scope, Object composerArg, Object changedArg) {
+        c0.e0_2 TextButton = (c0.e0_2) scope;
         t0.k composer = (t0.k) composerArg;
         int changed = (Integer) changedArg;
-        X3.p_2.e("$this$TextButton", scope);
+        X3.p_2.e("$this$TextButton", TextButton);
         // Label only. If changed has bit 4 without bit 0 and B() is true, just e() runs.
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.e();

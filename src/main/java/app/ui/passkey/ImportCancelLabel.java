@@ -5,10 +5,10 @@ package app.ui.passkey;
  */
 public final class ImportCancelLabel implements W3.q_2 {
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        c0.e0_2 scope = (c0.e0_2) scopeArg;
-        t0.k composer = (t0.k) composerArg;
-        int changed = (Integer) changedArg;
+    public final Object g(Object p1, Object p2, Object p3) {
+        c0.e0_2 scope = (c0.e0_2) p1;
+        t0.k composer = (t0.k) p2;
+        int changed = (Integer) p3;
         X3.p_2.e("$this$TextButton", scope);
         // Only flags equal to 16 after the 0x11 mask can take the e() path.
         if ((changed & 0x11) == 16 && composer.B()) {

@@ -2,11 +2,11 @@ package app.ui.passkey;
 
 public final class ImportVaultButtonContent implements W3.q_2 {
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        c0.e0_2 scope = (c0.e0_2) scopeArg;
+    public final Object g(Object scope, Object composerArg, Object changedArg) {
+        c0.e0_2 OutlinedButton = (c0.e0_2) scope;
         t0.k composer = (t0.k) composerArg;
         int changed = (Integer) changedArg;
-        X3.p_2.e("$this$OutlinedButton", scope);
+        X3.p_2.e("$this$OutlinedButton", OutlinedButton);
         // Takes the e() path only for bit 4 set and bit 0 clear with B() true; any other changed
         // value draws icon, spacer and label.
         if ((changed & 0x11) == 16 && composer.B()) {

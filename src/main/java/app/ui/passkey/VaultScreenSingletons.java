@@ -5,33 +5,33 @@ package app.ui.passkey;
  * allocated per composition.
  */
 public final class VaultScreenSingletons {
-    public static final lambdas.StoredComposableLambda scanIconLambda;
-    public static final lambdas.StoredComposableLambda addIconLambda;
+    public static final lambdas.StoredComposableLambda iconMessageLambda;
+    public static final lambdas.StoredComposableLambda actionIconLambda;
     public static final lambdas.StoredComposableLambda settingsIconLambda;
     public static final lambdas.StoredComposableLambda deleteIconLambda;
-    public static final lambdas.StoredComposableLambda setupAccountLabelLambda;
-    public static final lambdas.StoredComposableLambda retryBiometricsLabelLambda;
-    public static final lambdas.StoredComposableLambda buttonIconLambda;
-    public static final lambdas.StoredComposableLambda usePassphraseLabelLambda;
+    public static final lambdas.StoredComposableLambda textButtonLabelLambda;
+    public static final lambdas.StoredComposableLambda textButtonLambda;
+    public static final lambdas.StoredComposableLambda iconLambda;
+    public static final lambdas.StoredComposableLambda secondaryLabelLambda;
 
     static {
         IconMessageContent iconMessageContent = new IconMessageContent();
         // Every lambda here gets its own integer key and the same false flag. The content objects
         // hold no fields.
-        scanIconLambda = new lambdas.StoredComposableLambda(996888364, false, iconMessageContent);
+        iconMessageLambda = new lambdas.StoredComposableLambda(996888364, false, iconMessageContent);
         ActionIconContent actionIconContent = new ActionIconContent();
-        addIconLambda = new lambdas.StoredComposableLambda(-976812188, false, actionIconContent);
+        actionIconLambda = new lambdas.StoredComposableLambda(-976812188, false, actionIconContent);
         SettingsIconContent settingsIconContent = new SettingsIconContent();
         settingsIconLambda = new lambdas.StoredComposableLambda(1861742053, false, settingsIconContent);
         DeleteIconContent deleteIconContent = new DeleteIconContent();
         deleteIconLambda = new lambdas.StoredComposableLambda(-2020314960, false, deleteIconContent);
         TextButtonLabelContent textButtonLabelContent = new TextButtonLabelContent();
-        setupAccountLabelLambda = new lambdas.StoredComposableLambda(704429227, false, textButtonLabelContent);
+        textButtonLabelLambda = new lambdas.StoredComposableLambda(704429227, false, textButtonLabelContent);
         TextButtonContent textButtonContent = new TextButtonContent();
-        retryBiometricsLabelLambda = new lambdas.StoredComposableLambda(1122317929, false, textButtonContent);
+        textButtonLambda = new lambdas.StoredComposableLambda(1122317929, false, textButtonContent);
         IconContent iconContent = new IconContent();
-        buttonIconLambda = new lambdas.StoredComposableLambda(457944421, false, iconContent);
+        iconLambda = new lambdas.StoredComposableLambda(457944421, false, iconContent);
         SecondaryLabelContent secondaryLabelContent = new SecondaryLabelContent();
-        usePassphraseLabelLambda = new lambdas.StoredComposableLambda(-1480594876, false, secondaryLabelContent);
+        secondaryLabelLambda = new lambdas.StoredComposableLambda(-1480594876, false, secondaryLabelContent);
     }
 }
