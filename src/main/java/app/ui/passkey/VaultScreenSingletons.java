@@ -4,7 +4,7 @@ package app.ui.passkey;
  * Each lambda is built once during class initialization and shared by every call site, so none is
  * allocated per composition.
  */
-public final class ComposableSingletons2 {
+public final class VaultScreenSingletons {
     public static final lambdas.StoredComposableLambda iconMessageLambda;
     public static final lambdas.StoredComposableLambda actionIconLambda;
     public static final lambdas.StoredComposableLambda settingsIconLambda;
