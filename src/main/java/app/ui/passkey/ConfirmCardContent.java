@@ -2,17 +2,17 @@ package app.ui.passkey;
 
 /**
  * Card body: an icon, a column with a title and a subtitle, then a toggle whose change handler is
- * built from both onConfirm and onCancel.
+ * built from both onEnable and onDisable.
  */
 public final class ConfirmCardContent implements W3.q_2 {
     public final com.velralix.app.ui.VaultViewModel.UiState uiState;
-    public final W3.a_2 onConfirm;
-    public final W3.a_2 onCancel;
+    public final W3.a_2 onEnable;
+    public final W3.a_2 onDisable;
 
-    public ConfirmCardContent(com.velralix.app.ui.VaultViewModel.UiState uiState, W3.a_2 onConfirm, W3.a_2 onCancel) {
+    public ConfirmCardContent(com.velralix.app.ui.VaultViewModel.UiState uiState, W3.a_2 onEnable, W3.a_2 onDisable) {
         this.uiState = uiState;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
+        this.onEnable = onEnable;
+        this.onDisable = onDisable;
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class ConfirmCardContent implements W3.q_2 {
             }
             d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
             C0.c_2.j(setMeasurePolicy, rowPolicy, composer);
-            d1.g_2.a_2.d setDensity = d1.g_2.a_2.e_4;
-            C0.c_2.j(setDensity, localMap, composer);
+            d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
+            C0.c_2.j(setLocals, localMap, composer);
             d1.g_2.a_2.a setCompositeKeyHash = d1.g_2.a_2.g;
             // The key hash is written only when p() is true or the stored value differs from
             // compositeKeyHash.
@@ -66,11 +66,11 @@ public final class ConfirmCardContent implements W3.q_2 {
             long tint = theme.AppColors.Accent;
             q0.o0_2.a(painter, null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 20), tint, composer, 3504, 0);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 12), composer);
-            F0.h_2 fillModifier = c0.e0_2.a(modifierCompanion);
+            F0.h_2 weightedModifier = c0.e0_2.a(modifierCompanion);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
-            int compositeKeyHash2 = composer.C();
-            t0.B0_2 localMap2 = composer.s();
-            F0.h_2 fillModifierMaterialized = F0.g_2.c(fillModifier, composer);
+            int columnKeyHash = composer.C();
+            t0.B0_2 columnLocals = composer.s();
+            F0.h_2 weightedModifierMaterialized = F0.g_2.c(weightedModifier, composer);
             // This is the same guard as for the row, so the inner column is started only when G()
             // is non-null.
             if (composer.G() == null) {
@@ -84,11 +84,11 @@ public final class ConfirmCardContent implements W3.q_2 {
                 composer.u();
             }
             C0.c_2.j(setMeasurePolicy, columnPolicy, composer);
-            C0.c_2.j(setDensity, localMap2, composer);
-            if (composer.p() || !X3.p_2.a(composer.g(), compositeKeyHash2)) {
-                J6.b_2.b(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+            C0.c_2.j(setLocals, columnLocals, composer);
+            if (composer.p() || !X3.p_2.a(composer.g(), columnKeyHash)) {
+                J6.b_2.b(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            C0.c_2.j(setModifier, fillModifierMaterialized, composer);
+            C0.c_2.j(setModifier, weightedModifierMaterialized, composer);
             String title = L0.b_2.c(2131623987, composer);
             t0.s1_2 localTypography = q0.h1_2.a_5;
             m1.G_2 titleStyle = ((q0.g1_2) composer.l(localTypography)).j;
@@ -114,24 +114,24 @@ public final class ConfirmCardContent implements W3.q_2 {
             composer.F();
             // checked and enabled both come from the uiState held by this instance.
             boolean checked = uiState.checked;
-            W3.a_2 onConfirmAction = this.onConfirm;
-            boolean changedConfirm = composer.H(onConfirmAction);
-            W3.a_2 onCancelAction = this.onCancel;
+            W3.a_2 onEnableAction = this.onEnable;
+            boolean enableChanged = composer.H(onEnableAction);
+            W3.a_2 onDisableAction = this.onDisable;
             // The non-short-circuit | makes H() run for both callbacks on every pass.
-            boolean changedCancel = changedConfirm | composer.H(onCancelAction);
+            boolean eitherChanged = enableChanged | composer.H(onDisableAction);
             // Remembered change handler, recreated when either callback changes
             Object callback = composer.g();
             rememberBlock: {
                 // The stored handler is reused only when neither callback changed and the slot
                 // does not hold the t0.k.a_2.b marker. Otherwise a new EffectCallback is built and
                 // stored with z().
-                if (!changedCancel) {
+                if (!eitherChanged) {
                     t0.k.Companion.getClass();
                     if (callback != t0.k.a_2.b) {
                         break rememberBlock;
                     }
                 }
-                callback = new EffectCallback(onConfirmAction, 0, onCancelAction);
+                callback = new EffectCallback(onEnableAction, 0, onDisableAction);
                 composer.z(callback);
             }
             // enabled also controls the toggle, so it is inactive exactly when the second subtitle

@@ -82,14 +82,14 @@ public final class ImportScreenKt {
             }
             C0.c_2.j(setModifier, columnModifier, impl);
             t0.s1_2 typographyLocal = q0.h1_2.a_5;
-            m1.G_2 strongTitle = ((q0.g1_2) impl.l(typographyLocal)).j;
+            m1.G_2 titleStyle = ((q0.g1_2) impl.l(typographyLocal)).j;
             r1.m_2.Companion.getClass();
             r1.m_2 titleWeight = r1.m_2.t;
             t0.s1_2 colorSchemeLocal = q0.a0_2.a_5;
             // Shifting by 3 moves the title's slot into bits 1-3. The subtitle below shifts by 6.
-            q0.d1_2.b(title, null, ((app.keys.Z_2) impl.l(colorSchemeLocal)).o, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, strongTitle, impl, ((dirty >> 3) & 14) | 196608, 0, 65498);
-            m1.G_2 strongBody = ((q0.g1_2) impl.l(typographyLocal)).l;
-            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) impl.l(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, strongBody, impl, (dirty >> 6) & 14, 0, 65530);
+            q0.d1_2.b(title, null, ((app.keys.Z_2) impl.l(colorSchemeLocal)).o, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, ((dirty >> 3) & 14) | 196608, 0, 65498);
+            m1.G_2 bodyStyle = ((q0.g1_2) impl.l(typographyLocal)).l;
+            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) impl.l(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, (dirty >> 6) & 14, 0, 65530);
             // The first close matches the column and the second matches the row, in reverse order
             // of opening.
             impl.R(true);
@@ -145,13 +145,13 @@ public final class ImportScreenKt {
             F0.h_2 scrollModifier = Y.t0_2.b(fillElement, Y.t0_2.a(impl));
             // The value 24 is used for the top spacer, the bottom spacer and d_2.d.
             float edgeSpace = 24;
-            F0.h_2 heightIn = androidx.compose.foundation.layout.d_2.d(scrollModifier, edgeSpace);
-            c0.b_2.l_2 begin = c0.b_2.c;
+            F0.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.d(scrollModifier, edgeSpace);
+            c0.b_2.l_2 topArrangement = c0.b_2.c;
             F0.b_2.Companion.getClass();
-            c0.j_2 defaultMinIntrinsicWidthMeasurePolicy = c0.h_2.a(begin, F0.b_2.a_2.m, impl, 0);
+            c0.j_2 columnPolicy = c0.h_2.a(topArrangement, F0.b_2.a_2.m, impl, 0);
             int keyHash = impl.P;
             t0.B0_2 localMap = impl.N();
-            F0.h_2 columnModifier = F0.g_2.c(heightIn, impl);
+            F0.h_2 columnModifier = F0.g_2.c(paddedModifier, impl);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
             impl.A();
@@ -160,7 +160,7 @@ public final class ImportScreenKt {
             } else {
                 impl.u();
             }
-            C0.c_2.j(d1.g_2.a_2.f, defaultMinIntrinsicWidthMeasurePolicy, impl);
+            C0.c_2.j(d1.g_2.a_2.f, columnPolicy, impl);
             C0.c_2.j(d1.g_2.a_2.e_4, localMap, impl);
             d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
             boolean inserting = impl.O;
@@ -205,13 +205,13 @@ public final class ImportScreenKt {
             } else {
                 impl.I(2102672321);
                 // (dirty >> 9) & 14 forwards onScanPairingCode's slot.
-                app.keys.C_2.b(onScanPairingCode, e_2.a, false, ((app.keys.Q0_2) impl.l(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.outlinedIconButtonLambda, impl, ((dirty >> 9) & 14) | 805306416, 500);
+                app.keys.C_2.b(onScanPairingCode, e_2.a, false, ((app.keys.Q0_2) impl.l(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.scanPairingCodeButtonLambda, impl, ((dirty >> 9) & 14) | 805306416, 500);
                 C5.q_2.d(e_2.b(modifierCompanion, 20), impl);
                 impl.R(false);
             }
             // This passes !state.isBusy where the pairing-code button passes false. (dirty >> 12)
             // & 14 forwards onImportVault's slot.
-            app.keys.C_2.b(onImportVault, e_2.a, !state.isBusy, ((app.keys.Q0_2) impl.l(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.iconButtonLambda, impl, ((dirty >> 12) & 14) | 805306416, 496);
+            app.keys.C_2.b(onImportVault, e_2.a, !state.isBusy, ((app.keys.Q0_2) impl.l(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.importVaultButtonLambda, impl, ((dirty >> 12) & 14) | 805306416, 496);
             C5.q_2.d(e_2.b(modifierCompanion, 20), impl);
             AppComponents.AppCard(null, B0.b_2.b(-1100646609, new CredentialFormCard(state, onCreate, passphraseState, confirmationState, 0), impl), impl, 48);
             // Both branches open a key, and the single R(false) after the if closes whichever one
@@ -223,7 +223,6 @@ public final class ImportScreenKt {
                 impl.I(2105700184);
                 C5.q_2.d(e_2.b(modifierCompanion, 14), impl);
                 AppComponents.StatusBanner(error, BannerType.Danger, null, impl, 48);
-                J3.E_2 unit = J3.E_2.a;
             }
             impl.R(false);
             C5.q_2.d(e_2.b(modifierCompanion, edgeSpace), impl);

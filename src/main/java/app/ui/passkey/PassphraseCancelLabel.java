@@ -4,7 +4,7 @@ package app.ui.passkey;
  * TextButton label with one fixed string. SwitchedContent variant 0 shows this same string unless
  * the phase is Complete or Error.
  */
-public final class TextButtonContent2 implements W3.q_2 {
+public final class PassphraseCancelLabel implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.e0_2 scope = (c0.e0_2) scopeArg;
@@ -16,7 +16,6 @@ public final class TextButtonContent2 implements W3.q_2 {
         } else {
             q0.d1_2.b(L0.b_2.c(2131623998, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        J3.E_2 unit = J3.E_2.a;
-        return unit;
+        return J3.E_2.a;
     }
 }
