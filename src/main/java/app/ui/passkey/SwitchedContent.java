@@ -38,12 +38,12 @@ public final class SwitchedContent implements W3.q_2 {
                 return J3.E_2.a;
             default:
                 // Cancellation callback: forwards the cause to the captured handler
-                C3.a_2 handler = (C3.a_2) captured;
-                // first must be a Throwable and third an N3.h_2. The cause reaches the handler
+                kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) captured;
+                // first must be a Throwable and third a CoroutineContext. The cause reaches the handler
                 // unchanged.
                 Throwable cause = (Throwable) first;
-                N3.h_2 context = (N3.h_2) third;
-                handler.m(cause);
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
+                handler.invoke(cause);
                 return J3.E_2.a;
         }
     }
