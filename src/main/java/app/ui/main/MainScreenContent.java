@@ -25,8 +25,8 @@ import com.velralix.app.ui.VaultViewModel;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import l4.C_2;
-import l4.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import store.SettingsStore;
 
@@ -69,9 +69,9 @@ public final class MainScreenContent implements p_2 {
         // checked one by one in the loop before the d0_2 effect is rebuilt. Adding, removing or
         // reordering an entry changes when that happens.
         Object[] keys = new Object[4];
-        q_2 state = activity.getViewModel().uiState;
+        MutableStateFlow state = activity.getViewModel().uiState;
         LifecycleOwner composerLifecycleOwner = (LifecycleOwner) composer.l(i2.b_2.a_5);
-        C_2 stateFlow = state.c;
+        StateFlow stateFlow = state;
         keys[0] = state;
         // The current flow value is read synchronously so the first pass has a complete UiState to
         // draw before the lifecycle-bound collector delivers anything.

@@ -65,7 +65,7 @@ public final class MainCallback implements W3.l_2 {
                     String assertion = (String) argument;
                     int marker = MainActivity.INITIAL_INDEX;
                     com.velralix.app.ui.VaultViewModel viewModel = activity.getViewModel();
-                    l4.C_2 stateFlow = viewModel.state;
+                    kotlinx.coroutines.flow.StateFlow stateFlow = viewModel.state;
                     // The assertion is dropped while busy is true or when no request is pending;
                     // nothing is kept for later.
                     if (!((com.velralix.app.ui.VaultViewModel.UiState) stateFlow.getValue()).busy) {
@@ -73,9 +73,10 @@ public final class MainCallback implements W3.l_2 {
                                 ((com.velralix.app.ui.VaultViewModel.UiState) stateFlow.getValue()).pendingRequest;
                         if (pending != null) {
                             ctap.CtapCodec.Request payload = pending.request;
-                            L0.f_2.b(androidx.lifecycle.T_2.a(viewModel), null,
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     new com.velralix.app.ui.ApproveHybridContinuation(viewModel, payload, activity, pending,
-                                            assertion), 3);
+                                            assertion));
                         }
                     }
                     return J3.E_2.a;

@@ -17,6 +17,7 @@ import com.velralix.core.model.PasskeyEntry
 import ctap.CtapCodec
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.bouncycastle.jce.provider.BouncyCastleProvider
@@ -177,13 +178,13 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The one state flow: Kotlin writers update it, Java readers read it under its other names. */
     @JvmField
-    val uiState = l4.q_2(UiState(account = accountRepository.currentAccount(), destination = screen(Destination.None)))
+    val uiState = MutableStateFlow(UiState(account = accountRepository.currentAccount(), destination = screen(Destination.None)))
 
     @JvmField
     val uiFlow: MutableStateFlow<UiState> = uiState
 
     @JvmField
-    val state: l4.C_2<UiState> = uiState
+    val state: StateFlow<UiState> = uiState
 
     init {
         // What the screens offer (biometric unlock, the enrolled device, the browsers) is read once at start.
