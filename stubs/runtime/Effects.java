@@ -4,13 +4,13 @@ package runtime;
 public final class Effects {
     /**
      * LaunchedEffect(key, block), arguments as the code writes them: the block gets the effect's scope
-     * and continuation under their readable names.
+     * and continuation.
      */
     @SuppressWarnings("unchecked")
     public static void LaunchedEffect(functions.PairCallback block, Object key, Composer composer) {
         t0.Q_2.d(key, null, (W3.p_2<Object, Object, Object>) (coroutine, continuation) -> block.invoke(
-                (scope.CoroutineScope) ((kotlinx.coroutines.CoroutineScope) coroutine)::getCoroutineContext,
-                new P3.i_2.Completion((kotlin.coroutines.Continuation<?>) continuation)), (t0.k) composer);
+                (kotlinx.coroutines.CoroutineScope) coroutine, (kotlin.coroutines.Continuation<?>) continuation),
+                (t0.k) composer);
     }
 
     /** DisposableEffect(key, effect) */

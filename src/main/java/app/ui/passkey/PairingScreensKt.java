@@ -21,19 +21,20 @@ import compat.CompositeKeyHashes;
 import components.NoticeTone;
 import components.PqComponents;
 import composable.ComposableLambdas;
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
 import contracts.RequestPermission;
 import core.Pair;
 import core.Results;
 import core.Unit;
-import coroutines.Continuation;
 import functions.ActionCallback;
 import functions.PairCallback;
 import functions.ValueCallback;
 import graphics.Color;
 import graphics.RectangleShapes;
 import jvm.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import layout.MeasurePolicy;
 import material.Buttons;
 import material.ShapeLocals;
@@ -61,7 +62,6 @@ import runtime.RecomposeScopeImpl;
 import runtime.StructuralEqualityPolicy;
 import app.scanner.BarcodeDecoder;
 import app.scanner.ScannerKt;
-import scope.CoroutineScope;
 import spacing.Spacers;
 import state.SnapshotStates;
 import text.TextStyle;
@@ -256,11 +256,11 @@ public final class PairingScreensKt {
                     @Override
                     public final Object invoke(Object scope, Object completion) {
                         CoroutineScope coroutineScope = (CoroutineScope) scope;
-                        return ((PermissionRequestEffect) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                        return ((PermissionRequestEffect) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
-                    public final Continuation create(Continuation completion, Object value) {
+                    public final Continuation create(Object value, Continuation completion) {
                         return new PermissionRequestEffect(completion);
                     }
 
