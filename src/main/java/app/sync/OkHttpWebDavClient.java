@@ -1,27 +1,24 @@
 package app.sync;
 
-import C4.e_2;
-
 import K3.v_2;
 
-import L4.h_2;
-import L4.i_2;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import X3.p_2;
 
 import f4.o_2;
 
-import java.io.EOFException;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import y4.s_2;
-import y4.u_2;
-import y4.x_2;
-import y4.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * WebDAV client that sends every request with HTTP Basic credentials built once in the
@@ -30,19 +27,19 @@ import y4.z_2;
 public final class OkHttpWebDavClient implements WebDavClient {
     public final String baseUrl;
     public final String authHeader;
-    public final s_2 httpClient;
+    public final OkHttpClient httpClient;
 
     public OkHttpWebDavClient(String baseUrl, String username, String appPassword) {
         this.baseUrl = baseUrl;
-        s_2.a_2 builder = new s_2.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         p_2.e("unit", unit);
-        builder.v = z4.c_2.b(20L, unit);
+        builder.connectTimeout(20L, unit);
         p_2.e("unit", unit);
-        builder.w = z4.c_2.b(60L, unit);
-        builder.x = z4.c_2.b(60L, unit);
-        builder.i = false;
-        this.httpClient = new s_2(builder);
+        builder.readTimeout(60L, unit);
+        builder.writeTimeout(60L, unit);
+        builder.followSslRedirects(false);
+        this.httpClient = new OkHttpClient(builder);
         Charset charset = StandardCharsets.ISO_8859_1;
         p_2.d("ISO_8859_1", charset);
         p_2.e("charset", charset);
@@ -52,7 +49,7 @@ public final class OkHttpWebDavClient implements WebDavClient {
         p_2.e("<this>", credentials);
         byte[] bytes = credentials.getBytes(charset);
         p_2.d("this as java.lang.String).getBytes(charset)", bytes);
-        this.authHeader = "Basic " + new i_2(bytes).a();
+        this.authHeader = "Basic " + ByteString.of(bytes).base64();
     }
 
     // Joins the base URL (without trailing slashes) with the path, dropping empty, "." and ".." segments.
@@ -121,17 +118,17 @@ public final class OkHttpWebDavClient implements WebDavClient {
 
     // Plain GET without a condition.
     public static WebDavClient.GetResult getWithoutEtag(OkHttpWebDavClient client, String path) {
-        u_2.a_2 builder = new u_2.a_2();
-        builder.d(client.buildUrl(path));
-        builder.b("Authorization", client.authHeader);
-        builder.c("GET", null);
-        u_2 request = builder.a();
+        Request.Builder builder = new Request.Builder();
+        builder.url(client.buildUrl(path));
+        builder.header("Authorization", client.authHeader);
+        builder.method("GET", null);
+        Request request = builder.build();
         try {
-            x_2 response = new e_2(client.httpClient, request, false).f();
+            Response response = client.httpClient.newCall(request).execute();
             WebDavClient.GetResult outcome;
             try {
-                outcome = response.g() ? readBody(response)
-                        : new WebDavClient.GetResult.Error("HTTP " + response.s + " " + response.k);
+                outcome = response.isSuccessful() ? readBody(response)
+                        : new WebDavClient.GetResult.Error("HTTP " + response.code() + " " + response.message());
             } catch (Throwable e) {
                 U3.a_2.b(response, e);
                 throw e;
@@ -148,21 +145,21 @@ public final class OkHttpWebDavClient implements WebDavClient {
     }
 
     // Reads the response body, refusing one that is over the size limit.
-    public static WebDavClient.GetResult readBody(x_2 response) throws EOFException {
-        h_2 source;
+    public static WebDavClient.GetResult readBody(Response response) throws IOException {
+        BufferedSource source;
 
-        z_2 body = response.y;
+        ResponseBody body = response.body();
         // A response without a body counts as success with an empty array.
-        if (body == null || (source = body.g()) == null) {
-            return new WebDavClient.GetResult.Success(new byte[0], normalizeEtag(x_2.c("ETag", response)));
+        if (body == null || (source = body.source()) == null) {
+            return new WebDavClient.GetResult.Success(new byte[0], normalizeEtag(response.header("ETag")));
         }
-        source.x(68222997L);
+        source.request(68222997L);
         // A buffered size above 68222996, one below the number passed just above, is reported as
         // an Error instead of being returned. A read error goes to the caller's IOException
         // handling.
-        return source.d().d > 68222996
+        return source.getBuffer().size() > 68222996
                 ? new WebDavClient.GetResult.Error("the vault on the server is larger than any vault can be")
-                : new WebDavClient.GetResult.Success(source.d().q(source.d().d), normalizeEtag(x_2.c("ETag", response)));
+                : new WebDavClient.GetResult.Success(source.getBuffer().readByteArray(source.getBuffer().size()), normalizeEtag(response.header("ETag")));
     }
 
     // Strips the weak "W/" prefix and surrounding quotes; returns null when nothing is left.

@@ -12,8 +12,8 @@ import i4.C_2;
 
 import java.io.IOException;
 
-import y4.u_2;
-import y4.x_2;
+import okhttp3.Request;
+import okhttp3.Response;
 
 @e_2(c = "com.velralix.app.sync.OkHttpWebDavClient$get$2", f = "OkHttpWebDavClient.kt", l = {}, m = "invokeSuspend")
 public final class OkHttpWebDavClientGet extends i_2 implements p_2 {
@@ -42,29 +42,29 @@ public final class OkHttpWebDavClientGet extends i_2 implements p_2 {
     @Override
     public final Object z(Object result) {
         q_2.b(result);
-        u_2.a_2 builder = new u_2.a_2();
-        builder.d(this.client.buildUrl(this.path));
-        builder.b("Authorization", this.client.authHeader);
+        Request.Builder builder = new Request.Builder();
+        builder.url(this.client.buildUrl(this.path));
+        builder.header("Authorization", this.client.authHeader);
         String etag = this.etag;
         // The request is conditional only when an etag is known. quoteEtag adds quotes if the etag
         // lacks a leading one.
         if (etag != null) {
-            builder.b("If-None-Match", OkHttpWebDavClient.quoteEtag(this.client, etag));
+            builder.header("If-None-Match", OkHttpWebDavClient.quoteEtag(this.client, etag));
         }
-        builder.c("GET", null);
-        u_2 request = builder.a();
+        builder.method("GET", null);
+        Request request = builder.build();
         // An IOException from the call or from reading the body in readBody becomes an Error
         // result instead of propagating.
         try {
-            x_2 response = new C4.e_2(this.client.httpClient, request, false).f();
+            Response response = this.client.httpClient.newCall(request).execute();
             WebDavClient.GetResult outcome;
             try {
-                int code = response.s;
+                int code = response.code();
                 // 304: the file is still the one that the etag names, so no body is fetched.
                 outcome = code == 404 ? WebDavClient.GetResult.NotFound.INSTANCE
                         : code == 304 ? WebDavClient.GetResult.NotModified.INSTANCE
-                        : response.g() ? OkHttpWebDavClient.readBody(response)
-                        : new WebDavClient.GetResult.Error("HTTP " + code + " " + response.k);
+                        : response.isSuccessful() ? OkHttpWebDavClient.readBody(response)
+                        : new WebDavClient.GetResult.Error("HTTP " + code + " " + response.message());
             } catch (Throwable e) {
                 U3.a_2.b(response, e);
                 throw e;

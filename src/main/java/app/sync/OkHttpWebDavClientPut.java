@@ -17,10 +17,11 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Matcher;
 
-import y4.r_2;
-import y4.u_2;
-import y4.w_2;
-import y4.x_2;
+import okhttp.MediaTypeParts;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 @e_2(c = "com.velralix.app.sync.OkHttpWebDavClient$put$2", f = "OkHttpWebDavClient.kt", l = {}, m = "invokeSuspend")
 public final class OkHttpWebDavClientPut extends i_2 implements p_2 {
@@ -53,23 +54,23 @@ public final class OkHttpWebDavClientPut extends i_2 implements p_2 {
     @Override
     public final Object z(Object result) {
         q_2.b(result);
-        u_2.a_2 builder = new u_2.a_2();
-        builder.d(this.client.buildUrl(this.path));
-        builder.b("Authorization", this.client.authHeader);
+        Request.Builder builder = new Request.Builder();
+        builder.url(this.client.buildUrl(this.path));
+        builder.header("Authorization", this.client.authHeader);
         String ifMatchEtag = this.ifMatchEtag;
         // With If-Match, the server refuses the write with 412 if the stored version no longer has
         // this etag. That maps to PreconditionFailed.
         if (ifMatchEtag != null) {
-            builder.b("If-Match", OkHttpWebDavClient.quoteEtag(this.client, ifMatchEtag));
+            builder.header("If-Match", OkHttpWebDavClient.quoteEtag(this.client, ifMatchEtag));
         }
         // If-None-Match: * asks the server to refuse the write when the resource already exists.
         // That refusal is also a 412, so both conditions share PreconditionFailed.
         if (this.createOnly) {
-            builder.b("If-None-Match", "*");
+            builder.header("If-None-Match", "*");
         }
-        w_2.a_2 bodyFactory = w_2.Companion;
+        RequestBody.Companion bodyFactory = RequestBody.Companion;
         // Parse the media type of the request body.
-        Matcher typeSubtype = r_2.a.matcher("application/octet-stream");
+        Matcher typeSubtype = MediaTypeParts.TYPE_SUBTYPE.matcher("application/octet-stream");
         if (!typeSubtype.lookingAt()) {
             throw new IllegalArgumentException("No subtype found for: \"application/octet-stream\"");
         }
@@ -77,7 +78,7 @@ public final class OkHttpWebDavClientPut extends i_2 implements p_2 {
         String type = typeSubtype.group(1).toLowerCase(locale);
         String subtype = typeSubtype.group(2).toLowerCase(locale);
         ArrayList<String> parameters = new ArrayList<>();
-        Matcher parameter = r_2.b.matcher("application/octet-stream");
+        Matcher parameter = MediaTypeParts.PARAMETER.matcher("application/octet-stream");
         int end = typeSubtype.end();
         // 24 is the length of "application/octet-stream". Parameters are parsed only from the end
         // of the type/subtype match up to that length.
@@ -106,19 +107,19 @@ public final class OkHttpWebDavClientPut extends i_2 implements p_2 {
             end = parameter.end();
         }
         String[] parameterNamesAndValues = parameters.toArray(new String[0]);
-        r_2 mediaType = new r_2("application/octet-stream", type, subtype, parameterNamesAndValues);
-        builder.c("PUT", w_2.a_2.a(bodyFactory, this.body, mediaType, 6));
-        u_2 request = builder.a();
+        MediaType mediaType = MediaTypeParts.newMediaType("application/octet-stream", type, subtype, parameterNamesAndValues);
+        builder.method("PUT", bodyFactory.create(this.body, mediaType));
+        Request request = builder.build();
         try {
-            x_2 response = new C4.e_2(this.client.httpClient, request, false).f();
+            Response response = this.client.httpClient.newCall(request).execute();
             WebDavClient.PutResult outcome;
             try {
-                int code = response.s;
+                int code = response.code();
                 // 412 is checked before the general success test. A successful write reports the
                 // normalized ETag, which may be null.
                 outcome = code == 412 ? WebDavClient.PutResult.PreconditionFailed.INSTANCE
-                        : response.g() ? new WebDavClient.PutResult.Success(OkHttpWebDavClient.normalizeEtag(x_2.c("ETag", response)))
-                        : new WebDavClient.PutResult.Error("HTTP " + code + " " + response.k);
+                        : response.isSuccessful() ? new WebDavClient.PutResult.Success(OkHttpWebDavClient.normalizeEtag(response.header("ETag")))
+                        : new WebDavClient.PutResult.Error("HTTP " + code + " " + response.message());
             } catch (Throwable e) {
                 U3.a_2.b(response, e);
                 throw e;
