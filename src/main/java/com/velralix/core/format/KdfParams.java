@@ -1,6 +1,6 @@
 package com.velralix.core.format;
 
-import errors.SerialExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import stdlib.Generated;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import plugin.TypeParamsSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class KdfParams {
@@ -36,7 +36,7 @@ public final class KdfParams {
     public KdfParams(int seen, String algorithm, int memoryKib, int iterations, int parallelism, String salt) {
         // Every field except the algorithm must have been read.
         if (30 != (seen & 0x1e)) {
-            SerialExceptions.throwMissingFieldException(seen, 30, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 30, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -202,7 +202,7 @@ public final class KdfParams {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return TypeParamsSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -15,7 +15,7 @@ import hashing.StringHashing;
 
 import jvm.Intrinsics;
 
-import errors.SerialExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -30,7 +30,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import plugin.TypeParamsSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public abstract class Recipient {
@@ -77,7 +77,7 @@ public abstract class Recipient {
             super(0);
             // All six fields are required.
             if (63 != (seen & 0x3f)) {
-                SerialExceptions.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.deviceId = deviceId;
@@ -243,7 +243,7 @@ public abstract class Recipient {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return TypeParamsSerializers.EMPTY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
 
@@ -305,7 +305,7 @@ public abstract class Recipient {
             super(0);
             // All three fields are required.
             if (7 != (seen & 7)) {
-                SerialExceptions.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.kdf = kdf;
@@ -391,7 +391,7 @@ public abstract class Recipient {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return TypeParamsSerializers.EMPTY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
 

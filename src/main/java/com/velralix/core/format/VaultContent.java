@@ -1,6 +1,6 @@
 package com.velralix.core.format;
 
-import support.SerialUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import serializers.DeviceRecordListSerializer;
 import serializers.PasskeyEntryListSerializer;
@@ -34,7 +34,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import internal.TypeParameterSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Vault payload holding passkey entries, tombstones, device records and the signing private key.
@@ -160,7 +160,7 @@ public final class VaultContent {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return TypeParameterSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -171,7 +171,7 @@ public final class VaultContent {
         // example, mask 9 (1 | 8) takes entries from the input and leaves tombstones and devices
         // empty.
         if (8 != (seen & 8)) {
-            SerialUtils.throwMissingField(seen, 8, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8, $serializer.INSTANCE.getDescriptor());
             // If reached, throw null raises NullPointerException. It also ends the branch, so the
             // final fields need no value there.
             throw null;

@@ -1,6 +1,6 @@
 package com.velralix.core.format;
 
-import support.SerialUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import serializers.RecipientListSerializer;
 
@@ -32,7 +32,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import internal.TypeParameterSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Vault header with format and vault versions, content nonce, signing public key and recipients.
@@ -158,7 +158,7 @@ public final class VaultHeader {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return TypeParameterSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -167,7 +167,7 @@ public final class VaultHeader {
         // 30 is 2 | 4 | 8 | 16, so every field except formatVersion must be present. For example,
         // mask 15 lacks recipients and fails, while mask 30 alone gives format version 1.
         if (30 != (seen & 30)) {
-            SerialUtils.throwMissingField(seen, 30, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 30, $serializer.INSTANCE.getDescriptor());
             // If reached, throw null raises NullPointerException and no field is assigned.
             throw null;
         }
