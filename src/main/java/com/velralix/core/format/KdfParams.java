@@ -2,7 +2,8 @@ package com.velralix.core.format;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import stdlib.Generated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import helpers.Hashing;
 
@@ -100,7 +101,7 @@ public final class KdfParams {
                 .append(", iterations=").append(iterations).append(", parallelism=").append(parallelism).append(", salt="), salt, ")");
     }
 
-    @Generated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<KdfParams> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -2,7 +2,8 @@ package com.velralix.core.format;
 
 import initializers.RecipientInitializer;
 
-import stdlib.Generated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import stdlib.Lazy;
 import stdlib.LazyFactory;
 import stdlib.LazyThreadSafetyMode;
@@ -139,7 +140,7 @@ public abstract class Recipient {
             return builder.append(wrappedKey).append(", wrapNonce=").append(wrapNonce).append(")").toString();
         }
 
-        @Generated
+        @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements GeneratedSerializer<Recipient.Device> {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -313,7 +314,7 @@ public abstract class Recipient {
             this.wrapNonce = wrapNonce;
         }
 
-        @Generated
+        @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements GeneratedSerializer<Recipient.Passphrase> {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;

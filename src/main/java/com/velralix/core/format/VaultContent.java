@@ -9,7 +9,8 @@ import serializers.TombstoneListSerializer;
 import runtime.Lazy;
 import runtime.LazyMode;
 import runtime.Lazies;
-import runtime.Serializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import collections.EmptyList;
 
@@ -61,7 +62,7 @@ public final class VaultContent {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<VaultContent> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -7,7 +7,8 @@ import serializers.RecipientListSerializer;
 import runtime.Lazy;
 import runtime.LazyMode;
 import runtime.Lazies;
-import runtime.Serializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import hashing.Hashing;
 
@@ -58,7 +59,7 @@ public final class VaultHeader {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<VaultHeader> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

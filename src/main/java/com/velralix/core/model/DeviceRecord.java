@@ -20,7 +20,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import meta.GeneratedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Immutable record of an enrolled device: its id, label, KEM public key and enrollment time. Two
@@ -76,7 +77,7 @@ public final class DeviceRecord {
         return sb.toString();
     }
 
-    @GeneratedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<DeviceRecord> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

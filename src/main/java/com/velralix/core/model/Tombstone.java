@@ -18,7 +18,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import meta.GeneratedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Records that a credential was deleted and when. Equality and hashing cover both fields.
@@ -70,7 +71,7 @@ public final class Tombstone {
         return "Tombstone(credentialId=" + this.credentialId + ", deletedAt=" + this.deletedAt + ")";
     }
 
-    @GeneratedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<Tombstone> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
