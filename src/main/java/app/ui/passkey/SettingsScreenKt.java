@@ -186,36 +186,36 @@ public final class SettingsScreenKt {
         } else {
             // All four field states are keyed on accountRecord. A different record replaces
             // whatever was typed with that record's values, dropping unsaved edits.
-            boolean nameChanged = restartGroup.H(accountRecord);
-            Object nameValue = restartGroup.g();
+            boolean serverUrlChanged = restartGroup.H(accountRecord);
+            Object serverUrlValue = restartGroup.g();
             t0.u1_2 policy = t0.u1_2.a;
             t0.k.a_2.a empty = t0.k.a_2.b;
-            if (nameChanged || nameValue == empty) {
-                nameValue = E.t_2.h(accountRecord.serverUrl, policy);
-                restartGroup.z(nameValue);
+            if (serverUrlChanged || serverUrlValue == empty) {
+                serverUrlValue = E.t_2.h(accountRecord.serverUrl, policy);
+                restartGroup.z(serverUrlValue);
             }
-            t0.p0_2 nameState = (t0.p0_2) nameValue;
-            boolean serverChanged = restartGroup.H(accountRecord);
-            Object serverValue = restartGroup.g();
-            if (serverChanged || serverValue == empty) {
-                serverValue = E.t_2.h(accountRecord.username, policy);
-                restartGroup.z(serverValue);
+            t0.p0_2 serverUrlState = (t0.p0_2) serverUrlValue;
+            boolean userNameChanged = restartGroup.H(accountRecord);
+            Object userNameValue = restartGroup.g();
+            if (userNameChanged || userNameValue == empty) {
+                userNameValue = E.t_2.h(accountRecord.username, policy);
+                restartGroup.z(userNameValue);
             }
-            t0.p0_2 serverState = (t0.p0_2) serverValue;
-            boolean usernameChanged = restartGroup.H(accountRecord);
-            Object usernameValue = restartGroup.g();
-            if (usernameChanged || usernameValue == empty) {
-                usernameValue = E.t_2.h(accountRecord.appPassword, policy);
-                restartGroup.z(usernameValue);
+            t0.p0_2 userNameState = (t0.p0_2) userNameValue;
+            boolean passwordChanged = restartGroup.H(accountRecord);
+            Object passwordValue = restartGroup.g();
+            if (passwordChanged || passwordValue == empty) {
+                passwordValue = E.t_2.h(accountRecord.appPassword, policy);
+                restartGroup.z(passwordValue);
             }
-            t0.p0_2 usernameState = (t0.p0_2) usernameValue;
-            boolean labelChanged = restartGroup.H(accountRecord);
-            Object labelValue = restartGroup.g();
-            if (labelChanged || labelValue == empty) {
-                labelValue = E.t_2.h(accountRecord.vaultPath, policy);
-                restartGroup.z(labelValue);
+            t0.p0_2 passwordState = (t0.p0_2) passwordValue;
+            boolean fileNameChanged = restartGroup.H(accountRecord);
+            Object fileNameValue = restartGroup.g();
+            if (fileNameChanged || fileNameValue == empty) {
+                fileNameValue = E.t_2.h(accountRecord.vaultPath, policy);
+                restartGroup.z(fileNameValue);
             }
-            t0.p0_2 labelState = (t0.p0_2) labelValue;
+            t0.p0_2 fileNameState = (t0.p0_2) fileNameValue;
             // No key here: the dialog text survives account changes and starts as null, which
             // means no dialog.
             Object logDialogValue = restartGroup.g();
@@ -252,8 +252,7 @@ public final class SettingsScreenKt {
                 B0.a_2 confirmButton = B0.b_2.b(-924898082, new ErrorSnackbarHost(onExportDiagnostics), restartGroup);
                 B0.a_2 dismissButton = B0.b_2.b(-1568593824, new PasskeyDialogHost(logDialogState), restartGroup);
                 B0.a_2 dialogText = B0.b_2.b(-386653789, new ScreenTitleContent(logText), restartGroup);
-                q0.q_2.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons.lambda3, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, restartGroup, 1772598, 16276);
-                J3.E_2 unit = J3.E_2.a;
+                q0.q_2.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons.logDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, restartGroup, 1772598, 16276);
                 restartGroup.R(false);
             }
             F0.h_2.a_2 modifier = F0.h_2.Companion;
@@ -306,7 +305,7 @@ public final class SettingsScreenKt {
             }
             C0.c_2.j(setModifier, headerModifier, restartGroup);
             // (dirty >> 3) & 14 moves onBack's slot (bits 4–6) onto bits 1–3 for the button call.
-            q0.n0_2.a(onBack, null, false, null, ComposableSingletons.lambda4, restartGroup, (dirty >> 3) & 14 | 196608, 30);
+            q0.n0_2.a(onBack, null, false, null, ComposableSingletons.backIcon, restartGroup, (dirty >> 3) & 14 | 196608, 30);
             String screenTitle = L0.b_2.c(2131624216, restartGroup);
             m1.G_2 titleStyle = ((q0.g1_2) restartGroup.l(q0.h1_2.a_5)).f;
             q0.d1_2.b(screenTitle, null, ((app.keys.Z_2) restartGroup.l(q0.a0_2.a_5)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 0, 0, 65530);
@@ -338,7 +337,6 @@ public final class SettingsScreenKt {
                 restartGroup.I(1707573195);
                 AppComponents.StatusBanner(message, BannerType.Success, null, restartGroup, 48);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 12), restartGroup);
-                J3.E_2 unit = J3.E_2.a;
                 restartGroup.R(false);
             }
             String error = state.error;
@@ -348,7 +346,6 @@ public final class SettingsScreenKt {
                 restartGroup.I(1707717004);
                 AppComponents.StatusBanner(error, BannerType.Danger, null, restartGroup, 48);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 12), restartGroup);
-                J3.E_2 unit = J3.E_2.a;
             }
             restartGroup.R(false);
             String accountHeader = L0.b_2.c(2131624210, restartGroup);
@@ -356,7 +353,7 @@ public final class SettingsScreenKt {
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
             // The card gets the four field states rather than their values, so typed text is held
             // by this screen and survives the card recomposing.
-            AppComponents.AppCard(null, B0.b_2.b(912416463, new PasskeyCardContent(onSave, state, nameState, serverState, usernameState, labelState), restartGroup), restartGroup, 48);
+            AppComponents.AppCard(null, B0.b_2.b(912416463, new PasskeyCardContent(onSave, state, serverUrlState, userNameState, passwordState, fileNameState), restartGroup), restartGroup, 48);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 22), restartGroup);
             String pairingHeader = L0.b_2.c(2131624209, restartGroup);
             AppComponents.SectionHeader(pairingHeader, null, restartGroup, 0);
@@ -383,7 +380,7 @@ public final class SettingsScreenKt {
             String infoHeader = L0.b_2.c(2131624206, restartGroup);
             AppComponents.SectionHeader(infoHeader, null, restartGroup, 0);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
-            AppComponents.AppCard(null, ComposableSingletons.lambda10, restartGroup, 48);
+            AppComponents.AppCard(null, ComposableSingletons.algorithmList, restartGroup, 48);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 22), restartGroup);
             String diagnosticsHeader = L0.b_2.c(2131624208, restartGroup);
             AppComponents.SectionHeader(diagnosticsHeader, null, restartGroup, 0);
