@@ -5,6 +5,7 @@ import com.velralix.core.model.PasskeyEntry;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 public final class EntryMapper implements W3.l_2 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class EntryMapper implements W3.l_2 {
                 String key = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();
-                w4.F_2.a(builder, key);
+                StringOpsKt.printQuoted(builder, key);
                 builder.append(':');
                 // The JsonElement is appended through its toString, unquoted.
                 builder.append(value);
