@@ -4,10 +4,12 @@ import android.os.Build;
 
 import com.velralix.app.ui.MainActivity;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * One function object serves four unrelated callbacks. kind picks the branch and fixes the type
@@ -37,13 +39,13 @@ public final class MainCallback implements W3.l_2 {
                 }
             case 1:
                 {
-                    kotlinx.serialization.h_2 serializer = (kotlinx.serialization.h_2) captured;
-                    s4.a_2 builder = (s4.a_2) argument;
+                    serialization.SealedClassSerializerParts serializer = (serialization.SealedClassSerializerParts) captured;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) argument;
                     X3.p_2.e("$this$buildSerialDescriptor", builder);
                     // Adds one element per map entry, in the map's iteration order, named by the
                     // key and described by that serializer's descriptor.
-                    for (Map.Entry entry : (Set<Map.Entry>) serializer.e.entrySet()) {
-                        s4.a_2.a(builder, (String) entry.getKey(), ((KSerializer) entry.getValue()).getDescriptor());
+                    for (Map.Entry entry : (Set<Map.Entry>) serializer.serialName2Serializer.entrySet()) {
+                        builder.element((String) entry.getKey(), ((KSerializer) entry.getValue()).getDescriptor(), Collections.emptyList(), false);
                     }
                     return J3.E_2.a;
                 }
