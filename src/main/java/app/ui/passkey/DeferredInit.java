@@ -5,14 +5,15 @@ import com.velralix.app.ui.MainActivity;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import core.Unit;
-import descriptors.BuiltDescriptor;
-import descriptors.ContextDescriptor;
-import descriptors.DescriptorBuilders;
-import descriptors.PolymorphicKind;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import functions.ActionCallback;
 import jvm.Intrinsics;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import runtime.MutableState;
+import serialization.PolymorphicElements;
 import store.SettingsStore;
 
 /**
@@ -41,12 +42,12 @@ public final class DeferredInit implements ActionCallback {
             // class.
             case 1:
                 {
-                    kotlinx.serialization.e_2 serializer = (kotlinx.serialization.e_2) payload;
-                    BuiltDescriptor descriptor = DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.Open.INSTANCE, new SerialDescriptor[0],
-                            new kotlinx.serialization.d_2(0, serializer));
-                    KClass baseClass = serializer.a;
+                    PolymorphicSerializer serializer = (PolymorphicSerializer) payload;
+                    SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0],
+                            new PolymorphicElements(serializer));
+                    KClass baseClass = serializer.getBaseClass();
                     Intrinsics.checkNotNullParameter("context", baseClass);
-                    return new ContextDescriptor(descriptor, baseClass);
+                    return ContextAwareKt.withContext(descriptor, baseClass);
                 }
             // Every kind other than 0 and 1 lands here and needs a MainActivity payload.
             default:
