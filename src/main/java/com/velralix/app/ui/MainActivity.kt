@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.currentComposer
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import app.vault.sync.AccountRepository.AccountRecord
 import com.velralix.app.R
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import store.SettingsStore
 
-class MainActivity : j.d_2() {
+class MainActivity : FragmentActivity() {
 
     /** FIDO link held back while the Bluetooth advertise permission is requested. */
     var pendingFidoLink: String? = null
