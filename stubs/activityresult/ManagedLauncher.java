@@ -2,7 +2,7 @@
 // name: launches through the launcher that the activity registered; results go to the latest callback.
 package activityresult;
 
-public final class ManagedLauncher<I> extends d.l_2<I> {
+public final class ManagedLauncher<I> extends androidx.activity.result.ActivityResultLauncher<I> {
     androidx.activity.result.ActivityResultLauncher<I> launcher;
     functions.ValueCallback<Object, ?> onResult;
 

@@ -37,7 +37,7 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.r_
     public <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         int requestCode = this.contracts.size();
         this.contracts.add(new Object[] {contract, callback});
-        return new d.l_2<I>() {
+        return new ActivityResultLauncher<I>() {
             @Override
             public void launch(I input) {
                 Intent intent = contract.createIntent(ComponentActivity.this, input);

@@ -1,16 +1,16 @@
 package app.ui.passkey;
 
 public final class RequestCameraPermission implements W3.a_2 {
-    public final d.l_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
 
-    public RequestCameraPermission(d.l_2 permissionLauncher) {
+    public RequestCameraPermission(androidx.activity.result.ActivityResultLauncher permissionLauncher) {
         this.launcher = permissionLauncher;
     }
 
     @Override
     public final Object a() {
         // This passes the standard Android camera permission name to the launcher.
-        this.launcher.a("android.permission.CAMERA");
+        this.launcher.launch("android.permission.CAMERA");
         return J3.E_2.a;
     }
 }
