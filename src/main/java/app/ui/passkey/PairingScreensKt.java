@@ -23,7 +23,7 @@ import components.PqComponents;
 import composable.ComposableLambdas;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
-import contracts.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 import core.Pair;
 import core.Results;
 import core.Unit;

@@ -36,9 +36,9 @@ class MainActivity : FragmentActivity() {
     @JvmField
     val settingsStoreLazy = lazy(DeferredInit(2, this))
 
-    val multiRequestLauncher = registerForActivityResult(g.c_2()) { }
+    val multiRequestLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
 
-    val contentLauncher = registerForActivityResult(g.b_2()) { uri -> if (uri != null) viewModel.pickVault(uri) }
+    val contentLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> if (uri != null) viewModel.pickVault(uri) }
 
     val notificationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
