@@ -47,7 +47,7 @@ import node.ComposeUiNode.Companion.CompositionLocalsSetter;
 import node.ComposeUiNode.Companion.MeasurePolicySetter;
 import node.ComposeUiNode.Companion.ModifierSetter;
 import node.LayoutNode;
-import permissions.ContextPermissions;
+import androidx.core.content.ContextCompat;
 import qr.QrEncoder;
 import qrcode.ErrorCorrectionLevel;
 import resources.StringResources;
@@ -224,7 +224,7 @@ public final class PairingScreensKt {
             if (hasPermissionValue == empty) {
                 // The permission is read only on first composition; checkSelfPermission returns 0
                 // for granted. Later updates come only through the result handler.
-                boolean granted = ContextPermissions.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+                boolean granted = ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
                 hasPermissionValue = SnapshotStates.mutableStateOf(granted, StructuralEqualityPolicy.INSTANCE);
                 restartGroup.updateRememberedValue(hasPermissionValue);
             }
