@@ -24,7 +24,7 @@ object DialogScreens {
         val permissions = listOfNotNull(Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_ADVERTISE.takeIf { Build.VERSION.SDK_INT >= 31 })
         val code = remember(group) { E.t_2.h("", t0.u1_2.a) }
         val supported = remember(group) { E.t_2.h(isSupported(context, permissions), t0.u1_2.a) }
-        val launcher = activityresult.LauncherEffects.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
+        val launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
             PasskeySupportCheck(permissions, context, supported), group, 0)
         t0.Q_2.d(Unit, null, W3.p_2<Any?, Any?, Any?> { _, _ ->
             if (supported.value != true) launcher.launch(permissions.toTypedArray())

@@ -7,8 +7,8 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import activityresult.LauncherEffects;
-import activityresult.ManagedLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import arrange.Arrangement;
 import arrange.Boxes;
 import arrange.ColumnMeasurePolicy;
@@ -239,7 +239,7 @@ public final class PairingScreensKt {
                 restartGroup.updateRememberedValue(onResult);
             }
 
-            ManagedLauncher launcher = LauncherEffects.rememberLauncherForActivityResult(permissionContract, (ValueCallback) onResult, restartGroup, 48);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (ValueCallback) onResult, restartGroup, 48);
             Unit unit = Unit.INSTANCE;
             boolean launcherChangedForEffect = restartGroup.changedInstance(launcher);
             Object effect = restartGroup.rememberedValue();

@@ -1,23 +1,23 @@
-// Stand-in for AndroidX activity-compose's rememberLauncherForActivityResult under a readable invented
-// name: registers the contract with the activity (LocalContext) once, and remembers the launcher.
-package activityresult;
+// Stand-in for AndroidX activity-compose's rememberLauncherForActivityResult (in ActivityResultRegistryKt):
+// registers the contract with the activity (LocalContext) once, and remembers the launcher.
+package androidx.activity.compose;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class LauncherEffects {
+public final class ActivityResultRegistryKt {
     @SuppressWarnings("unchecked")
-    public static ManagedLauncher rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContract contract,
+    public static ManagedActivityResultLauncher rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContract contract,
             functions.ValueCallback onResult, runtime.Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == runtime.Composer.Companion.Empty) {
-            ManagedLauncher launcher = new ManagedLauncher();
+            ManagedActivityResultLauncher launcher = new ManagedActivityResultLauncher();
             ComponentActivity activity = (ComponentActivity) composer.consume(AndroidCompositionLocals_androidKt.b_4);
             launcher.launcher = activity.registerForActivityResult(contract, result -> launcher.onResult.invoke(result));
             remembered = launcher;
             composer.updateRememberedValue(remembered);
         }
-        ((ManagedLauncher) remembered).onResult = onResult;
-        return (ManagedLauncher) remembered;
+        ((ManagedActivityResultLauncher) remembered).onResult = onResult;
+        return (ManagedActivityResultLauncher) remembered;
     }
 }
