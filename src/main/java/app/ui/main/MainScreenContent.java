@@ -134,7 +134,7 @@ public final class MainScreenContent implements p_2 {
             rememberedBack = new BackAction(activity, uiSnapshotState);
             composer.z(rememberedBack);
         }
-        L4.q_2.a(dismissEnabled, (W3.a_2) rememberedBack, composer, 0);
+        androidx.activity.compose.BackHandlerKt.BackHandler(dismissEnabled, (W3.a_2) rememberedBack, composer, 0);
         // The status message and the error come from the same snapshot value that DelayedResetTask is built
         // against. The task is rebuilt only when the check on uiSnapshotState or activity is true,
         // or the slot is empty.

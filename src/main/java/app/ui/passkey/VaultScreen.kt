@@ -53,7 +53,7 @@ object VaultScreen {
         val viewModel = (composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4) as MainActivity).viewModel
         val selected = state.passkeys.find { it.id == state.selectedPasskey }
         if (selected != null) {
-            L4.q_2.a(true, W3.a_2<Any?> { viewModel.navigateBack() }, composer, 0)
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, W3.a_2<Any?> { viewModel.navigateBack() }, composer, 0)
             PasskeyItem(selected, W3.a_2<Any?> { onConfirmDelete.m(selected.id) }, composer, 0)
             AppComponents.InfoRow(L0.b_2.c(R.string.passkey_credential_id, composer), selected.credentialId, composer, 0)
             selected.userId?.let { AppComponents.InfoRow(L0.b_2.c(R.string.passkey_user_id, composer), it, composer, 0) }
