@@ -23,11 +23,11 @@ internal class RefreshCoroutine(
             val account = viewModel.accountRepository.currentAccount()
             val biometrics = viewModel.biometrics
             // Strong biometric authenticators (15); 1 means the hardware is unavailable
-            val biometricManager = s.j_2.a(biometrics.context.applicationContext)
+            val biometricManager = androidx.biometric.BiometricManager.Api29Impl.create(biometrics.context.applicationContext)
             // A null manager leaves this at 1, so canBiometric is false.
             var biometricStatus = BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE
             if (biometricManager != null) {
-                biometricStatus = s.k.a(biometricManager, BiometricManager.Authenticators.BIOMETRIC_STRONG)
+                biometricStatus = androidx.biometric.BiometricManager.Api30Impl.canAuthenticate(biometricManager, BiometricManager.Authenticators.BIOMETRIC_STRONG)
             } else Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.")
             val canBiometric = biometricStatus == BiometricManager.BIOMETRIC_SUCCESS
             val biometricEnrolled = biometrics.file().exists()
