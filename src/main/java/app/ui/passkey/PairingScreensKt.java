@@ -7,8 +7,8 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import activityresult.LauncherEffects;
-import activityresult.ManagedLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import arrange.Arrangement;
 import arrange.Boxes;
 import arrange.ColumnMeasurePolicy;
@@ -21,7 +21,7 @@ import compat.CompositeKeyHashes;
 import components.NoticeTone;
 import components.PqComponents;
 import composable.ComposableLambdas;
-import contracts.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 import core.Pair;
 import core.Results;
 import core.Unit;
@@ -48,7 +48,7 @@ import node.ComposeUiNode.Companion.CompositionLocalsSetter;
 import node.ComposeUiNode.Companion.MeasurePolicySetter;
 import node.ComposeUiNode.Companion.ModifierSetter;
 import node.LayoutNode;
-import permissions.ContextPermissions;
+import androidx.core.content.ContextCompat;
 import qr.QrEncoder;
 import qrcode.ErrorCorrectionLevel;
 import resources.StringResources;
@@ -224,7 +224,7 @@ public final class PairingScreensKt {
             if (hasPermissionValue == empty) {
                 // The permission is read only on first composition; checkSelfPermission returns 0
                 // for granted. Later updates come only through the result handler.
-                boolean granted = ContextPermissions.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+                boolean granted = ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
                 hasPermissionValue = SnapshotStates.mutableStateOf(granted, StructuralEqualityPolicy.INSTANCE);
                 restartGroup.updateRememberedValue(hasPermissionValue);
             }
@@ -239,7 +239,7 @@ public final class PairingScreensKt {
                 restartGroup.updateRememberedValue(onResult);
             }
 
-            ManagedLauncher launcher = LauncherEffects.rememberLauncherForActivityResult(permissionContract, (ValueCallback) onResult, restartGroup, 48);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (ValueCallback) onResult, restartGroup, 48);
             Unit unit = Unit.INSTANCE;
             boolean launcherChangedForEffect = restartGroup.changedInstance(launcher);
             Object effect = restartGroup.rememberedValue();

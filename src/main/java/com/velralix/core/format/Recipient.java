@@ -2,7 +2,8 @@ package com.velralix.core.format;
 
 import initializers.RecipientInitializer;
 
-import stdlib.Generated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import stdlib.Lazy;
 import stdlib.LazyFactory;
 import stdlib.LazyThreadSafetyMode;
@@ -15,7 +16,7 @@ import hashing.StringHashing;
 
 import jvm.Intrinsics;
 
-import errors.SerialExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -30,7 +31,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import plugin.TypeParamsSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public abstract class Recipient {
@@ -77,7 +78,7 @@ public abstract class Recipient {
             super(0);
             // All six fields are required.
             if (63 != (seen & 0x3f)) {
-                SerialExceptions.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.deviceId = deviceId;
@@ -139,7 +140,7 @@ public abstract class Recipient {
             return builder.append(wrappedKey).append(", wrapNonce=").append(wrapNonce).append(")").toString();
         }
 
-        @Generated
+        @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements GeneratedSerializer<Recipient.Device> {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -243,7 +244,7 @@ public abstract class Recipient {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return TypeParamsSerializers.EMPTY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
 
@@ -305,7 +306,7 @@ public abstract class Recipient {
             super(0);
             // All three fields are required.
             if (7 != (seen & 7)) {
-                SerialExceptions.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.kdf = kdf;
@@ -313,7 +314,7 @@ public abstract class Recipient {
             this.wrapNonce = wrapNonce;
         }
 
-        @Generated
+        @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
         public static final class $serializer implements GeneratedSerializer<Recipient.Passphrase> {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -391,7 +392,7 @@ public abstract class Recipient {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return TypeParamsSerializers.EMPTY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
 

@@ -1,13 +1,14 @@
 package com.velralix.core.format;
 
-import support.SerialUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import serializers.RecipientListSerializer;
 
 import runtime.Lazy;
 import runtime.LazyMode;
 import runtime.Lazies;
-import runtime.Serializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import hashing.Hashing;
 
@@ -32,7 +33,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import internal.TypeParameterSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Vault header with format and vault versions, content nonce, signing public key and recipients.
@@ -58,7 +59,7 @@ public final class VaultHeader {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<VaultHeader> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -158,7 +159,7 @@ public final class VaultHeader {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return TypeParameterSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -167,7 +168,7 @@ public final class VaultHeader {
         // 30 is 2 | 4 | 8 | 16, so every field except formatVersion must be present. For example,
         // mask 15 lacks recipients and fails, while mask 30 alone gives format version 1.
         if (30 != (seen & 30)) {
-            SerialUtils.throwMissingField(seen, 30, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 30, $serializer.INSTANCE.getDescriptor());
             // If reached, throw null raises NullPointerException and no field is assigned.
             throw null;
         }
