@@ -16,18 +16,18 @@ public class a_2 implements W3.p_2<Object, Object, Object>, W3.q_2<Object, Objec
     @Override
     @SuppressWarnings("unchecked")
     public Object h(Object composer, Object changed) {
-        t0.l_2 group = ((t0.k) composer).x(this.key);
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.Composer) composer).startRestartGroup(this.key);
         Object result = ((W3.p_2<Object, Object, Object>) this.block).h(composer, changed);
-        group.T();
+        group.endRestartGroup();
         return result;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Object g(Object scope, Object composer, Object changed) {
-        t0.l_2 group = ((t0.k) composer).x(this.key);
+        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.Composer) composer).startRestartGroup(this.key);
         Object result = ((W3.q_2<Object, Object, Object, Object>) this.block).g(scope, composer, changed);
-        group.T();
+        group.endRestartGroup();
         return result;
     }
 }

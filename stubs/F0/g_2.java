@@ -3,7 +3,7 @@ package F0;
 
 public final class g_2 {
     /** materializeModifier */
-    public static h_2 c(h_2 modifier, t0.k composer) {
+    public static h_2 c(h_2 modifier, androidx.compose.runtime.Composer composer) {
         return modifier;
     }
 }

@@ -3,7 +3,7 @@
 package J6;
 
 public final class b_2 {
-    public static void b(int hash, t0.k composer, int value, Object setter) {
+    public static void b(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
         C0.c_2.j(setter, value, composer);
     }
 }

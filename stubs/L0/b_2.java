@@ -4,16 +4,17 @@ package L0;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class b_2 {
     /** stringResource(id) */
-    public static String c(int id, t0.k composer) {
-        return ((Context) composer.l(AndroidCompositionLocals_androidKt.b_4)).getString(id);
+    public static String c(int id, Composer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)).getString(id);
     }
 
     /** stringResource(id, formatArgs) */
-    public static String d(int id, Object[] formatArgs, t0.k composer) {
-        return ((Context) composer.l(AndroidCompositionLocals_androidKt.b_4)).getString(id, formatArgs);
+    public static String d(int id, Object[] formatArgs, Composer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)).getString(id, formatArgs);
     }
 }

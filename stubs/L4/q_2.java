@@ -4,8 +4,8 @@ package L4;
 
 public final class q_2 {
     /** BackHandler(enabled, onBack) */
-    public static void a(boolean enabled, W3.a_2<?> onBack, t0.k composer, int changed) {
-        Object owner = composer.l(i2.b_2.a_5);
+    public static void a(boolean enabled, W3.a_2<?> onBack, androidx.compose.runtime.Composer composer, int changed) {
+        Object owner = composer.consume(i2.b_2.a_5);
         if (owner instanceof androidx.activity.ComponentActivity) {
             ((androidx.activity.ComponentActivity) owner).backHandler = enabled ? onBack : null;
         }

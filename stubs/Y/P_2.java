@@ -3,7 +3,7 @@
 package Y;
 
 public final class P_2 {
-    public static void c(int hash, t0.l_2 composer, int value, Object setter) {
+    public static void c(int hash, androidx.compose.runtime.ComposerImpl composer, int value, Object setter) {
         C0.c_2.j(setter, value, composer);
     }
 }

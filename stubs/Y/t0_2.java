@@ -2,6 +2,7 @@
 // a scrolled node says so in its semantics; the node tree is not scrolled.
 package Y;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.semantics.ScrollAxisRange;
@@ -12,11 +13,11 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 public final class t0_2 {
     /** rememberScrollState: a remembered position, at 0 at first. */
-    public static MutableIntState a(t0.k composer) {
-        Object state = composer.g();
-        if (state == t0.k.a_2.b) {
+    public static MutableIntState a(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
             state = new MutableIntState(0);
-            composer.z(state);
+            composer.updateRememberedValue(state);
         }
         return (MutableIntState) state;
     }

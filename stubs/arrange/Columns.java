@@ -3,7 +3,7 @@ package arrange;
 
 public final class Columns {
     public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical verticalArrangement, Object horizontalAlignment,
-            runtime.Composer composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         return new ColumnMeasurePolicy();
     }
 }

@@ -5,8 +5,8 @@ package c0;
 public final class y_2 {
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content) */
     public static void a(F0.h_2 modifier, Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow, int maxLines,
-            Object overflow, W3.q_2<Object, Object, Object, ?> content, t0.k composer, int changed) {
-        t0.l_2 composition = (t0.l_2) composer;
+            Object overflow, W3.q_2<Object, Object, Object, ?> content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composition = (androidx.compose.runtime.ComposerImpl) composer;
         composition.begin("Row");
         content.g(K_2.INSTANCE, composer, 0);
         composition.end();

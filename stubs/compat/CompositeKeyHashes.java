@@ -2,7 +2,7 @@
 package compat;
 
 public final class CompositeKeyHashes {
-    public static void apply(int hash, runtime.Composer composer, int value, Object setter) {
-        Y.P_2.c(hash, (t0.l_2) composer, value, setter);
+    public static void apply(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        Y.P_2.c(hash, (androidx.compose.runtime.ComposerImpl) composer, value, setter);
     }
 }

@@ -2,7 +2,7 @@
 package composable;
 
 public final class ComposableLambdas {
-    public static B0.a_2 rememberComposableLambda(int key, Object block, runtime.Composer composer) {
-        return B0.b_2.b(key, block, (t0.k) composer);
+    public static B0.a_2 rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return B0.b_2.b(key, block, (androidx.compose.runtime.Composer) composer);
     }
 }

@@ -6,9 +6,9 @@ import J3.E_2;
 
 import auth.crypto.AuthCryptoKt;
 
-import t0.k;
+import androidx.compose.runtime.Composer;
 
-public final class K_2 implements W3.p_2<k, Integer, E_2> {
+public final class K_2 implements W3.p_2<Composer, Integer, E_2> {
     private final Object key;
     private final int index;
     private final L_2 pinnedItems;
@@ -24,7 +24,7 @@ public final class K_2 implements W3.p_2<k, Integer, E_2> {
     }
 
     @Override
-    public E_2 h(k composer, Integer ignored) {
+    public E_2 h(Composer composer, Integer ignored) {
         AuthCryptoKt.Content(this.key, this.index, this.pinnedItems, this.content, composer, this.changed | 1);
         return E_2.a;
     }

@@ -4,12 +4,13 @@ package i1;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class b_2 {
     /** painterResource(id) */
-    public static Q0.b_2 a(int id, t0.k composer) {
-        Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b_4);
+    public static Q0.b_2 a(int id, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
         return new Q0.b_2(context.getResources().getResourceEntryName(id), context.getDrawable(id));
     }
 }

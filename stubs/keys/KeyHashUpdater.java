@@ -3,7 +3,7 @@
 package keys;
 
 public final class KeyHashUpdater {
-    public static void update(int hash, runtime.Composer composer, int value, Object setter) {
-        Y.P_2.c(hash, (t0.l_2) composer, value, setter);
+    public static void update(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        Y.P_2.c(hash, (androidx.compose.runtime.ComposerImpl) composer, value, setter);
     }
 }

@@ -3,11 +3,11 @@
 package layout;
 
 public final class MeasurePolicies {
-    public static LinearMeasurePolicy linearPolicy(c0.b_2.l_2 verticalArrangement, Object horizontalAlignment, runtime.Composer composer, int changed) {
+    public static LinearMeasurePolicy linearPolicy(c0.b_2.l_2 verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return new LinearMeasurePolicy("Column");
     }
 
-    public static LinearMeasurePolicy linearPolicy(c0.b_2.e_2 horizontalArrangement, Object verticalAlignment, runtime.Composer composer, int changed) {
+    public static LinearMeasurePolicy linearPolicy(c0.b_2.e_2 horizontalArrangement, Object verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return new LinearMeasurePolicy("Row");
     }
 }

@@ -2,6 +2,6 @@
 package material;
 
 public final class Dividers {
-    public static void horizontalDivider(Object modifier, float thickness, long color, runtime.Composer composer, int changed) {
+    public static void horizontalDivider(Object modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

@@ -4,8 +4,8 @@ package material;
 public final class TextComposables {
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
-            runtime.Composer composer, int changed, int changed1, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         q0.d1_2.b(text, (F0.h_2) modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-                maxLines, minLines, (m1.G_2) style, (t0.k) composer, changed, changed1, defaults);
+                maxLines, minLines, (m1.G_2) style, (androidx.compose.runtime.Composer) composer, changed, changed1, defaults);
     }
 }

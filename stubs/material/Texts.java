@@ -4,8 +4,8 @@ package material;
 public final class Texts {
     public static void Text(String text, ui.Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, text.TextStyle style,
-            runtime.Composer composer, int changed, int changed1, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         q0.d1_2.b(text, (F0.h_2) modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-                maxLines, minLines, style, (t0.k) composer, changed, changed1, defaults);
+                maxLines, minLines, style, (androidx.compose.runtime.Composer) composer, changed, changed1, defaults);
     }
 }

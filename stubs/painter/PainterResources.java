@@ -2,7 +2,7 @@
 package painter;
 
 public final class PainterResources {
-    public static Q0.b_2 painterResource(int id, runtime.Composer composer) {
-        return i1.b_2.a(id, (t0.k) composer);
+    public static Q0.b_2 painterResource(int id, androidx.compose.runtime.Composer composer) {
+        return i1.b_2.a(id, (androidx.compose.runtime.Composer) composer);
     }
 }

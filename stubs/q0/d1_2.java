@@ -5,7 +5,7 @@ public final class d1_2 {
     /** Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style) */
     public static void b(String text, F0.h_2 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, m1.G_2 style,
-            t0.k composer, int changed, int changed1, int defaults) {
-        ((t0.l_2) composer).node("Text").text = text;
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        ((androidx.compose.runtime.ComposerImpl) composer).node("Text").text = text;
     }
 }

@@ -4,11 +4,11 @@ package q0;
 public final class n0_2 {
     /** IconButton(onClick, modifier, enabled, colors, content); bit 2 of defaults leaves enabled at true. */
     public static void a(W3.a_2<?> onClick, F0.h_2 modifier, boolean enabled, Object colors, W3.p_2<Object, Object, ?> content,
-            t0.k composer, int changed, int defaults) {
-        compose.ComposeTree.Node node = ((t0.l_2) composer).begin("IconButton");
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        compose.ComposeTree.Node node = ((androidx.compose.runtime.ComposerImpl) composer).begin("IconButton");
         node.onClick = onClick;
         node.enabled = (defaults & 4) != 0 || enabled;
         content.h(composer, 0);
-        ((t0.l_2) composer).end();
+        ((androidx.compose.runtime.ComposerImpl) composer).end();
     }
 }

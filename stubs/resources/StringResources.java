@@ -2,7 +2,7 @@
 package resources;
 
 public final class StringResources {
-    public static String stringResource(int id, runtime.Composer composer) {
-        return L0.b_2.c(id, (t0.k) composer);
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return L0.b_2.c(id, (androidx.compose.runtime.Composer) composer);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's EffectsKt under a readable invented name: hands on to t0.Q_2.
 package runtime;
 
+import androidx.compose.runtime.Composer;
+
 public final class Effects {
     /**
      * LaunchedEffect(key, block), arguments as the code writes them: the block gets the effect's scope
@@ -10,12 +12,12 @@ public final class Effects {
     public static void LaunchedEffect(functions.PairCallback block, Object key, Composer composer) {
         t0.Q_2.d(key, null, (W3.p_2<Object, Object, Object>) (coroutine, continuation) -> block.invoke(
                 (scope.CoroutineScope) ((kotlinx.coroutines.CoroutineScope) coroutine)::getCoroutineContext,
-                new P3.i_2.Completion((kotlin.coroutines.Continuation<?>) continuation)), (t0.k) composer);
+                new P3.i_2.Completion((kotlin.coroutines.Continuation<?>) continuation)), (Composer) composer);
     }
 
     /** DisposableEffect(key, effect) */
     @SuppressWarnings("unchecked")
     public static void DisposableEffect(Object key, functions.ValueCallback effect, Composer composer) {
-        t0.Q_2.a(key, (W3.l_2) effect, (t0.k) composer);
+        t0.Q_2.a(key, (W3.l_2) effect, (Composer) composer);
     }
 }

@@ -2,7 +2,7 @@
 package strings;
 
 public final class StringResources {
-    public static String string(int id, runtime.Composer composer) {
-        return L0.b_2.c(id, (t0.k) composer);
+    public static String string(int id, androidx.compose.runtime.Composer composer) {
+        return L0.b_2.c(id, (androidx.compose.runtime.Composer) composer);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 public final class B0_2 implements runtime.LocalMap {
     public final List<ProvidedValue> values;
 
-    B0_2(List<ProvidedValue> values) {
+    public B0_2(List<ProvidedValue> values) {
         this.values = new ArrayList<>(values);
     }
 }

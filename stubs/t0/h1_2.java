@@ -3,10 +3,11 @@
 // outside a composition).
 package t0;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Objects;
 
 public class h1_2<T> implements w0_2<T> {
-    private final l_2 owner = l_2.current();
+    private final ComposerImpl owner = ComposerImpl.current();
     private T value;
 
     public h1_2(T value) {
@@ -22,7 +23,7 @@ public class h1_2<T> implements w0_2<T> {
     public void setValue(T value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
-            l_2.invalidate(this.owner);
+            ComposerImpl.invalidate(this.owner);
         }
     }
 }

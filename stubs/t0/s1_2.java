@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function0;
 
 public class s1_2 implements runtime.CompositionLocalKey {
-    final Function0<?> defaultFactory;
+    public final Function0<?> defaultFactory;
 
     public s1_2(Function0<?> defaultFactory) {
         this.defaultFactory = defaultFactory;

@@ -2,7 +2,7 @@
 package ui;
 
 public final class ComposedModifiers {
-    public static Modifier materializeModifier(Modifier modifier, runtime.Composer composer) {
-        return F0.g_2.c((F0.h_2) modifier, (t0.k) composer);
+    public static Modifier materializeModifier(Modifier modifier, androidx.compose.runtime.Composer composer) {
+        return F0.g_2.c((F0.h_2) modifier, (androidx.compose.runtime.Composer) composer);
     }
 }

@@ -3,7 +3,7 @@ package updater;
 
 public final class Updater {
     /** set: applies the setter to the node being built. */
-    public static void set(Object setter, Object value, runtime.Composer composer) {
-        C0.c_2.j(setter, value, (t0.k) composer);
+    public static void set(Object setter, Object value, androidx.compose.runtime.Composer composer) {
+        C0.c_2.j(setter, value, (androidx.compose.runtime.Composer) composer);
     }
 }

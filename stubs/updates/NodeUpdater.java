@@ -2,7 +2,7 @@
 package updates;
 
 public final class NodeUpdater {
-    public static void set(Object setter, Object value, runtime.Composer composer) {
-        C0.c_2.j(setter, value, (t0.k) composer);
+    public static void set(Object setter, Object value, androidx.compose.runtime.Composer composer) {
+        C0.c_2.j(setter, value, (androidx.compose.runtime.Composer) composer);
     }
 }

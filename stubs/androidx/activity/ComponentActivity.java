@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -22,7 +23,7 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.r_
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ArrayList<Object[]> contracts = new ArrayList<>();
     /** The composition of setContent, with the node tree of its last pass. */
-    public t0.l_2 composition;
+    public ComposerImpl composition;
     /** The back handler of the content (BackHandler), while one is enabled. */
     public W3.a_2<?> backHandler;
     /** The view models by class name, kept across a recreation as AndroidX's ViewModelStore is. */

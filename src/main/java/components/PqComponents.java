@@ -8,16 +8,16 @@ public final class PqComponents {
      * A full-width card with rounded corners. The content is a ColumnScope lambda; a null modifier
      * means fillMaxWidth.
      */
-    public static final void PqCard(F0.h_2 modifier, Object content, runtime.Composer composer, int changed) {
+    public static final void PqCard(F0.h_2 modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
         F0.h_2 cardModifier = modifier != null ? modifier : androidx.compose.foundation.layout.e_2.a;
-        androidx.compose.material3.CardKt.Card(cardModifier, h0.f_2.a(16), null, null, null, (W3.q_2) content, (t0.k) composer,
+        androidx.compose.material3.CardKt.Card(cardModifier, h0.f_2.a(16), null, null, null, (W3.q_2) content, (androidx.compose.runtime.Composer) composer,
                 changed & 14, 28);
     }
 
     /**
      * A notice: the text in the colour of its tone (danger or warning).
      */
-    public static final void PqNotice(String text, NoticeTone tone, F0.h_2 modifier, runtime.Composer composer, int changed) {
-        q0.d1_2.b(text, modifier, tone.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (t0.k) composer, changed & 14, 0, 131066);
+    public static final void PqNotice(String text, NoticeTone tone, F0.h_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        q0.d1_2.b(text, modifier, tone.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) composer, changed & 14, 0, 131066);
     }
 }

@@ -3,9 +3,10 @@
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.ComposerImpl
 
 fun ComponentActivity.setContent(content: () -> Unit) {
     composition?.dispose()
-    composition = t0.l_2(this, this) { _, _ -> content() }
+    composition = ComposerImpl(this, this) { _, _ -> content() }
     composition.compose()
 }

@@ -6,8 +6,8 @@ package androidx.compose.material3;
 public final class OutlinedTextFieldKt {
     /** OutlinedTextField(value, onValueChange, modifier, enabled, label, placeholder, supportingText, isError, visualTransformation) */
     public static void OutlinedTextField(String value, W3.l_2<? super String, ?> onValueChange, F0.h_2 modifier, boolean enabled,
-            String label, String placeholder, String supportingText, boolean isError, boolean masked, t0.k composer, int changed) {
-        t0.l_2 composition = (t0.l_2) composer;
+            String label, String placeholder, String supportingText, boolean isError, boolean masked, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composition = (androidx.compose.runtime.ComposerImpl) composer;
         compose.ComposeTree.Node field = composition.node("TextField");
         field.text = masked ? "•".repeat(value.length()) : value;
         field.label = label;

@@ -5,9 +5,9 @@ package androidx.compose.material3;
 public final class a_2 {
     /** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors) */
     @SuppressWarnings("unchecked")
-    public static void a(boolean checked, W3.l_2 onCheckedChange, F0.h_2 modifier, boolean enabled, Object colors, t0.k composer,
+    public static void a(boolean checked, W3.l_2 onCheckedChange, F0.h_2 modifier, boolean enabled, Object colors, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        compose.ComposeTree.Node node = ((t0.l_2) composer).node("Switch");
+        compose.ComposeTree.Node node = ((androidx.compose.runtime.ComposerImpl) composer).node("Switch");
         node.checked = checked;
         node.onValueChange = onCheckedChange;
         node.enabled = (defaults & 16) != 0 || enabled;

@@ -2,5 +2,5 @@
 // composer of the composition that is composing.
 package androidx.compose.runtime
 
-val currentComposer: t0.l_2
-    get() = t0.l_2.current() ?: throw IllegalStateException("Not composing")
+val currentComposer: ComposerImpl
+    get() = ComposerImpl.current() ?: throw IllegalStateException("Not composing")

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 fun <T> StateFlow<T>.collectAsState(): t0.r1_2<T> {
     val composer = currentComposer
     var state = composer.rememberedValue()
-    if (state === t0.k.a_2.b) {
+    if (state === Composer.Empty) {
         state = E.t_2.h(value, t0.u1_2.a)
         composer.updateRememberedValue(state)
     }

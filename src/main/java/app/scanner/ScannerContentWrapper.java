@@ -7,7 +7,7 @@ import J3.E_2;
 import W3.l_2;
 import W3.p_2;
 
-import t0.k;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback stored on the restart group. It keeps the arguments of the last call, so a
@@ -31,7 +31,7 @@ public final class ScannerContentWrapper implements p_2 {
     @Override
     public final Object h(Object composer, Object flags) {
         // Restarts the composable with the original arguments.
-        ScannerKt.BarcodeScanner(this.modifier, this.factory, this.onScanned, (k) composer, V.b_2.g(this.changed | 1), this.defaults);
+        ScannerKt.BarcodeScanner(this.modifier, this.factory, this.onScanned, (Composer) composer, V.b_2.g(this.changed | 1), this.defaults);
         return E_2.a;
     }
 }

@@ -2,8 +2,8 @@ package app.ui;
 
 import functions.OneArgAction;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import runtime.StructuralEqualityPolicy;
@@ -21,7 +21,7 @@ public final class FavoriteButton {
 	public static final void draw(String title, OneArgAction content, String description, Modifier modifier, String label, boolean enabled, boolean selected, String tag, boolean visible, Composer $composer, int $changed, int $default) {
 		ComposerImpl $composerImpl = $composer.startRestartGroup(-1893372042);
 		Object rememberedValue = $composerImpl.rememberedValue();
-		if (rememberedValue == Composer.Companion.EMPTY) {
+		if (rememberedValue == Composer.Companion.getEmpty()) {
 			rememberedValue = SnapshotStates.mutableStateOf(Boolean.valueOf(selected), StructuralEqualityPolicy.INSTANCE);
 			$composerImpl.updateRememberedValue(rememberedValue);
 		}

@@ -4,7 +4,7 @@ import lang.Unit;
 
 import widgets.FloatingButton;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.MutableState;
 
 import functions.ActionCallback;
@@ -32,7 +32,7 @@ public final class FavoriteFabContent implements ComposableFunction2 {
 			$composer.skipToGroupEnd();
 		} else {
 			Object rememberedValue = $composer.rememberedValue();
-			Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			MutableState state = this.$state;
 			// Create the toggle callback only once and keep it across recompositions
 			if (rememberedValue == empty) {

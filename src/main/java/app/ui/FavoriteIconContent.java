@@ -10,7 +10,7 @@ import painters.PainterResources;
 import strings.StringResources;
 import graphics.Painter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.MutableState;
 import runtime.State;
 

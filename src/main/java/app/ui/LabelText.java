@@ -4,7 +4,7 @@ import lang.Unit;
 
 import widgets.Text;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.ComposableFunction2;
 

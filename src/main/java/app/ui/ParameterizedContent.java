@@ -6,7 +6,7 @@ import ui.Modifier;
 
 import flags.ChangedBits;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.ComposableFunction2;
 import functions.OneArgAction;

@@ -35,8 +35,8 @@ import t0.H0_2;
 import t0.O_2;
 import t0.Q_2;
 import t0.h1_2;
-import t0.k;
-import t0.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import t0.x_2;
 
 public final class AuthCryptoKt {
@@ -46,37 +46,37 @@ public final class AuthCryptoKt {
      * zero group is filled in here: 4, 32, 256 or 2048 when the argument differs, and 2, 16, 128
      * or 1024 when it matches.
      */
-    public static void Content(Object key, int index, L_2 pinnedItemList, B0.a_2 content, k composer, int changed) {
-        l_2 restartComposer = composer.x(-2079116560);
+    public static void Content(Object key, int index, L_2 pinnedItemList, B0.a_2 content, Composer composer, int changed) {
+        ComposerImpl restartComposer = composer.startRestartGroup(-2079116560);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= restartComposer.m(key) ? 4 : 2;
+            dirty |= restartComposer.changedInstance(key) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.i(index) ? 32 : 16;
+            dirty |= restartComposer.changed(index) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.m(pinnedItemList) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(pinnedItemList) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.m(content) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(content) ? 2048 : 1024;
         }
         // 1171 is 1|2|16|128|1024, and 1170 is the same without the 1. So the body is skipped only
-        // when all four parameters are flagged unchanged, bit 0 is clear, and B() returns true.
-        if ((dirty & 1171) != 1170 || !restartComposer.B()) {
-            k.a_2.a empty = k.a_2.b;
-            boolean keyChanged = restartComposer.H(key) | restartComposer.H(pinnedItemList);
-            Object cached = restartComposer.g();
+        // when all four parameters are flagged unchanged, bit 0 is clear, and getSkipping() returns true.
+        if ((dirty & 1171) != 1170 || !restartComposer.getSkipping()) {
+            Object empty = Composer.Companion.getEmpty();
+            boolean keyChanged = restartComposer.changed(key) | restartComposer.changed(pinnedItemList);
+            Object cached = restartComposer.rememberedValue();
             // The holder is rebuilt only when key or pinnedItemList changes. index is pushed into the
             // existing holder on every pass.
             if (keyChanged || cached == empty) {
                 cached = new H_2(key, pinnedItemList);
-                restartComposer.z(cached);
+                restartComposer.updateRememberedValue(cached);
             }
             var holder = (H_2) cached;
             holder.c.j(index);
             O_2 localPinnableContainer = c0_2.a_5;
-            var parentContainer = (b0_2) restartComposer.l(localPinnableContainer);
+            var parentContainer = (b0_2) restartComposer.consume(localPinnableContainer);
             g_2 snapshot = g_2.a_2.a();
             W3.l_2<Object, E_2> readObserver = snapshot != null ? snapshot.f() : null;
             g_2 nonObservableSnapshot = g_2.a_2.b(snapshot);
@@ -98,20 +98,20 @@ public final class AuthCryptoKt {
                 // updating the holder throws.
                 g_2.a_2.e(snapshot, nonObservableSnapshot, readObserver);
             }
-            boolean itemChanged = restartComposer.H(holder);
-            Object disposeEffect = restartComposer.g();
+            boolean itemChanged = restartComposer.changed(holder);
+            Object disposeEffect = restartComposer.rememberedValue();
             if (itemChanged || disposeEffect == empty) {
                 disposeEffect = new J_2(holder);
-                restartComposer.z(disposeEffect);
+                restartComposer.updateRememberedValue(disposeEffect);
             }
             Q_2.a(holder, (W3.l_2) disposeEffect, restartComposer);
             // Shifting dirty right by 6 and masking with 112 moves the content group from
             // 1024..4096 down to 16..64, the second slot of the callee.
             x_2.a(localPinnableContainer.a(holder), content, restartComposer, dirty >> 6 & 112 | 8);
         } else {
-            restartComposer.e();
+            restartComposer.skipToGroupEnd();
         }
-        H0_2 endRestartGroup = restartComposer.T();
+        H0_2 endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new K_2(key, index, pinnedItemList, content, changed);
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.passkey.FormContentEntry;
 
 import compose.ComposeTree;
@@ -25,7 +26,7 @@ public class ComposablesTest {
 
     void show(functions.ComposableFunction2<Object, Object, Object> entry) {
         ComponentActivityKt.setContent(activity, () -> {
-            entry.invoke(t0.l_2.current(), 0);
+            entry.invoke(ComposerImpl.current(), 0);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -3,20 +3,22 @@
 // shows in the tree as an AndroidView node (it is not drawn).
 package androidx.compose.ui.viewinterop;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class a_2 {
     /** AndroidView(factory, modifier, update) */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void b(W3.l_2 factory, F0.h_2 modifier, W3.l_2 update, t0.k composer, int changed) {
-        Object view = composer.g();
-        if (view == t0.k.a_2.b) {
-            view = factory.m(composer.l(AndroidCompositionLocals_androidKt.b_4));
-            composer.z(view);
+    public static void b(W3.l_2 factory, F0.h_2 modifier, W3.l_2 update, Composer composer, int changed) {
+        Object view = composer.rememberedValue();
+        if (view == Composer.Companion.getEmpty()) {
+            view = factory.m(composer.consume(AndroidCompositionLocals_androidKt.b_4));
+            composer.updateRememberedValue(view);
         }
         if (update != null) {
             update.m(view);
         }
-        ((t0.l_2) composer).node("AndroidView");
+        ((ComposerImpl) composer).node("AndroidView");
     }
 }

@@ -2,6 +2,7 @@ package app.ui.components
 
 import androidx.compose.material3.CardKt
 import androidx.compose.material3.OutlinedTextFieldKt
+import androidx.compose.runtime.Composer
 import com.velralix.app.R
 
 /**
@@ -9,13 +10,13 @@ import com.velralix.app.R
  * takes the composer and the changed flags last, like the composables that call them.
  */
 object AppComponents {
-    private fun text(text: String, color: Long, composer: t0.k) {
+    private fun text(text: String, color: Long, composer: Composer) {
         q0.d1_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
     }
 
     /** A card whose content is a column. */
     @JvmStatic
-    fun AppCard(modifier: F0.h_2?, content: W3.q_2<Any?, Any?, Any?, *>, composer: t0.k, changed: Int) {
+    fun AppCard(modifier: F0.h_2?, content: W3.q_2<Any?, Any?, Any?, *>, composer: Composer, changed: Int) {
         CardKt.Card(modifier, null, null, null, null, content, composer, 0, 30)
     }
 
@@ -23,7 +24,7 @@ object AppComponents {
     @JvmStatic
     fun AppTextField(
         value: String, onValueChange: W3.l_2<in String, *>, label: String, modifier: F0.h_2?, placeholder: String?,
-        isPassword: Boolean, readOnly: Boolean, supportingText: String?, isError: Boolean, composer: t0.k, changed: Int, defaults: Int,
+        isPassword: Boolean, readOnly: Boolean, supportingText: String?, isError: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) {
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, !readOnly, label, placeholder, supportingText, isError,
             isPassword, composer, 0)
@@ -31,39 +32,39 @@ object AppComponents {
 
     /** A message in the colour of its tone. */
     @JvmStatic
-    fun StatusBanner(text: String, type: BannerType, modifier: F0.h_2?, composer: t0.k, changed: Int) {
+    fun StatusBanner(text: String, type: BannerType, modifier: F0.h_2?, composer: Composer, changed: Int) {
         text(text, type.color, composer)
     }
 
     /** A warning that the user can dismiss. */
     @JvmStatic
-    fun SecurityAlertBanner(text: String, modifier: F0.h_2?, onDismiss: W3.a_2<*>, icon: Any?, composer: t0.k, changed: Int) {
+    fun SecurityAlertBanner(text: String, modifier: F0.h_2?, onDismiss: W3.a_2<*>, icon: Any?, composer: Composer, changed: Int) {
         text(text, BannerType.Warning.color, composer)
         app.keys.C_2.c(onDismiss, modifier, true, null, null, null, W3.q_2<Any?, Any?, Any?, Any?> { _, c, _ ->
-            text(L0.b_2.c(R.string.action_dismiss, c as t0.k), BannerType.Warning.color, c)
+            text(L0.b_2.c(R.string.action_dismiss, c as Composer), BannerType.Warning.color, c)
         }, composer, 0, 0)
     }
 
     @JvmStatic
-    fun SectionHeader(text: String, modifier: F0.h_2?, composer: t0.k, changed: Int) {
+    fun SectionHeader(text: String, modifier: F0.h_2?, composer: Composer, changed: Int) {
         text(text, theme.AppColors.Primary, composer)
     }
 
     @JvmStatic
-    fun Badge(text: String, modifier: F0.h_2?, color: Long, composer: t0.k, changed: Int) {
+    fun Badge(text: String, modifier: F0.h_2?, color: Long, composer: Composer, changed: Int) {
         text(text, color, composer)
     }
 
     /** A small label on a rounded patch of its colour, such as a passkey's site. */
     @JvmStatic
-    fun Chip(text: String, modifier: F0.h_2?, color: Long, composer: t0.k, changed: Int) {
+    fun Chip(text: String, modifier: F0.h_2?, color: Long, composer: Composer, changed: Int) {
         val chip = androidx.compose.foundation.a_2.a(modifier ?: F0.h_2.Companion, color, h0.f_2.a(8f))
         q0.d1_2.b(text, chip, 0xFF1B1B1FL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65532)
     }
 
     /** A label with its value. */
     @JvmStatic
-    fun InfoRow(label: String, value: String, composer: t0.k, changed: Int) {
+    fun InfoRow(label: String, value: String, composer: Composer, changed: Int) {
         text(label, theme.AppColors.mutedText, composer)
         text(value, 0xFF1B1B1FL, composer)
     }

@@ -30,7 +30,7 @@ import store.SettingsStore;
 
 import t0.Q_2;
 import t0.d0_2;
-import t0.k;
+import androidx.compose.runtime.Composer;
 import t0.l1_2;
 import t0.p0_2;
 import t0.u1_2;
@@ -50,16 +50,16 @@ public final class MainScreenContent implements p_2 {
     public final Object h(Object composerArg, Object changedArg) {
         MainActivity activity = this.activity;
         kotlin.Lazy settingsStoreLazy = activity.settingsStoreLazy;
-        // composerArg must be a k and changedArg a Number. Anything else fails the cast with ClassCastException
+        // composerArg must be a Composer and changedArg a Number. Anything else fails the cast with ClassCastException
         // before any drawing.
-        k composer = (k) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        // The call ends here only when the low two bits of changedFlags equal 2 and composer.B()
+        // The call ends here only when the low two bits of changedFlags equal 2 and composer.getSkipping()
         // returns true. For example, flags 6 qualify because 6 & 3 = 2. In that case no state is
         // read and no callback is built.
         if ((changedFlags & 3) == 2) {
-            if (composer.B()) {
-                composer.e();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return E_2.a;
             }
         }
@@ -68,7 +68,7 @@ public final class MainScreenContent implements p_2 {
         // reordering an entry changes when that happens.
         Object[] keys = new Object[4];
         q_2 state = activity.getViewModel().uiState;
-        LifecycleOwner composerLifecycleOwner = (LifecycleOwner) composer.l(i2.b_2.a_5);
+        LifecycleOwner composerLifecycleOwner = (LifecycleOwner) composer.consume(i2.b_2.a_5);
         C_2 stateFlow = state.c;
         keys[0] = state;
         // The current flow value is read synchronously so the first pass has a complete UiState to
@@ -83,56 +83,56 @@ public final class MainScreenContent implements p_2 {
         // If any of these four checks returns true, or the slot is empty, a new i2.a_2 collector
         // is built. It uses the current lifecycle, STARTED, the immediate main dispatcher and
         // state.
-        boolean collectorChanged = composer.m(lifecycle) | composer.H(minActiveState) | composer.m(immediateMainDispatcher) | composer.m(state);
-        Object collector = composer.g();
-        k.a_2.a empty = k.a_2.b;
+        boolean collectorChanged = composer.changedInstance(lifecycle) | composer.changed(minActiveState) | composer.changedInstance(immediateMainDispatcher) | composer.changedInstance(state);
+        Object collector = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (collectorChanged || collector == empty) {
             i2.a_2 lifecycleStateCollector = new i2.a_2(lifecycle, minActiveState, immediateMainDispatcher, state, null);
-            composer.z(lifecycleStateCollector);
+            composer.updateRememberedValue(lifecycleStateCollector);
             collector = lifecycleStateCollector;
         }
         p_2 collectorBlock = (p_2) collector;
-        Object remembered = composer.g();
+        Object remembered = composer.rememberedValue();
         // This slot, unlike the others, is checked only against the empty marker. So the snapshot
         // state is seeded with the flow's value once and is not replaced when uiState or the
         // lifecycle changes. Later values reach it only through the observer block built below.
         if (remembered == empty) {
             remembered = t_2.h(initial, u1_2.a);
-            composer.z(remembered);
+            composer.updateRememberedValue(remembered);
         }
         p0_2 uiSnapshotState = (p0_2) remembered;
-        boolean observerChanged = composer.m(collectorBlock);
-        Object rememberedObserver = composer.g();
+        boolean observerChanged = composer.changedInstance(collectorBlock);
+        Object rememberedObserver = composer.rememberedValue();
         if (observerChanged || rememberedObserver == empty) {
             // The observer pairs the collector with the single snapshot state. It is rebuilt only
             // when the check on collectorBlock returns true or the slot is empty.
             rememberedObserver = new l1_2(collectorBlock, uiSnapshotState, null);
-            composer.z(rememberedObserver);
+            composer.updateRememberedValue(rememberedObserver);
         }
         p_2 observerBlock = (p_2) rememberedObserver;
-        N3.h_2 compositionContext = composer.n();
+        N3.h_2 compositionContext = composer.getApplyCoroutineContext();
         boolean keysChanged = false;
         // Each of the four keys is checked in array order. The results are OR-ed, so one true
         // result is enough to rebuild the effect.
         for (Object key : keys) {
-            keysChanged |= composer.H(key);
+            keysChanged |= composer.changed(key);
         }
-        Object rememberedEffect = composer.g();
+        Object rememberedEffect = composer.rememberedValue();
         // The d0_2 built from compositionContext and observerBlock is stored. It is rebuilt only
         // when a key check in the loop is true or the slot is empty.
         if (keysChanged || rememberedEffect == empty) {
-            composer.z(new d0_2(compositionContext, observerBlock));
+            composer.updateRememberedValue(new d0_2(compositionContext, observerBlock));
         }
         // dismissEnabled is true while any overlay other than None is set or the destination
         // is Settings, and false in every other state. BackAction is passed alongside
         // it.
         boolean dismissEnabled = ((VaultViewModel.UiState) uiSnapshotState.getValue()).overlay != VaultViewModel.Overlay.None
                 || ((VaultViewModel.UiState) uiSnapshotState.getValue()).destination == VaultViewModel.Destination.Settings;
-        boolean backChanged = composer.H(uiSnapshotState) | composer.m(activity);
-        Object rememberedBack = composer.g();
+        boolean backChanged = composer.changed(uiSnapshotState) | composer.changedInstance(activity);
+        Object rememberedBack = composer.rememberedValue();
         if (backChanged || rememberedBack == empty) {
             rememberedBack = new BackAction(activity, uiSnapshotState);
-            composer.z(rememberedBack);
+            composer.updateRememberedValue(rememberedBack);
         }
         L4.q_2.a(dismissEnabled, (W3.a_2) rememberedBack, composer, 0);
         // The status message and the error come from the same snapshot value that DelayedResetTask is built
@@ -140,11 +140,11 @@ public final class MainScreenContent implements p_2 {
         // or the slot is empty.
         String statusMessage = ((VaultViewModel.UiState) uiSnapshotState.getValue()).statusMessage;
         String error = ((VaultViewModel.UiState) uiSnapshotState.getValue()).error;
-        boolean resetTaskChanged = composer.H(uiSnapshotState) | composer.m(activity);
-        Object rememberedResetTask = composer.g();
+        boolean resetTaskChanged = composer.changed(uiSnapshotState) | composer.changedInstance(activity);
+        Object rememberedResetTask = composer.rememberedValue();
         if (resetTaskChanged || rememberedResetTask == empty) {
             rememberedResetTask = new MainActivity.DelayedResetTask(activity, uiSnapshotState, null);
-            composer.z(rememberedResetTask);
+            composer.updateRememberedValue(rememberedResetTask);
         }
         Q_2.d(statusMessage, error, (p_2) rememberedResetTask, composer);
         // The destination ordinal picks the base screen: 0 draws nothing, 1 the import screen, 2
@@ -153,15 +153,15 @@ public final class MainScreenContent implements p_2 {
         // reaches the default branch and throws l_2.
         switch (((VaultViewModel.UiState) uiSnapshotState.getValue()).destination.ordinal()) {
             case 0: {
-                // Every branch in both switches passes its own constant to composer.I and calls
-                // composer.y before leaving, including the throwing default branches. A new branch
+                // Every branch in both switches passes its own constant to composer.startReplaceGroup and calls
+                // composer.endReplaceGroup before leaving, including the throwing default branches. A new branch
                 // needs a constant used by no other branch, and the same pairing.
-                composer.I(-1968662436);
-                composer.y();
+                composer.startReplaceGroup(-1968662436);
+                composer.endReplaceGroup();
                 break;
             }
             case 1: {
-                composer.I(-1968659961);
+                composer.startReplaceGroup(-1968659961);
                 // Each branch reads the snapshot value once into a local and passes that whole
                 // UiState to its screen. Callbacks built afterwards do not change that local.
                 VaultViewModel.UiState setupState = (VaultViewModel.UiState) uiSnapshotState.getValue();
@@ -169,8 +169,8 @@ public final class MainScreenContent implements p_2 {
                 // Each callback is keyed on the view model returned by activity.getViewModel()
                 // just before it. The view model is read again for every callback rather than once
                 // for the method.
-                boolean createVaultChanged = composer.m(createVaultReceiver);
-                Object rememberedCreateVault = composer.g();
+                boolean createVaultChanged = composer.changedInstance(createVaultReceiver);
+                Object rememberedCreateVault = composer.rememberedValue();
                 if (createVaultChanged || rememberedCreateVault == empty) {
                     // The first constructor argument is the parameter count of the bound method.
                     // It has to agree with the descriptor string and with the cast that follows.
@@ -179,305 +179,305 @@ public final class MainScreenContent implements p_2 {
                     // W3.a_2. Changing a view-model signature means changing all three together.
                     rememberedCreateVault = new MainActivity.CreateVaultFunction(2, createVaultReceiver, VaultViewModel.class, "createVault",
                             "createVault(Ljava/lang/String;Ljava/lang/String;)V", 0);
-                    composer.z(rememberedCreateVault);
+                    composer.updateRememberedValue(rememberedCreateVault);
                 }
                 p_2 createVault = (p_2) rememberedCreateVault;
                 VaultViewModel restoreVaultReceiver = activity.getViewModel();
-                boolean restoreVaultChanged = composer.m(restoreVaultReceiver);
-                Object rememberedRestoreVault = composer.g();
+                boolean restoreVaultChanged = composer.changedInstance(restoreVaultReceiver);
+                Object rememberedRestoreVault = composer.rememberedValue();
                 if (restoreVaultChanged || rememberedRestoreVault == empty) {
                     rememberedRestoreVault = new MainActivity.RestoreVaultFunction(1, restoreVaultReceiver, VaultViewModel.class, "restoreVault",
                             "restoreVault(Ljava/lang/String;)V", 0);
-                    composer.z(rememberedRestoreVault);
+                    composer.updateRememberedValue(rememberedRestoreVault);
                 }
                 W3.l_2 restoreVault = (W3.l_2) rememberedRestoreVault;
                 VaultViewModel startPairingScanReceiver = activity.getViewModel();
-                boolean startPairingScanChanged = composer.m(startPairingScanReceiver);
-                Object rememberedStartPairingScan = composer.g();
+                boolean startPairingScanChanged = composer.changedInstance(startPairingScanReceiver);
+                Object rememberedStartPairingScan = composer.rememberedValue();
                 if (startPairingScanChanged || rememberedStartPairingScan == empty) {
                     // startPairingScan is bound here by SetupPairingScanFunction and in settings
                     // by SettingsPairingScanFunction. These are distinct classes for the same
                     // method, and the two wrappers around dismissSecurityAlert work the same way.
                     rememberedStartPairingScan = new MainActivity.SetupPairingScanFunction(0, startPairingScanReceiver, VaultViewModel.class, "startPairingScan",
                             "startPairingScan()V", 0);
-                    composer.z(rememberedStartPairingScan);
+                    composer.updateRememberedValue(rememberedStartPairingScan);
                 }
                 W3.a_2 startPairingScan = (W3.a_2) rememberedStartPairingScan;
                 // PickVaultFileAction, BiometricUnlockAction, EnableBiometricsAction and ExportLogAction
                 // are keyed only on activity, not on the view model.
-                boolean pickVaultFileChanged = composer.m(activity);
-                Object rememberedPickVaultFile = composer.g();
+                boolean pickVaultFileChanged = composer.changedInstance(activity);
+                Object rememberedPickVaultFile = composer.rememberedValue();
                 if (pickVaultFileChanged || rememberedPickVaultFile == empty) {
                     rememberedPickVaultFile = new PickVaultFileAction(activity);
-                    composer.z(rememberedPickVaultFile);
+                    composer.updateRememberedValue(rememberedPickVaultFile);
                 }
                 ImportScreenKt.ImportScreen(setupState, createVault, restoreVault, startPairingScan, (W3.a_2) rememberedPickVaultFile, composer, 0);
-                composer.y();
+                composer.endReplaceGroup();
                 break;
             }
             case 2: {
-                composer.I(-1968646411);
+                composer.startReplaceGroup(-1968646411);
                 VaultViewModel.UiState unlockState = (VaultViewModel.UiState) uiSnapshotState.getValue();
                 VaultViewModel unlockReceiver = activity.getViewModel();
-                boolean unlockChanged = composer.m(unlockReceiver);
-                Object rememberedUnlock = composer.g();
+                boolean unlockChanged = composer.changedInstance(unlockReceiver);
+                Object rememberedUnlock = composer.rememberedValue();
                 if (unlockChanged || rememberedUnlock == empty) {
                     rememberedUnlock = new MainActivity.UnlockFunction(1, unlockReceiver, VaultViewModel.class, "unlock",
                             "unlock(Ljava/lang/String;)V", 0);
-                    composer.z(rememberedUnlock);
+                    composer.updateRememberedValue(rememberedUnlock);
                 }
                 W3.l_2 unlock = (W3.l_2) rememberedUnlock;
-                boolean biometricUnlockChanged = composer.m(activity);
-                Object rememberedBiometricUnlock = composer.g();
+                boolean biometricUnlockChanged = composer.changedInstance(activity);
+                Object rememberedBiometricUnlock = composer.rememberedValue();
                 if (biometricUnlockChanged || rememberedBiometricUnlock == empty) {
                     rememberedBiometricUnlock = new BiometricUnlockAction(activity);
-                    composer.z(rememberedBiometricUnlock);
+                    composer.updateRememberedValue(rememberedBiometricUnlock);
                 }
                 W3.a_2 biometricUnlock = (W3.a_2) rememberedBiometricUnlock;
                 VaultViewModel dismissSecurityAlertReceiver = activity.getViewModel();
-                boolean dismissSecurityAlertChanged = composer.m(dismissSecurityAlertReceiver);
-                Object rememberedDismissSecurityAlert = composer.g();
+                boolean dismissSecurityAlertChanged = composer.changedInstance(dismissSecurityAlertReceiver);
+                Object rememberedDismissSecurityAlert = composer.rememberedValue();
                 if (dismissSecurityAlertChanged || rememberedDismissSecurityAlert == empty) {
                     rememberedDismissSecurityAlert = new MainActivity.DismissUnlockAlertFunction(0, dismissSecurityAlertReceiver, VaultViewModel.class,
                             "dismissSecurityAlert", "dismissSecurityAlert()V", 0);
-                    composer.z(rememberedDismissSecurityAlert);
+                    composer.updateRememberedValue(rememberedDismissSecurityAlert);
                 }
                 UnlockScreenKt.showUnlockScreen(unlockState, unlock, biometricUnlock, (W3.a_2) rememberedDismissSecurityAlert, composer, 0);
-                composer.y();
+                composer.endReplaceGroup();
                 break;
             }
             case 3: {
-                composer.I(-1968634096);
+                composer.startReplaceGroup(-1968634096);
                 VaultViewModel.UiState vaultState = (VaultViewModel.UiState) uiSnapshotState.getValue();
                 VaultViewModel syncNowReceiver = activity.getViewModel();
-                boolean syncNowChanged = composer.m(syncNowReceiver);
-                Object rememberedSyncNow = composer.g();
+                boolean syncNowChanged = composer.changedInstance(syncNowReceiver);
+                Object rememberedSyncNow = composer.rememberedValue();
                 if (syncNowChanged || rememberedSyncNow == empty) {
                     rememberedSyncNow = new MainActivity.SyncNowFunction(0, syncNowReceiver, VaultViewModel.class, "syncNow",
                             "syncNow()V", 0);
-                    composer.z(rememberedSyncNow);
+                    composer.updateRememberedValue(rememberedSyncNow);
                 }
                 W3.a_2 syncNow = (W3.a_2) rememberedSyncNow;
                 VaultViewModel startFidoScanReceiver = activity.getViewModel();
-                boolean startFidoScanChanged = composer.m(startFidoScanReceiver);
-                Object rememberedStartFidoScan = composer.g();
+                boolean startFidoScanChanged = composer.changedInstance(startFidoScanReceiver);
+                Object rememberedStartFidoScan = composer.rememberedValue();
                 if (startFidoScanChanged || rememberedStartFidoScan == empty) {
                     rememberedStartFidoScan = new MainActivity.FidoScanStarter(0, startFidoScanReceiver, VaultViewModel.class, "startFidoScan",
                             "startFidoScan()V", 0);
-                    composer.z(rememberedStartFidoScan);
+                    composer.updateRememberedValue(rememberedStartFidoScan);
                 }
                 W3.a_2 startFidoScan = (W3.a_2) rememberedStartFidoScan;
                 VaultViewModel lockReceiver = activity.getViewModel();
-                boolean lockChanged = composer.m(lockReceiver);
-                Object rememberedLock = composer.g();
+                boolean lockChanged = composer.changedInstance(lockReceiver);
+                Object rememberedLock = composer.rememberedValue();
                 if (lockChanged || rememberedLock == empty) {
                     rememberedLock = new MainActivity.LockFunction(0, lockReceiver, VaultViewModel.class, "lock", "lock()V", 0);
-                    composer.z(rememberedLock);
+                    composer.updateRememberedValue(rememberedLock);
                 }
                 W3.a_2 lock = (W3.a_2) rememberedLock;
                 VaultViewModel openSettingsReceiver = activity.getViewModel();
-                boolean openSettingsChanged = composer.m(openSettingsReceiver);
-                Object rememberedOpenSettings = composer.g();
+                boolean openSettingsChanged = composer.changedInstance(openSettingsReceiver);
+                Object rememberedOpenSettings = composer.rememberedValue();
                 if (openSettingsChanged || rememberedOpenSettings == empty) {
                     rememberedOpenSettings = new MainActivity.OpenSettingsFunction(0, openSettingsReceiver, VaultViewModel.class, "openSettings",
                             "openSettings()V", 0);
-                    composer.z(rememberedOpenSettings);
+                    composer.updateRememberedValue(rememberedOpenSettings);
                 }
                 W3.a_2 openSettings = (W3.a_2) rememberedOpenSettings;
                 VaultViewModel confirmDeleteReceiver = activity.getViewModel();
-                boolean confirmDeleteChanged = composer.m(confirmDeleteReceiver);
-                Object rememberedConfirmDelete = composer.g();
+                boolean confirmDeleteChanged = composer.changedInstance(confirmDeleteReceiver);
+                Object rememberedConfirmDelete = composer.rememberedValue();
                 if (confirmDeleteChanged || rememberedConfirmDelete == empty) {
                     rememberedConfirmDelete = new MainActivity.ConfirmDeleteFunction(1, confirmDeleteReceiver, VaultViewModel.class, "confirmDelete",
                             "confirmDelete(Ljava/lang/String;)V", 0);
-                    composer.z(rememberedConfirmDelete);
+                    composer.updateRememberedValue(rememberedConfirmDelete);
                 }
                 W3.l_2 confirmDelete = (W3.l_2) rememberedConfirmDelete;
                 VaultViewModel cancelDeleteReceiver = activity.getViewModel();
-                boolean cancelDeleteChanged = composer.m(cancelDeleteReceiver);
-                Object rememberedCancelDelete = composer.g();
+                boolean cancelDeleteChanged = composer.changedInstance(cancelDeleteReceiver);
+                Object rememberedCancelDelete = composer.rememberedValue();
                 if (cancelDeleteChanged || rememberedCancelDelete == empty) {
                     rememberedCancelDelete = new MainActivity.CancelDeleteFunction(0, cancelDeleteReceiver, VaultViewModel.class, "cancelDelete",
                             "cancelDelete()V", 0);
-                    composer.z(rememberedCancelDelete);
+                    composer.updateRememberedValue(rememberedCancelDelete);
                 }
                 W3.a_2 cancelDelete = (W3.a_2) rememberedCancelDelete;
                 VaultViewModel deleteEntryReceiver = activity.getViewModel();
-                boolean deleteEntryChanged = composer.m(deleteEntryReceiver);
-                Object rememberedDeleteEntry = composer.g();
+                boolean deleteEntryChanged = composer.changedInstance(deleteEntryReceiver);
+                Object rememberedDeleteEntry = composer.rememberedValue();
                 if (deleteEntryChanged || rememberedDeleteEntry == empty) {
                     rememberedDeleteEntry = new MainActivity.DeleteEntryFunction(1, deleteEntryReceiver, VaultViewModel.class, "deleteEntry",
                             "deleteEntry(Ljava/lang/String;)V", 0);
-                    composer.z(rememberedDeleteEntry);
+                    composer.updateRememberedValue(rememberedDeleteEntry);
                 }
                 W3.l_2 deleteEntry = (W3.l_2) rememberedDeleteEntry;
                 VaultViewModel acceptRemoteVersionReceiver = activity.getViewModel();
-                boolean acceptRemoteVersionChanged = composer.m(acceptRemoteVersionReceiver);
-                Object rememberedAcceptRemoteVersion = composer.g();
+                boolean acceptRemoteVersionChanged = composer.changedInstance(acceptRemoteVersionReceiver);
+                Object rememberedAcceptRemoteVersion = composer.rememberedValue();
                 if (acceptRemoteVersionChanged || rememberedAcceptRemoteVersion == empty) {
                     rememberedAcceptRemoteVersion = new MainActivity.AcceptRemoteVersionFunction(0, acceptRemoteVersionReceiver, VaultViewModel.class,
                             "acceptRemoteVersion", "acceptRemoteVersion()V", 0);
-                    composer.z(rememberedAcceptRemoteVersion);
+                    composer.updateRememberedValue(rememberedAcceptRemoteVersion);
                 }
                 W3.a_2 acceptRemoteVersion = (W3.a_2) rememberedAcceptRemoteVersion;
                 VaultViewModel dismissSecurityAlertReceiver = activity.getViewModel();
-                boolean dismissSecurityAlertChanged = composer.m(dismissSecurityAlertReceiver);
-                Object rememberedDismissSecurityAlert = composer.g();
+                boolean dismissSecurityAlertChanged = composer.changedInstance(dismissSecurityAlertReceiver);
+                Object rememberedDismissSecurityAlert = composer.rememberedValue();
                 if (dismissSecurityAlertChanged || rememberedDismissSecurityAlert == empty) {
                     rememberedDismissSecurityAlert = new MainActivity.DismissVaultAlertFunction(0, dismissSecurityAlertReceiver, VaultViewModel.class,
                             "dismissSecurityAlert", "dismissSecurityAlert()V", 0);
-                    composer.z(rememberedDismissSecurityAlert);
+                    composer.updateRememberedValue(rememberedDismissSecurityAlert);
                 }
                 VaultScreen.Content(vaultState, syncNow, startFidoScan, lock, openSettings, confirmDelete, cancelDelete,
                         deleteEntry, acceptRemoteVersion, (W3.a_2) rememberedDismissSecurityAlert, composer, 0);
-                composer.y();
+                composer.endReplaceGroup();
                 break;
             }
             case 4: {
-                composer.I(-1968610370);
+                composer.startReplaceGroup(-1968610370);
                 VaultViewModel.UiState settingsState = (VaultViewModel.UiState) uiSnapshotState.getValue();
                 VaultViewModel closeSettingsReceiver = activity.getViewModel();
-                boolean closeSettingsChanged = composer.m(closeSettingsReceiver);
-                Object rememberedCloseSettings = composer.g();
+                boolean closeSettingsChanged = composer.changedInstance(closeSettingsReceiver);
+                Object rememberedCloseSettings = composer.rememberedValue();
                 if (closeSettingsChanged || rememberedCloseSettings == empty) {
                     rememberedCloseSettings = new MainActivity.CloseSettingsFunction(0, closeSettingsReceiver, VaultViewModel.class, "closeSettings",
                             "closeSettings()V", 0);
-                    composer.z(rememberedCloseSettings);
+                    composer.updateRememberedValue(rememberedCloseSettings);
                 }
                 W3.a_2 closeSettings = (W3.a_2) rememberedCloseSettings;
                 VaultViewModel saveSettingsReceiver = activity.getViewModel();
-                boolean saveSettingsChanged = composer.m(saveSettingsReceiver);
-                Object rememberedSaveSettings = composer.g();
+                boolean saveSettingsChanged = composer.changedInstance(saveSettingsReceiver);
+                Object rememberedSaveSettings = composer.rememberedValue();
                 if (saveSettingsChanged || rememberedSaveSettings == empty) {
                     rememberedSaveSettings = new MainActivity.SaveSettingsFunction(1, saveSettingsReceiver, VaultViewModel.class, "saveSettings",
                             "saveSettings(Lcom/velralix/app/data/SecureSettings$Settings;)V", 0);
-                    composer.z(rememberedSaveSettings);
+                    composer.updateRememberedValue(rememberedSaveSettings);
                 }
                 W3.l_2 saveSettings = (W3.l_2) rememberedSaveSettings;
-                boolean enableBiometricsChanged = composer.m(activity);
-                Object rememberedEnableBiometrics = composer.g();
+                boolean enableBiometricsChanged = composer.changedInstance(activity);
+                Object rememberedEnableBiometrics = composer.rememberedValue();
                 if (enableBiometricsChanged || rememberedEnableBiometrics == empty) {
                     rememberedEnableBiometrics = new EnableBiometricsAction(activity);
-                    composer.z(rememberedEnableBiometrics);
+                    composer.updateRememberedValue(rememberedEnableBiometrics);
                 }
                 W3.a_2 enableBiometrics = (W3.a_2) rememberedEnableBiometrics;
                 VaultViewModel disableBiometricsReceiver = activity.getViewModel();
-                boolean disableBiometricsChanged = composer.m(disableBiometricsReceiver);
-                Object rememberedDisableBiometrics = composer.g();
+                boolean disableBiometricsChanged = composer.changedInstance(disableBiometricsReceiver);
+                Object rememberedDisableBiometrics = composer.rememberedValue();
                 if (disableBiometricsChanged || rememberedDisableBiometrics == empty) {
                     rememberedDisableBiometrics = new MainActivity.DisableBiometricsFunction(0, disableBiometricsReceiver, VaultViewModel.class,
                             "disableBiometrics", "disableBiometrics()V", 0);
-                    composer.z(rememberedDisableBiometrics);
+                    composer.updateRememberedValue(rememberedDisableBiometrics);
                 }
                 W3.a_2 disableBiometrics = (W3.a_2) rememberedDisableBiometrics;
                 VaultViewModel enrollThisDeviceReceiver = activity.getViewModel();
-                boolean enrollThisDeviceChanged = composer.m(enrollThisDeviceReceiver);
-                Object rememberedEnrollThisDevice = composer.g();
+                boolean enrollThisDeviceChanged = composer.changedInstance(enrollThisDeviceReceiver);
+                Object rememberedEnrollThisDevice = composer.rememberedValue();
                 if (enrollThisDeviceChanged || rememberedEnrollThisDevice == empty) {
                     rememberedEnrollThisDevice = new MainActivity.EnrollDeviceFunction(0, enrollThisDeviceReceiver, VaultViewModel.class,
                             "enrollThisDevice", "enrollThisDevice()V", 0);
-                    composer.z(rememberedEnrollThisDevice);
+                    composer.updateRememberedValue(rememberedEnrollThisDevice);
                 }
                 W3.a_2 enrollThisDevice = (W3.a_2) rememberedEnrollThisDevice;
                 VaultViewModel toggleBrowserReceiver = activity.getViewModel();
-                boolean toggleBrowserChanged = composer.m(toggleBrowserReceiver);
-                Object rememberedToggleBrowser = composer.g();
+                boolean toggleBrowserChanged = composer.changedInstance(toggleBrowserReceiver);
+                Object rememberedToggleBrowser = composer.rememberedValue();
                 if (toggleBrowserChanged || rememberedToggleBrowser == empty) {
                     rememberedToggleBrowser = new MainActivity.ToggleBrowserFunction(2, toggleBrowserReceiver, VaultViewModel.class, "toggleBrowser",
                             "toggleBrowser(Ljava/lang/String;Z)V", 0);
-                    composer.z(rememberedToggleBrowser);
+                    composer.updateRememberedValue(rememberedToggleBrowser);
                 }
                 p_2 toggleBrowser = (p_2) rememberedToggleBrowser;
                 VaultViewModel showPairingCodeReceiver = activity.getViewModel();
-                boolean showPairingCodeChanged = composer.m(showPairingCodeReceiver);
-                Object rememberedShowPairingCode = composer.g();
+                boolean showPairingCodeChanged = composer.changedInstance(showPairingCodeReceiver);
+                Object rememberedShowPairingCode = composer.rememberedValue();
                 if (showPairingCodeChanged || rememberedShowPairingCode == empty) {
                     rememberedShowPairingCode = new MainActivity.ShowPairingCodeFunction(0, showPairingCodeReceiver, VaultViewModel.class,
                             "showPairingCode", "showPairingCode()V", 0);
-                    composer.z(rememberedShowPairingCode);
+                    composer.updateRememberedValue(rememberedShowPairingCode);
                 }
                 W3.a_2 showPairingCode = (W3.a_2) rememberedShowPairingCode;
                 VaultViewModel startPairingScanReceiver = activity.getViewModel();
-                boolean startPairingScanChanged = composer.m(startPairingScanReceiver);
-                Object rememberedStartPairingScan = composer.g();
+                boolean startPairingScanChanged = composer.changedInstance(startPairingScanReceiver);
+                Object rememberedStartPairingScan = composer.rememberedValue();
                 if (startPairingScanChanged || rememberedStartPairingScan == empty) {
                     rememberedStartPairingScan = new MainActivity.SettingsPairingScanFunction(0, startPairingScanReceiver, VaultViewModel.class,
                             "startPairingScan", "startPairingScan()V", 0);
-                    composer.z(rememberedStartPairingScan);
+                    composer.updateRememberedValue(rememberedStartPairingScan);
                 }
                 W3.a_2 startPairingScan = (W3.a_2) rememberedStartPairingScan;
                 VaultViewModel setAutoLockSecondsReceiver = activity.getViewModel();
-                boolean setAutoLockSecondsChanged = composer.m(setAutoLockSecondsReceiver);
-                Object rememberedSetAutoLockSeconds = composer.g();
+                boolean setAutoLockSecondsChanged = composer.changedInstance(setAutoLockSecondsReceiver);
+                Object rememberedSetAutoLockSeconds = composer.rememberedValue();
                 if (setAutoLockSecondsChanged || rememberedSetAutoLockSeconds == empty) {
                     rememberedSetAutoLockSeconds = new MainActivity.SetAutoLockFunction(1, setAutoLockSecondsReceiver, VaultViewModel.class,
                             "setAutoLockSeconds", "setAutoLockSeconds(I)V", 0);
-                    composer.z(rememberedSetAutoLockSeconds);
+                    composer.updateRememberedValue(rememberedSetAutoLockSeconds);
                 }
                 W3.l_2 setAutoLockSeconds = (W3.l_2) rememberedSetAutoLockSeconds;
-                boolean pickVaultFileChanged = composer.m(activity);
-                Object rememberedPickVaultFile = composer.g();
+                boolean pickVaultFileChanged = composer.changedInstance(activity);
+                Object rememberedPickVaultFile = composer.rememberedValue();
                 if (pickVaultFileChanged || rememberedPickVaultFile == empty) {
                     rememberedPickVaultFile = new PickVaultFileAction(activity);
-                    composer.z(rememberedPickVaultFile);
+                    composer.updateRememberedValue(rememberedPickVaultFile);
                 }
                 W3.a_2 pickVaultFile = (W3.a_2) rememberedPickVaultFile;
                 // settingsStoreLazy is read only in the settings branch. snapshot, isEnabled,
                 // setEnabled and clear bind to the SettingsStore it returns rather than to the
                 // view model, and each is keyed on that store instance.
                 SettingsStore snapshotReceiver = (SettingsStore) settingsStoreLazy.getValue();
-                boolean snapshotChanged = composer.m(snapshotReceiver);
-                Object rememberedSnapshot = composer.g();
+                boolean snapshotChanged = composer.changedInstance(snapshotReceiver);
+                Object rememberedSnapshot = composer.rememberedValue();
                 if (snapshotChanged || rememberedSnapshot == empty) {
                     rememberedSnapshot = new MainActivity.SnapshotFunction(0, snapshotReceiver, SettingsStore.class, "snapshot",
                             "snapshot()Ljava/lang/String;", 0);
-                    composer.z(rememberedSnapshot);
+                    composer.updateRememberedValue(rememberedSnapshot);
                 }
                 W3.a_2 snapshot = (W3.a_2) rememberedSnapshot;
                 SettingsStore isEnabledReceiver = (SettingsStore) settingsStoreLazy.getValue();
-                boolean isEnabledChanged = composer.m(isEnabledReceiver);
-                Object rememberedIsEnabled = composer.g();
+                boolean isEnabledChanged = composer.changedInstance(isEnabledReceiver);
+                Object rememberedIsEnabled = composer.rememberedValue();
                 if (isEnabledChanged || rememberedIsEnabled == empty) {
                     rememberedIsEnabled = new MainActivity.IsEnabledFunction(0, isEnabledReceiver, SettingsStore.class, "isEnabled",
                             "isEnabled()Z", 0);
-                    composer.z(rememberedIsEnabled);
+                    composer.updateRememberedValue(rememberedIsEnabled);
                 }
                 W3.a_2 isEnabled = (W3.a_2) rememberedIsEnabled;
                 SettingsStore setEnabledReceiver = (SettingsStore) settingsStoreLazy.getValue();
-                boolean setEnabledChanged = composer.m(setEnabledReceiver);
-                Object rememberedSetEnabled = composer.g();
+                boolean setEnabledChanged = composer.changedInstance(setEnabledReceiver);
+                Object rememberedSetEnabled = composer.rememberedValue();
                 if (setEnabledChanged || rememberedSetEnabled == empty) {
                     rememberedSetEnabled = new MainActivity.SetEnabledFunction(1, setEnabledReceiver, SettingsStore.class, "setEnabled",
                             "setEnabled(Z)V", 0);
-                    composer.z(rememberedSetEnabled);
+                    composer.updateRememberedValue(rememberedSetEnabled);
                 }
                 W3.l_2 setEnabled = (W3.l_2) rememberedSetEnabled;
-                boolean exportLogChanged = composer.m(activity);
-                Object rememberedExportLog = composer.g();
+                boolean exportLogChanged = composer.changedInstance(activity);
+                Object rememberedExportLog = composer.rememberedValue();
                 if (exportLogChanged || rememberedExportLog == empty) {
                     rememberedExportLog = new ExportLogAction(activity);
-                    composer.z(rememberedExportLog);
+                    composer.updateRememberedValue(rememberedExportLog);
                 }
                 W3.a_2 exportLog = (W3.a_2) rememberedExportLog;
                 SettingsStore clearReceiver = (SettingsStore) settingsStoreLazy.getValue();
-                boolean clearChanged = composer.m(clearReceiver);
-                Object rememberedClear = composer.g();
+                boolean clearChanged = composer.changedInstance(clearReceiver);
+                Object rememberedClear = composer.rememberedValue();
                 if (clearChanged || rememberedClear == empty) {
                     rememberedClear = new MainActivity.ClearSettingsFunction(0, clearReceiver, SettingsStore.class, "clear",
                             "clear()V", 0);
-                    composer.z(rememberedClear);
+                    composer.updateRememberedValue(rememberedClear);
                 }
                 W3.a_2 clear = (W3.a_2) rememberedClear;
                 SettingsScreenKt.SettingsScreen(settingsState, closeSettings, saveSettings, enableBiometrics,
                         disableBiometrics, enrollThisDevice, toggleBrowser, showPairingCode, startPairingScan,
                         setAutoLockSeconds, pickVaultFile, snapshot, isEnabled, setEnabled, exportLog, clear,
                         composer, 0);
-                composer.y();
+                composer.endReplaceGroup();
                 break;
             }
             default:
-                composer.I(-1968662056);
-                composer.y();
+                composer.startReplaceGroup(-1968662056);
+                composer.endReplaceGroup();
                 throw new l_2();
         }
         // The overlay is drawn after the destination screen, on top of it. Because overlay is
@@ -486,137 +486,137 @@ public final class MainScreenContent implements p_2 {
         // throws l_2.
         switch (((VaultViewModel.UiState) uiSnapshotState.getValue()).overlay.ordinal()) {
             case 0:
-                composer.I(-1968563204);
-                composer.y();
+                composer.startReplaceGroup(-1968563204);
+                composer.endReplaceGroup();
                 break;
             case 1: {
-                composer.I(-1968560904);
+                composer.startReplaceGroup(-1968560904);
                 String qrPayload = ((VaultViewModel.UiState) uiSnapshotState.getValue()).qrPayload;
                 VaultViewModel closeOverlayReceiver = activity.getViewModel();
-                boolean closeOverlayChanged = composer.m(closeOverlayReceiver);
-                Object rememberedCloseOverlay = composer.g();
+                boolean closeOverlayChanged = composer.changedInstance(closeOverlayReceiver);
+                Object rememberedCloseOverlay = composer.rememberedValue();
                 if (closeOverlayChanged || rememberedCloseOverlay == empty) {
                     // closeOverlay is bound through a separate wrapper class in each overlay
                     // branch: pairing code, pairing scan, FIDO, hybrid and import. Each wrapper
                     // sits in its own slot, so one is created per branch that is drawn.
                     rememberedCloseOverlay = new MainActivity.ClosePairingCodeOverlayFunction(0, closeOverlayReceiver, VaultViewModel.class,
                             "closeOverlay", "closeOverlay()V", 0);
-                    composer.z(rememberedCloseOverlay);
+                    composer.updateRememberedValue(rememberedCloseOverlay);
                 }
                 PairingScreensKt.PairingQrScreen(qrPayload, (W3.a_2) rememberedCloseOverlay, composer, 0);
-                composer.y();
+                composer.endReplaceGroup();
                 break;
             }
             case 2: {
-                composer.I(-1968553700);
+                composer.startReplaceGroup(-1968553700);
                 String pairingScanAttempt = ((VaultViewModel.UiState) uiSnapshotState.getValue()).pairingScanAttempt;
                 VaultViewModel pairingCodeScannedReceiver = activity.getViewModel();
-                boolean pairingCodeScannedChanged = composer.m(pairingCodeScannedReceiver);
-                Object rememberedPairingCodeScanned = composer.g();
+                boolean pairingCodeScannedChanged = composer.changedInstance(pairingCodeScannedReceiver);
+                Object rememberedPairingCodeScanned = composer.rememberedValue();
                 if (pairingCodeScannedChanged || rememberedPairingCodeScanned == empty) {
                     rememberedPairingCodeScanned = new MainActivity.PairingCodeScannedFunction(1, pairingCodeScannedReceiver, VaultViewModel.class,
                             "onPairingCodeScanned", "onPairingCodeScanned(Ljava/lang/String;)V", 0);
-                    composer.z(rememberedPairingCodeScanned);
+                    composer.updateRememberedValue(rememberedPairingCodeScanned);
                 }
                 W3.l_2 pairingCodeScanned = (W3.l_2) rememberedPairingCodeScanned;
                 VaultViewModel closeOverlayReceiver = activity.getViewModel();
-                boolean closeOverlayChanged = composer.m(closeOverlayReceiver);
-                Object rememberedCloseOverlay = composer.g();
+                boolean closeOverlayChanged = composer.changedInstance(closeOverlayReceiver);
+                Object rememberedCloseOverlay = composer.rememberedValue();
                 if (closeOverlayChanged || rememberedCloseOverlay == empty) {
                     rememberedCloseOverlay = new MainActivity.ClosePairingOverlayFunction(0, closeOverlayReceiver, VaultViewModel.class,
                             "closeOverlay", "closeOverlay()V", 0);
-                    composer.z(rememberedCloseOverlay);
+                    composer.updateRememberedValue(rememberedCloseOverlay);
                 }
                 PairingScreensKt.PairingScanScreen(pairingScanAttempt, pairingCodeScanned, (W3.a_2) rememberedCloseOverlay, composer, 0);
-                composer.y();
+                composer.endReplaceGroup();
                 break;
             }
             case 3: {
-                composer.I(-1968544427);
+                composer.startReplaceGroup(-1968544427);
                 String fidoScanAttempt = ((VaultViewModel.UiState) uiSnapshotState.getValue()).fidoScanAttempt;
                 // The FIDO dialog gets both the scan attempt string and the discoverable count
                 // from the same UiState snapshot read at this point.
                 int fidoDiscoverableCount = ((VaultViewModel.UiState) uiSnapshotState.getValue()).fidoDiscoverableCount;
                 VaultViewModel openFidoCodeReceiver = activity.getViewModel();
-                boolean openFidoCodeChanged = composer.m(openFidoCodeReceiver);
-                Object rememberedOpenFidoCode = composer.g();
+                boolean openFidoCodeChanged = composer.changedInstance(openFidoCodeReceiver);
+                Object rememberedOpenFidoCode = composer.rememberedValue();
                 if (openFidoCodeChanged || rememberedOpenFidoCode == empty) {
                     rememberedOpenFidoCode = new MainActivity.OpenFidoCodeFunction(1, openFidoCodeReceiver, VaultViewModel.class, "openFidoCode",
                             "openFidoCode(Ljava/lang/String;)V", 0);
-                    composer.z(rememberedOpenFidoCode);
+                    composer.updateRememberedValue(rememberedOpenFidoCode);
                 }
                 W3.l_2 openFidoCode = (W3.l_2) rememberedOpenFidoCode;
                 VaultViewModel closeOverlayReceiver = activity.getViewModel();
-                boolean closeOverlayChanged = composer.m(closeOverlayReceiver);
-                Object rememberedCloseOverlay = composer.g();
+                boolean closeOverlayChanged = composer.changedInstance(closeOverlayReceiver);
+                Object rememberedCloseOverlay = composer.rememberedValue();
                 if (closeOverlayChanged || rememberedCloseOverlay == empty) {
                     rememberedCloseOverlay = new MainActivity.CloseFidoOverlayFunction(0, closeOverlayReceiver, VaultViewModel.class,
                             "closeOverlay", "closeOverlay()V", 0);
-                    composer.z(rememberedCloseOverlay);
+                    composer.updateRememberedValue(rememberedCloseOverlay);
                 }
                 DialogScreens.FidoCodeDialog(fidoScanAttempt, fidoDiscoverableCount, openFidoCode, (W3.a_2) rememberedCloseOverlay,
                         composer, 0);
-                composer.y();
+                composer.endReplaceGroup();
                 break;
             }
             case 4: {
-                composer.I(-1968533440);
+                composer.startReplaceGroup(-1968533440);
                 VaultViewModel.UiState hybridState = (VaultViewModel.UiState) uiSnapshotState.getValue();
-                boolean approveHybridChanged = composer.m(activity);
-                Object rememberedApproveHybrid = composer.g();
+                boolean approveHybridChanged = composer.changedInstance(activity);
+                Object rememberedApproveHybrid = composer.rememberedValue();
                 if (approveHybridChanged || rememberedApproveHybrid == empty) {
                     rememberedApproveHybrid = new MainCallback(3, activity);
-                    composer.z(rememberedApproveHybrid);
+                    composer.updateRememberedValue(rememberedApproveHybrid);
                 }
                 W3.l_2 approveHybrid = (W3.l_2) rememberedApproveHybrid;
                 VaultViewModel rejectHybridReceiver = activity.getViewModel();
-                boolean rejectHybridChanged = composer.m(rejectHybridReceiver);
-                Object rememberedRejectHybrid = composer.g();
+                boolean rejectHybridChanged = composer.changedInstance(rejectHybridReceiver);
+                Object rememberedRejectHybrid = composer.rememberedValue();
                 if (rejectHybridChanged || rememberedRejectHybrid == empty) {
                     rememberedRejectHybrid = new MainActivity.RejectHybridFunction(0, rejectHybridReceiver, VaultViewModel.class, "rejectHybrid",
                             "rejectHybrid()V", 0);
-                    composer.z(rememberedRejectHybrid);
+                    composer.updateRememberedValue(rememberedRejectHybrid);
                 }
                 W3.a_2 rejectHybrid = (W3.a_2) rememberedRejectHybrid;
                 VaultViewModel closeOverlayReceiver = activity.getViewModel();
-                boolean closeOverlayChanged = composer.m(closeOverlayReceiver);
-                Object rememberedCloseOverlay = composer.g();
+                boolean closeOverlayChanged = composer.changedInstance(closeOverlayReceiver);
+                Object rememberedCloseOverlay = composer.rememberedValue();
                 if (closeOverlayChanged || rememberedCloseOverlay == empty) {
                     rememberedCloseOverlay = new MainActivity.CloseHybridOverlayFunction(0, closeOverlayReceiver, VaultViewModel.class,
                             "closeOverlay", "closeOverlay()V", 0);
-                    composer.z(rememberedCloseOverlay);
+                    composer.updateRememberedValue(rememberedCloseOverlay);
                 }
                 DialogScreens.HybridRequestDialog(hybridState, approveHybrid, rejectHybrid, (W3.a_2) rememberedCloseOverlay, composer, 0);
-                composer.y();
+                composer.endReplaceGroup();
                 break;
             }
             case 5: {
-                composer.I(-1968522043);
+                composer.startReplaceGroup(-1968522043);
                 VaultViewModel.UiState importState = (VaultViewModel.UiState) uiSnapshotState.getValue();
                 VaultViewModel importVaultReceiver = activity.getViewModel();
-                boolean importVaultChanged = composer.m(importVaultReceiver);
-                Object rememberedImportVault = composer.g();
+                boolean importVaultChanged = composer.changedInstance(importVaultReceiver);
+                Object rememberedImportVault = composer.rememberedValue();
                 if (importVaultChanged || rememberedImportVault == empty) {
                     rememberedImportVault = new MainActivity.ImportVaultFunction(1, importVaultReceiver, VaultViewModel.class, "importVault",
                             "importVault(Ljava/lang/String;)V", 0);
-                    composer.z(rememberedImportVault);
+                    composer.updateRememberedValue(rememberedImportVault);
                 }
                 W3.l_2 importVault = (W3.l_2) rememberedImportVault;
                 VaultViewModel closeOverlayReceiver = activity.getViewModel();
-                boolean closeOverlayChanged = composer.m(closeOverlayReceiver);
-                Object rememberedCloseOverlay = composer.g();
+                boolean closeOverlayChanged = composer.changedInstance(closeOverlayReceiver);
+                Object rememberedCloseOverlay = composer.rememberedValue();
                 if (closeOverlayChanged || rememberedCloseOverlay == empty) {
                     rememberedCloseOverlay = new MainActivity.CloseImportOverlayFunction(0, closeOverlayReceiver, VaultViewModel.class,
                             "closeOverlay", "closeOverlay()V", 0);
-                    composer.z(rememberedCloseOverlay);
+                    composer.updateRememberedValue(rememberedCloseOverlay);
                 }
                 ImportDialogKt.showImportDialog(importState, importVault, (W3.a_2) rememberedCloseOverlay, composer, 0);
-                composer.y();
+                composer.endReplaceGroup();
                 break;
             }
             default:
-                composer.I(-1968564119);
-                composer.y();
+                composer.startReplaceGroup(-1968564119);
+                composer.endReplaceGroup();
                 throw new l_2();
         }
         // Every path through both switches that does not throw ends here with E_2.a.

@@ -7,9 +7,9 @@ package app.ui.passkey;
 public final class ActionButtonContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        t0.k composer = (t0.k)composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         int changed = (Integer)changedArg;
-        if ((changed & 17) != 16 || !composer.B()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             Q0.b_2 icon = i1.b_2.a(2131230817, composer);
             F0.h_2.a_2 companion = F0.h_2.Companion;
             q0.o0_2.a(icon, null, androidx.compose.foundation.layout.e_2.h(companion, 18), 0L, composer, 432, 8);
@@ -17,7 +17,7 @@ public final class ActionButtonContent implements W3.q_2 {
             q0.d1_2.b(L0.b_2.c(2131624046, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
         return J3.E_2.a;
     }

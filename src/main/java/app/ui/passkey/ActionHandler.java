@@ -13,7 +13,7 @@ public final class ActionHandler implements W3.p_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        t0.k composer = (t0.k)composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         // Kind 0 runs SecureWindowEffect; any other value shows VaultScreen.Content.
         switch (this.kind) {
             case 0:

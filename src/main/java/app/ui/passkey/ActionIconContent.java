@@ -7,7 +7,7 @@ import material.ColorScheme;
 import material.ColorSchemeLocals;
 import material.IconComposables;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Icon content lambda that draws the add icon in the surface-variant color.

@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
 import app.ui.components.AppComponents;
 
 import theme.AppColors;
@@ -13,11 +14,11 @@ public final class AlgorithmListContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.k column = (c0.k) scopeArg;
-        t0.k composer = (t0.k) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$PqCard", column);
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String cipherLabel = L0.b_2.c(2131624017, composer);
             String cipher = "XChaCha20-Poly1305";
@@ -37,7 +38,7 @@ public final class AlgorithmListContent implements W3.q_2 {
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 8), composer);
             String note = L0.b_2.c(2131624015, composer);
             long tertiary = AppColors.Tertiary;
-            q0.d1_2.b(note, null, tertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.l(q0.h1_2.a_5)).l, composer, 384, 0, 65530);
+            q0.d1_2.b(note, null, tertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(q0.h1_2.a_5)).l, composer, 384, 0, 65530);
         }
         return J3.E_2.a;
     }

@@ -1,13 +1,14 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 public final class BackArrowIconContent implements W3.p_2 {
     @Override
     public final Object h(Object rawComposer, Object rawChanged) {
-        t0.k composer = (t0.k) rawComposer;
-        if ((((Integer) rawChanged).intValue() & 3) == 2 && composer.B()) {
-            composer.e();
+        Composer composer = (Composer) rawComposer;
+        if ((((Integer) rawChanged).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return J3.E_2.a;
         }
         // Builds the back arrow vector once and caches it
@@ -41,7 +42,7 @@ public final class BackArrowIconContent implements W3.p_2 {
         }
         R0.d_2 arrowIcon = icon;
         String description = L0.b_2.c(2131623976, composer);
-        app.keys.Z_2 colorScheme = (app.keys.Z_2) composer.l(q0.a0_2.a_5);
+        app.keys.Z_2 colorScheme = (app.keys.Z_2) composer.consume(q0.a0_2.a_5);
         q0.o0_2.b(arrowIcon, description, null, colorScheme.q, composer, 0, 4);
         return J3.E_2.a;
     }

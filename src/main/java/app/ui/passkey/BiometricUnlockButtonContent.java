@@ -8,12 +8,12 @@ public final class BiometricUnlockButtonContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.e0_2 scope = (c0.e0_2) scopeArg;
-        t0.k composer = (t0.k) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         X3.p_2.e("$this$OutlinedButton", scope);
         // 16 & 17 = 16 may skip; 17 & 17 = 17 always redraws.
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             q0.o0_2.a(i1.b_2.a(2131230817, composer), null, androidx.compose.foundation.layout.e_2.h(F0.h_2.Companion, 18), 0L, composer, 432, 8);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.k(F0.h_2.Companion, 8), composer);

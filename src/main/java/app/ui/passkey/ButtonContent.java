@@ -8,12 +8,12 @@ public final class ButtonContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeObj, Object composerObj, Object flagsObj) {
         c0.e0_2 scope = (c0.e0_2) scopeObj;
-        t0.k composer = (t0.k) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int flags = (Integer) flagsObj;
         X3.p_2.e("$this$Button", scope);
-        // Only flags equal to 16 after the 0x11 mask can take the e() path.
-        if ((flags & 0x11) == 16 && composer.B()) {
-            composer.e();
+        // Only flags equal to 16 after the 0x11 mask can take the skipToGroupEnd() path.
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Q0.b_2 painter = i1.b_2.a(2131230816, composer);
             F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;

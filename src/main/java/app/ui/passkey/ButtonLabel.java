@@ -13,22 +13,22 @@ public final class ButtonLabel implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.e0_2 rowScope = (c0.e0_2) scopeArg;
-        t0.k composer = (t0.k) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$Button", rowScope);
-        // Same skip rule as the other bodies: masking with 0x11 must give 16 and B() must return
+        // Same skip rule as the other bodies: masking with 0x11 must give 16 and getSkipping() must return
         // true.
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (loading) {
-            composer.I(-14144410);
+            composer.startReplaceGroup(-14144410);
             app.keys.F0_2.a(null, 0L, 2, 0L, 0, composer, 384, 27);
-            composer.y();
+            composer.endReplaceGroup();
         } else {
-            composer.I(-438424504);
+            composer.startReplaceGroup(-438424504);
             q0.d1_2.b(L0.b_2.c(2131624077, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
-            composer.y();
+            composer.endReplaceGroup();
         }
         return J3.E_2.a;
     }

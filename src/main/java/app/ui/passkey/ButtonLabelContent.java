@@ -13,13 +13,13 @@ public final class ButtonLabelContent implements W3.q_2 {
         switch (kind) {
             case 0: {
                 c0.e0_2 scope = (c0.e0_2) rawScope;
-                t0.k composer = (t0.k) rawComposer;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 X3.p_2.e("$this$Button", scope);
-                // 17 = 16+1. It returns early only when bit 4 is set, bit 0 is clear, and B()
+                // 17 = 16+1. It returns early only when bit 4 is set, bit 0 is clear, and getSkipping()
                 // holds.
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.e();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String label = L0.b_2.c(2131624201, composer);
                     q0.d1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -28,11 +28,11 @@ public final class ButtonLabelContent implements W3.q_2 {
             }
             default: {
                 c0.e0_2 scope = (c0.e0_2) rawScope;
-                t0.k composer = (t0.k) rawComposer;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 X3.p_2.e("$this$OutlinedButton", scope);
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.e();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String label = L0.b_2.c(2131624211, composer);
                     x1.h_2.Companion.getClass();

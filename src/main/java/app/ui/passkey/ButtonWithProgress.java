@@ -13,22 +13,22 @@ public final class ButtonWithProgress implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.e0_2 scope = (c0.e0_2) scopeArg;
-        t0.k composer = (t0.k) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         X3.p_2.e("$this$Button", scope);
         boolean isLoading = this.loading;
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (isLoading) {
             // Show a progress indicator instead of the label while loading
-            composer.I(568952826);
+            composer.startReplaceGroup(568952826);
             app.keys.F0_2.a(null, 0L, 2, 0L, 0, composer, 384, 27);
-            composer.y();
+            composer.endReplaceGroup();
         } else {
             // The two branches pass different keys. Keep them distinct.
-            composer.I(457720442);
+            composer.startReplaceGroup(457720442);
             q0.d1_2.b(L0.b_2.c(2131624062, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            composer.y();
+            composer.endReplaceGroup();
         }
         return J3.E_2.a;
     }

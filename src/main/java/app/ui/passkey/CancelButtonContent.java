@@ -8,11 +8,11 @@ public final class CancelButtonContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.e0_2 rowScope = (c0.e0_2) scopeArg;
-        t0.k composer = (t0.k) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$OutlinedButton", rowScope);
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return J3.E_2.a;
         }
         q0.o0_2.a(i1.b_2.a(2131230818, composer), null, androidx.compose.foundation.layout.e_2.h(F0.h_2.Companion, 18), 0L, composer, 432, 8);

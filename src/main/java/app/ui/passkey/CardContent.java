@@ -2,6 +2,7 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
 import com.velralix.app.ui.VaultViewModel;
 
 import app.ui.components.AppComponents;
@@ -24,37 +25,37 @@ public final class CardContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.k scope = (c0.k) scopeArg;
-        t0.k composer = (t0.k) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$PqCard", scope);
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String titleText = L0.b_2.c(2131624199, composer);
             t0.s1_2 typographyLocal = q0.h1_2.a_5;
-            m1.G_2 titleStyle = ((q0.g1_2) composer.l(typographyLocal)).h;
+            m1.G_2 titleStyle = ((q0.g1_2) composer.consume(typographyLocal)).h;
             t0.s1_2 colorSchemeLocal = q0.a0_2.a_5;
             // The mask is 65530 here, not 131070, because a color and a style are supplied.
-            q0.d1_2.b(titleText, null, ((app.keys.Z_2) composer.l(colorSchemeLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            q0.d1_2.b(titleText, null, ((app.keys.Z_2) composer.consume(colorSchemeLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, 4), composer);
             String descText = L0.b_2.c(2131624193, composer);
-            m1.G_2 descStyle = ((q0.g1_2) composer.l(typographyLocal)).l;
-            q0.d1_2.b(descText, null, ((app.keys.Z_2) composer.l(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            m1.G_2 descStyle = ((q0.g1_2) composer.consume(typographyLocal)).l;
+            q0.d1_2.b(descText, null, ((app.keys.Z_2) composer.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     descStyle, composer, 0, 0, 65530);
             float spacing = 16;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, spacing), composer);
             t0.p0_2 valueState = this.valueState;
             String value = (String) valueState.getValue();
-            Object valueStateSetter = composer.g();
-            t0.k.Companion.getClass();
-            t0.k.a_2.a emptyValue = t0.k.a_2.b;
+            Object valueStateSetter = composer.rememberedValue();
+            Composer.Companion.getClass();
+            Object emptyValue = Composer.Companion.getEmpty();
             // The field setter is made once, only while emptyValue is stored, and is reused on
             // later calls.
             if (valueStateSetter == emptyValue) {
                 valueStateSetter = new MainCallback(0, valueState);
-                composer.z(valueStateSetter);
+                composer.updateRememberedValue(valueStateSetter);
             }
             AppComponents.AppTextField(value, (W3.l_2) valueStateSetter, L0.b_2.c(2131624177, composer), null, null, true, false,
                     null, false, composer, 196656, 472);
@@ -63,15 +64,15 @@ public final class CardContent implements W3.q_2 {
             // enables it, since only length is checked.
             boolean enabled = !this.$state.isLoading && ((String) valueState.getValue()).length() > 0;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
-            h0.a_2 buttonShape = ((app.keys.Q0_2) composer.l(app.keys.R0_2.a_5)).b;
+            h0.a_2 buttonShape = ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b;
             W3.l_2 onRestore = this.onRestore;
-            boolean callbackChanged = composer.H(onRestore);
-            Object submitAction = composer.g();
+            boolean callbackChanged = composer.changed(onRestore);
+            Object submitAction = composer.rememberedValue();
             // Rebuilt when onRestore changes, so the button never calls an older callback.
             // Otherwise the stored action is reused.
             if (callbackChanged || submitAction == emptyValue) {
                 submitAction = new SubmitAction(onRestore, valueState);
-                composer.z(submitAction);
+                composer.updateRememberedValue(submitAction);
             }
             app.keys.C_2.a((W3.a_2) submitAction, fillMaxWidth, enabled, buttonShape, null, null, null, null,
                     ButtonContentLambdas.restoreButtonLambda, composer, 805306416, 496);

@@ -18,7 +18,7 @@ import material.Texts;
 import material.Typography;
 import material.TypographyLocals;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import shape.CornerBasedShape;
 import spacing.Spacers;
 import text.TextStyle;

@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 
 /**
  * Card header: title, spacer of 4, subtitle, spacer of 12, then a wrapping layout of chips built
@@ -18,24 +19,24 @@ public final class CardHeaderContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeObj, Object composerObj, Object flagsObj) {
         c0.k scope = (c0.k) scopeObj;
-        t0.k composer = (t0.k) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         X3.p_2.e("$this$PqCard", scope);
-        // Only flags equal to 16 after the 0x11 mask can take the e() path, and only when B()
+        // Only flags equal to 16 after the 0x11 mask can take the skipToGroupEnd() path, and only when getSkipping()
         // returns true.
-        if ((flags & 0x11) == 16 && composer.B()) {
-            composer.e();
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = L0.b_2.c(2131623975, composer);
             t0.s1_2 localTypography = q0.h1_2.a_5;
-            m1.G_2 titleStyle = ((q0.g1_2) composer.l(localTypography)).j;
+            m1.G_2 titleStyle = ((q0.g1_2) composer.consume(localTypography)).j;
             t0.s1_2 localColors = q0.a0_2.a_5;
-            q0.d1_2.b(title, null, ((app.keys.Z_2) composer.l(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, 4), composer);
             String subtitle = L0.b_2.c(2131623972, composer);
-            m1.G_2 bodyStyle = ((q0.g1_2) composer.l(localTypography)).l;
-            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) composer.l(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            m1.G_2 bodyStyle = ((q0.g1_2) composer.consume(localTypography)).l;
+            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, 12), composer);
             FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
             c0.b_2.e_2 arrangement = c0.b_2.a;

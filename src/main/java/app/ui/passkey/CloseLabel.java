@@ -4,12 +4,12 @@ public final class CloseLabel implements W3.q_2 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         c0.e0_2 TextButton = (c0.e0_2) scope;
-        t0.k composer = (t0.k) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$TextButton", TextButton);
-        // Label only. If changed has bit 4 without bit 0 and B() is true, just e() runs.
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.e();
+        // Label only. If changed has bit 4 without bit 0 and getSkipping() is true, just skipToGroupEnd() runs.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             q0.d1_2.b(L0.b_2.c(2131624003, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);

@@ -18,46 +18,46 @@ public final class ConfirmCardContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeObj, Object composerObj, Object flagsObj) {
         c0.k scope = (c0.k) scopeObj;
-        t0.k composer = (t0.k) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int flags = (Integer) flagsObj;
         X3.p_2.e("$this$PqCard", scope);
-        // The mask keeps bits 0x10 and 0x01, and only the value 16 can take the e() path, and then
-        // only when B() returns true. For example, flags 16 or 18 qualify, while 17 or 0 always
+        // The mask keeps bits 0x10 and 0x01, and only the value 16 can take the skipToGroupEnd() path, and then
+        // only when getSkipping() returns true. For example, flags 16 or 18 qualify, while 17 or 0 always
         // draw the body.
-        if ((flags & 0x11) == 16 && composer.B()) {
-            composer.e();
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Row: icon, then a column with title and subtitle, then the toggle
             F0.b_2.Companion.getClass();
             F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
             c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, F0.b_2.a_2.l, composer, 48);
-            int compositeKeyHash = composer.C();
-            t0.B0_2 localMap = composer.s();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            t0.B0_2 localMap = composer.getCurrentCompositionLocalMap();
             F0.h_2 materialized = F0.g_2.c(modifierCompanion, composer);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
-            // When G() returns null, c() runs and the throw stops the body before the row is
+            // When getApplier() returns null, c() runs and the throw stops the body before the row is
             // started.
-            if (composer.G() == null) {
+            if (composer.getApplier() == null) {
                 M0.m_2.c();
                 throw null;
             }
-            composer.A();
-            // p() chooses between o(constructor) and u(). The setter calls below run on either
+            composer.startReusableNode();
+            // getInserting() chooses between createNode(constructor) and useNode(). The setter calls below run on either
             // path.
-            if (composer.p()) {
-                composer.o(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.u();
+                composer.useNode();
             }
             d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
             C0.c_2.j(setMeasurePolicy, rowPolicy, composer);
             d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
             C0.c_2.j(setLocals, localMap, composer);
             d1.g_2.a_2.a setCompositeKeyHash = d1.g_2.a_2.g;
-            // The key hash is written only when p() is true or the stored value differs from
+            // The key hash is written only when getInserting() is true or the stored value differs from
             // compositeKeyHash.
-            if (composer.p() || !X3.p_2.a(composer.g(), compositeKeyHash)) {
+            if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 J6.b_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
@@ -68,76 +68,76 @@ public final class ConfirmCardContent implements W3.q_2 {
             C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 12), composer);
             F0.h_2 weightedModifier = c0.e0_2.a(modifierCompanion);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
-            int columnKeyHash = composer.C();
-            t0.B0_2 columnLocals = composer.s();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            t0.B0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             F0.h_2 weightedModifierMaterialized = F0.g_2.c(weightedModifier, composer);
-            // This is the same guard as for the row, so the inner column is started only when G()
+            // This is the same guard as for the row, so the inner column is started only when getApplier()
             // is non-null.
-            if (composer.G() == null) {
+            if (composer.getApplier() == null) {
                 M0.m_2.c();
                 throw null;
             }
-            composer.A();
-            if (composer.p()) {
-                composer.o(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.u();
+                composer.useNode();
             }
             C0.c_2.j(setMeasurePolicy, columnPolicy, composer);
             C0.c_2.j(setLocals, columnLocals, composer);
-            if (composer.p() || !X3.p_2.a(composer.g(), columnKeyHash)) {
+            if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), columnKeyHash)) {
                 J6.b_2.b(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             C0.c_2.j(setModifier, weightedModifierMaterialized, composer);
             String title = L0.b_2.c(2131623987, composer);
             t0.s1_2 localTypography = q0.h1_2.a_5;
-            m1.G_2 titleStyle = ((q0.g1_2) composer.l(localTypography)).j;
+            m1.G_2 titleStyle = ((q0.g1_2) composer.consume(localTypography)).j;
             t0.s1_2 localColors = q0.a0_2.a_5;
-            q0.d1_2.b(title, null, ((app.keys.Z_2) composer.l(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             com.velralix.app.ui.VaultViewModel.UiState uiState = this.uiState;
             String subtitle;
-            // The subtitle depends on enabled. The two I() keys differ, so each branch keeps its
+            // The subtitle depends on enabled. The two startReplaceGroup() keys differ, so each branch keeps its
             // own group.
             if (uiState.enabled) {
-                composer.I(218735157);
+                composer.startReplaceGroup(218735157);
                 subtitle = L0.b_2.c(2131623979, composer);
-                composer.y();
+                composer.endReplaceGroup();
             } else {
-                composer.I(218848307);
+                composer.startReplaceGroup(218848307);
                 subtitle = L0.b_2.c(2131623986, composer);
-                composer.y();
+                composer.endReplaceGroup();
             }
-            m1.G_2 bodyStyle = ((q0.g1_2) composer.l(localTypography)).l;
-            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) composer.l(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-            // This F() follows the subtitle, the column's last child. The F() after the toggle
+            m1.G_2 bodyStyle = ((q0.g1_2) composer.consume(localTypography)).l;
+            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            // This endNode() follows the subtitle, the column's last child. The endNode() after the toggle
             // belongs to the row.
-            composer.F();
+            composer.endNode();
             // checked and enabled both come from the uiState held by this instance.
             boolean checked = uiState.checked;
             W3.a_2 onEnableAction = this.onEnable;
-            boolean enableChanged = composer.H(onEnableAction);
+            boolean enableChanged = composer.changed(onEnableAction);
             W3.a_2 onDisableAction = this.onDisable;
-            // The non-short-circuit | makes H() run for both callbacks on every pass.
-            boolean eitherChanged = enableChanged | composer.H(onDisableAction);
+            // The non-short-circuit | makes changed() run for both callbacks on every pass.
+            boolean eitherChanged = enableChanged | composer.changed(onDisableAction);
             // Remembered change handler, recreated when either callback changes
-            Object callback = composer.g();
+            Object callback = composer.rememberedValue();
             rememberBlock: {
                 // The stored handler is reused only when neither callback changed and the slot
-                // does not hold the t0.k.a_2.b marker. Otherwise a new EffectCallback is built and
-                // stored with z().
+                // does not hold the Composer.Empty marker. Otherwise a new EffectCallback is built and
+                // stored with updateRememberedValue().
                 if (!eitherChanged) {
-                    t0.k.Companion.getClass();
-                    if (callback != t0.k.a_2.b) {
+                    androidx.compose.runtime.Composer.Companion.getClass();
+                    if (callback != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break rememberBlock;
                     }
                 }
                 callback = new EffectCallback(onEnableAction, 0, onDisableAction);
-                composer.z(callback);
+                composer.updateRememberedValue(callback);
             }
             // enabled also controls the toggle, so it is inactive exactly when the second subtitle
             // is shown.
             androidx.compose.material3.a_2.a(checked, (W3.l_2) callback, null, uiState.enabled, null, composer, 0, 108);
-            composer.F();
+            composer.endNode();
         }
         return J3.E_2.a;
     }

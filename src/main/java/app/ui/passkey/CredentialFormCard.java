@@ -2,6 +2,7 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
 import com.velralix.app.ui.VaultViewModel;
 
 import app.ui.components.AppComponents;
@@ -32,14 +33,14 @@ public final class CredentialFormCard implements W3.q_2 {
         switch (this.kind) {
             case 0: {
                 c0.k column = (c0.k) scopeArg;
-                t0.k composer = (t0.k) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 X3.p_2.e("$this$PqCard", column);
                 // Returns without emitting anything when bit 16 of the flags is set, bit 1 is
-                // clear and composer.B() holds. The same check opens every content body in this
+                // clear and composer.getSkipping() holds. The same check opens every content body in this
                 // package.
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.e();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return J3.E_2.a;
                 }
                 // In the form layout, payload is the two-argument confirm callback, and first and
@@ -49,25 +50,25 @@ public final class CredentialFormCard implements W3.q_2 {
                 final t0.p0_2 confirmState = (t0.p0_2) this.second;
                 String title = L0.b_2.c(2131624009, composer);
                 t0.s1_2 typographyLocal = q0.h1_2.a_5;
-                q0.d1_2.b(title, null, ((app.keys.Z_2) composer.l(q0.a0_2.a_5)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.l(typographyLocal)).h, composer, 0, 0, 65530);
+                q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65530);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 4), composer);
-                q0.d1_2.b(L0.b_2.c(2131624010, composer), null, ((app.keys.Z_2) composer.l(q0.a0_2.a_5)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.l(typographyLocal)).l, composer, 0, 0, 65530);
+                q0.d1_2.b(L0.b_2.c(2131624010, composer), null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65530);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 16), composer);
                 // The setter is kept in the composer slot and built only when the slot returns the
                 // empty sentinel. It captures only the state, so the first instance stays valid.
-                Object rememberedSetter = composer.g();
-                t0.k.Companion.getClass();
-                t0.k.a_2.a empty = t0.k.a_2.b;
+                Object rememberedSetter = composer.rememberedValue();
+                Composer.Companion.getClass();
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedSetter == empty) {
                     rememberedSetter = new TextStateSetter(valueState);
-                    composer.z(rememberedSetter);
+                    composer.updateRememberedValue(rememberedSetter);
                 }
                 AppComponents.AppTextField((String) valueState.getValue(), (W3.l_2) rememberedSetter, L0.b_2.c(2131624177, composer), null, null, true, false, L0.b_2.c(2131624178, composer), false, composer, 196656, 344);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 12), composer);
-                Object rememberedConfirmSetter = composer.g();
+                Object rememberedConfirmSetter = composer.rememberedValue();
                 if (rememberedConfirmSetter == empty) {
                     rememberedConfirmSetter = new ValueSetterOrComparator(0, confirmState);
-                    composer.z(rememberedConfirmSetter);
+                    composer.updateRememberedValue(rememberedConfirmSetter);
                 }
                 // Shows an error while the confirmation is non-empty and differs from the first value.
                 AppComponents.AppTextField((String) confirmState.getValue(), (W3.l_2) rememberedConfirmSetter, L0.b_2.c(2131624006, composer), null, null, true, false, null, ((String) confirmState.getValue()).length() > 0 && !X3.p_2.a((String) confirmState.getValue(), (String) valueState.getValue()), composer, 196656, 216);
@@ -77,15 +78,15 @@ public final class CredentialFormCard implements W3.q_2 {
                 // does not, and onConfirm receives both strings.
                 boolean enabled = !uiState.busy && ((String) valueState.getValue()).length() > 0;
                 FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
-                h0.a_2 shape = ((app.keys.Q0_2) composer.l(app.keys.R0_2.a_5)).b;
+                h0.a_2 shape = ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b;
                 // Unlike the setters, the action captures onConfirm. It is rebuilt whenever
-                // composer.H reports the callback changed, so a click never reaches an old
+                // composer.changed reports the callback changed, so a click never reaches an old
                 // callback.
-                boolean callbackChanged = composer.H(onConfirm);
-                Object rememberedAction = composer.g();
+                boolean callbackChanged = composer.changed(onConfirm);
+                Object rememberedAction = composer.rememberedValue();
                 if (callbackChanged || rememberedAction == empty) {
                     rememberedAction = new ActionRunner(onConfirm, valueState, confirmState);
-                    composer.z(rememberedAction);
+                    composer.updateRememberedValue(rememberedAction);
                 }
                 app.keys.C_2.a((W3.a_2) rememberedAction, fillWidth, enabled, shape, null, null, null, null, B0.b_2.b(479534879, new ConfirmButtonContent(), composer), composer, 805306416, 496);
                 return J3.E_2.a;
@@ -94,11 +95,11 @@ public final class CredentialFormCard implements W3.q_2 {
             // top to bottom in that order.
             default: {
                 c0.k column = (c0.k) scopeArg;
-                t0.k composer = (t0.k) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 X3.p_2.e("$this$PqCard", column);
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.e();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return J3.E_2.a;
                 }
                 final W3.a_2 firstAction = (W3.a_2) this.payload;
@@ -106,16 +107,16 @@ public final class CredentialFormCard implements W3.q_2 {
                 final W3.a_2 thirdAction = (W3.a_2) this.second;
                 String heading = L0.b_2.c(2131624171, composer);
                 t0.s1_2 typographyLocal = q0.h1_2.a_5;
-                q0.d1_2.b(heading, null, ((app.keys.Z_2) composer.l(q0.a0_2.a_5)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.l(typographyLocal)).l, composer, 0, 0, 65530);
+                q0.d1_2.b(heading, null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65530);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 14), composer);
                 t0.s1_2 shapesLocal = app.keys.R0_2.a_5;
                 // The first button is enabled only while f4.r_2.K(etag) is false. It reads
                 // this.uiState, the same state the form layout uses.
-                app.keys.C_2.b(firstAction, androidx.compose.foundation.layout.e_2.a, !f4.r_2.K(uiState.account.etag), ((app.keys.Q0_2) composer.l(shapesLocal)).b, null, null, null, ComposableSingletons.showPairingCodeLabel, composer, 805306416, 496);
+                app.keys.C_2.b(firstAction, androidx.compose.foundation.layout.e_2.a, !f4.r_2.K(uiState.account.etag), ((app.keys.Q0_2) composer.consume(shapesLocal)).b, null, null, null, ComposableSingletons.showPairingCodeLabel, composer, 805306416, 496);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 8), composer);
-                app.keys.C_2.b(secondAction, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.l(shapesLocal)).b, null, null, null, ComposableSingletons.scanPairingCodeLabel, composer, 805306416, 500);
+                app.keys.C_2.b(secondAction, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.consume(shapesLocal)).b, null, null, null, ComposableSingletons.scanPairingCodeLabel, composer, 805306416, 500);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 8), composer);
-                app.keys.C_2.b(thirdAction, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.l(shapesLocal)).b, null, null, null, ComposableSingletons.importVaultLabel, composer, 805306416, 500);
+                app.keys.C_2.b(thirdAction, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.consume(shapesLocal)).b, null, null, null, ComposableSingletons.importVaultLabel, composer, 805306416, 500);
                 return J3.E_2.a;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
 import com.velralix.app.R;
 
 import java.util.ArrayList;
@@ -15,8 +16,8 @@ public final class DeleteIconContent implements functions.ComposableFunction2 {
     // Delete icon tinted with the subtle text colour; the vector is built on first use and cached
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        runtime.Composer composer = (runtime.Composer) composerObject;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The vector is kept in a shared static field, so it is built once and reused by every

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.compose.runtime.Composer
 import app.ui.components.AppComponents
 import app.ui.components.BannerType
 import com.velralix.app.R
@@ -17,10 +18,10 @@ object DialogScreens {
      */
     @JvmStatic
     fun FidoCodeDialog(
-        scanAttempt: String?, discoverableCount: Int, onCode: W3.l_2<in String, *>, onClose: W3.a_2<*>, composer: t0.k, changed: Int,
+        scanAttempt: String?, discoverableCount: Int, onCode: W3.l_2<in String, *>, onClose: W3.a_2<*>, composer: Composer, changed: Int,
     ) {
-        val group = composer.x(-1192371301)
-        val context = group.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4) as Context
+        val group = composer.startRestartGroup(-1192371301)
+        val context = group.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4) as Context
         val permissions = listOfNotNull(Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_ADVERTISE.takeIf { Build.VERSION.SDK_INT >= 31 })
         val code = remember(group) { E.t_2.h("", t0.u1_2.a) }
         val supported = remember(group) { E.t_2.h(isSupported(context, permissions), t0.u1_2.a) }
@@ -39,7 +40,7 @@ object DialogScreens {
             app.keys.C_2.a(W3.a_2<Any?> { onCode.m(code.value as String) }, null, (code.value as String).isNotBlank(), null, null, null,
                 null, null, ResourceLabel(R.string.fido_connect), c, 0, 0)
         }
-        group.T()?.d = PasskeyItemAction(scanAttempt, discoverableCount, onCode, onClose, changed)
+        group.endRestartGroup()?.d = PasskeyItemAction(scanAttempt, discoverableCount, onCode, onClose, changed)
     }
 
     /** Whether each of the permissions is granted. */
@@ -50,27 +51,27 @@ object DialogScreens {
     /** The computer's request as it goes: the status card of the session's steps, the request and its outcome. */
     @JvmStatic
     fun HybridRequestDialog(
-        state: VaultViewModel.UiState, onApprove: W3.l_2<in String, *>, onReject: W3.a_2<*>, onClose: W3.a_2<*>, composer: t0.k, changed: Int,
+        state: VaultViewModel.UiState, onApprove: W3.l_2<in String, *>, onReject: W3.a_2<*>, onClose: W3.a_2<*>, composer: Composer, changed: Int,
     ) {
-        val group = composer.x(1867453085)
+        val group = composer.startRestartGroup(1867453085)
         AppComponents.AppCard(null, B0.b_2.b(-1085323476, StatusCard(state, onApprove, onReject, onClose), group), group, 48)
-        group.T()?.d = PasskeySetupScreen(state, onApprove, onReject, onClose, changed)
+        group.endRestartGroup()?.d = PasskeySetupScreen(state, onApprove, onReject, onClose, changed)
     }
 
-    private fun <T> remember(composer: t0.k, create: () -> T): T {
-        var remembered = composer.g()
-        if (remembered === t0.k.a_2.b) {
+    private fun <T> remember(composer: Composer, create: () -> T): T {
+        var remembered = composer.rememberedValue()
+        if (remembered === Composer.Empty) {
             remembered = create()
-            composer.z(remembered)
+            composer.updateRememberedValue(remembered)
         }
         @Suppress("UNCHECKED_CAST")
         return remembered as T
     }
 
-    private fun dialog(onClose: W3.a_2<*>, title: Int, composer: t0.k, content: (t0.k) -> Unit) {
-        val text = B0.b_2.b(title, W3.p_2<Any?, Any?, Any?> { c, _ -> content(c as t0.k) }, composer)
+    private fun dialog(onClose: W3.a_2<*>, title: Int, composer: Composer, content: (Composer) -> Unit) {
+        val text = B0.b_2.b(title, W3.p_2<Any?, Any?, Any?> { c, _ -> content(c as Composer) }, composer)
         q0.q_2.a(onClose, null, null, B0.b_2.b(1, W3.p_2<Any?, Any?, Any?> { c, _ ->
-            app.keys.C_2.c(onClose, null, true, null, null, null, ResourceLabel(R.string.action_close), c as t0.k, 0, 0)
+            app.keys.C_2.c(onClose, null, true, null, null, null, ResourceLabel(R.string.action_close), c as Composer, 0, 0)
         }, composer), null, B0.b_2.b(2, ResourceLabel(title), composer), text, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
     }
 }

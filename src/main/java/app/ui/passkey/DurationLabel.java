@@ -10,21 +10,21 @@ public final class DurationLabel implements W3.p_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         String text;
-        t0.k composer = (t0.k) composerArg;
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.e();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int value = this.seconds;
             // Zero gets its own string. Other values show value / 60, truncated toward zero: 90
             // shows 1, 59 shows 0 and -90 shows -1.
             if (value == 0) {
-                composer.I(-905883751);
+                composer.startReplaceGroup(-905883751);
                 text = L0.b_2.c(2131623974, composer);
-                composer.y();
+                composer.endReplaceGroup();
             } else {
-                composer.I(-905829687);
+                composer.startReplaceGroup(-905829687);
                 text = L0.b_2.d(2131623973, new Object[]{Integer.valueOf(value / 60)}, composer);
-                composer.y();
+                composer.endReplaceGroup();
             }
             q0.d1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 
 public final class FlowChipsContent implements W3.q_2 {
@@ -14,11 +15,11 @@ public final class FlowChipsContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.K_2 flowScope = (c0.K_2) scopeArg;
-        t0.k composer = (t0.k) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$FlowRow", flowScope);
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             model.VaultSettings.Companion.getClass();
             // One chip per entry in CHOICES, in list order; an empty list draws nothing.
@@ -31,20 +32,20 @@ public final class FlowChipsContent implements W3.q_2 {
                 W3.l_2 onSelect = this.onSelect;
                 // The click is rebuilt when onSelect or this chip's choice changes. The
                 // non-short-circuit | keeps both checks running, where || would skip the second.
-                boolean inputsChanged = composer.H(onSelect) | composer.i(choice);
-                Object onClick = composer.g();
+                boolean inputsChanged = composer.changed(onSelect) | composer.changed(choice);
+                Object onClick = composer.rememberedValue();
                 cached: {
                     if (!inputsChanged) {
-                        t0.k.Companion.getClass();
-                        if (onClick != t0.k.a_2.b) {
+                        Composer.Companion.getClass();
+                        if (onClick != Composer.Companion.getEmpty()) {
                             break cached;
                         }
                     }
                     onClick = new IntegerCallbackAction(choice, onSelect);
-                    composer.z(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 app.keys.Y_2.a(selected, (W3.a_2) onClick, B0.b_2.b(596783352, new DurationLabel(choice), composer), null, false,
-                        ((app.keys.Q0_2) composer.l(app.keys.R0_2.a_5)).b, null, null, null, composer, 384);
+                        ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b, null, null, null, composer, 384);
             }
         }
         return J3.E_2.a;

@@ -8,14 +8,14 @@ public final class IconButtonContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.e0_2 scope = (c0.e0_2) scopeArg;
-        t0.k composer = (t0.k) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Only bits 0 and 4 matter below. With changed 16, 16 & 17 = 16 and skipping is possible;
         // with 17 or 0 it always draws.
         int changed = ((Integer) changedArg).intValue();
         X3.p_2.e("$this$Button", scope);
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             q0.o0_2.a(i1.b_2.a(2131230819, composer), null, androidx.compose.foundation.layout.e_2.h(F0.h_2.Companion, 18), 0L, composer, 432, 8);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.k(F0.h_2.Companion, 8), composer);

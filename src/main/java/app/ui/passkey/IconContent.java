@@ -11,8 +11,8 @@ public final class IconContent implements functions.ComposableFunction2 {
     // Icon tinted with the action colour
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        runtime.Composer composer = (runtime.Composer) composerObject;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             material.IconComposables.vectorIcon(icons.ButtonIcon.vector(), null, null, theme.AppColors.Primary, composer, 3120, 4);

@@ -5,7 +5,7 @@ import functions.PairCallback;
 import material.IconComposables;
 import painter.PainterResources;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import theme.AppColors;
 
 /**

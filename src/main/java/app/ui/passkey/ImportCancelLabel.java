@@ -7,12 +7,12 @@ public final class ImportCancelLabel implements W3.q_2 {
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
         c0.e0_2 scope = (c0.e0_2) p1;
-        t0.k composer = (t0.k) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = (Integer) p3;
         X3.p_2.e("$this$TextButton", scope);
-        // Only flags equal to 16 after the 0x11 mask can take the e() path.
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.e();
+        // Only flags equal to 16 after the 0x11 mask can take the skipToGroupEnd() path.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             q0.d1_2.b(L0.b_2.c(2131623998, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

@@ -2,6 +2,8 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.velralix.app.ui.VaultViewModel;
 
 import app.ui.components.AppComponents;
@@ -12,32 +14,32 @@ public final class ImportDialogKt {
      * onImport, state and the import text holder.
      */
     public static final void showImportDialog(VaultViewModel.UiState state, W3.l_2<? super String, J3.E_2> onImport,
-            W3.a_2<J3.E_2> onClose, t0.k composer, int changed) {
+            W3.a_2<J3.E_2> onClose, Composer composer, int changed) {
         X3.p_2.e("state", state);
         X3.p_2.e("onImport", onImport);
         X3.p_2.e("onClose", onClose);
-        t0.l_2 composerImpl = composer.x(-1892786944);
-        // Each argument adds 4 when m() reports it and 2 otherwise (32/16 and 256/128 for the next
+        ComposerImpl composerImpl = composer.startRestartGroup(-1892786944);
+        // Each argument adds 4 when changedInstance() reports it and 2 otherwise (32/16 and 256/128 for the next
         // two). Masked with 0x93, the result must equal 146 (2+16+128) with bit 0 of changed clear
-        // before B() is checked.
-        if ((((composerImpl.m(state) ? 4 : 2) | changed | (composerImpl.m(onImport) ? 32 : 16)
-                | (composerImpl.m(onClose) ? 256 : 128)) & 0x93) == 146 && composerImpl.B()) {
-            composerImpl.e();
+        // before getSkipping() is checked.
+        if ((((composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onImport) ? 32 : 16)
+                | (composerImpl.changedInstance(onClose) ? 256 : 128)) & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The import text starts over whenever the state's reset key changes.
-            boolean resetKeyChanged = composerImpl.H(state.importResetKey);
-            Object remembered = composerImpl.g();
+            boolean resetKeyChanged = composerImpl.changed(state.importResetKey);
+            Object remembered = composerImpl.rememberedValue();
             if (!resetKeyChanged) {
-                t0.k.Companion.getClass();
-                if (remembered == t0.k.a_2.b) {
+                Composer.Companion.getClass();
+                if (remembered == Composer.Companion.getEmpty()) {
                     // Without a key change, a new holder starting at the empty string is made only
-                    // while the slot still holds the sentinel t0.k.a_2.b.
+                    // while the slot still holds the sentinel Composer.Empty.
                     remembered = E.t_2.h("", t0.u1_2.a);
-                    composerImpl.z(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
             } else {
                 remembered = E.t_2.h("", t0.u1_2.a);
-                composerImpl.z(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             t0.p0_2 importText = (t0.p0_2) remembered;
             F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
@@ -47,54 +49,54 @@ public final class ImportDialogKt {
             F0.h_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, M0.w_2.b(0.85F, M0.w_2.b), M0.X_2.a);
             F0.b_2.Companion.getClass();
             b1.H_2 boxMeasurePolicy = c0.f_2.e(F0.b_2.a_2.f, false);
-            int boxKeyHash = composerImpl.P;
-            t0.B0_2 boxLocals = composerImpl.N();
+            int boxKeyHash = composerImpl.compoundKeyHash;
+            t0.B0_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
             F0.h_2 boxModifier = F0.g_2.c(backgroundModifier, composerImpl);
             d1.g_2.Companion.getClass();
             d1.C_2.a nodeConstructor = d1.g_2.a_2.b_4;
-            composerImpl.A();
-            if (composerImpl.O) {
-                composerImpl.o(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.u();
+                composerImpl.useNode();
             }
             d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
             C0.c_2.j(setMeasurePolicy, boxMeasurePolicy, composerImpl);
             d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
             C0.c_2.j(setLocals, boxLocals, composerImpl);
             d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
-            // The key hash is rewritten only when O is set or the stored value differs from
+            // The key hash is rewritten only when inserting is set or the stored value differs from
             // boxKeyHash.
-            if (composerImpl.O || !X3.p_2.a(composerImpl.g(), boxKeyHash)) {
+            if (composerImpl.inserting || !X3.p_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
                 Y.P_2.c(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             C0.c_2.j(setModifier, boxModifier, composerImpl);
             F0.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 24);
             c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composerImpl, 0);
-            int columnKeyHash = composerImpl.P;
-            t0.B0_2 columnLocals = composerImpl.N();
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            t0.B0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             F0.h_2 columnModifier = F0.g_2.c(paddedModifier, composerImpl);
-            composerImpl.A();
-            if (composerImpl.O) {
-                composerImpl.o(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.u();
+                composerImpl.useNode();
             }
             C0.c_2.j(setMeasurePolicy, columnMeasurePolicy, composerImpl);
             C0.c_2.j(setLocals, columnLocals, composerImpl);
-            if (composerImpl.O || !X3.p_2.a(composerImpl.g(), columnKeyHash)) {
+            if (composerImpl.inserting || !X3.p_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
                 Y.P_2.c(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             C0.c_2.j(setModifier, columnModifier, composerImpl);
             AppComponents.AppCard(null, B0.b_2.b(-1472120949, new ValueCardContent(onClose, onImport, state, importText), composerImpl),
                     composerImpl, 48);
-            // These two R(true) calls match the two A() openings above, closing the column first
+            // These two end(true) calls match the two startReusableNode() openings above, closing the column first
             // and then the box.
-            composerImpl.R(true);
-            composerImpl.R(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
         }
-        t0.H0_2 scopeUpdate = composerImpl.T();
+        t0.H0_2 scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new SettingsScreenContent(state, onImport, onClose, changed);
         }

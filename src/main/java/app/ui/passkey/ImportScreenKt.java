@@ -3,6 +3,8 @@ package app.ui.passkey;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.e_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.components.BannerType;
 import app.ui.components.AppComponents;
 
@@ -21,15 +23,15 @@ public final class ImportScreenKt {
      * Draws the painter tinted AppColors.Accent at size 20, then a 14 spacer, then the title above
      * the subtitle in a column.
      */
-    public static final void IconTitleRow(final Q0.b_2 painter, final String title, final String subtitle, t0.k composer, final int changed) {
-        t0.l_2 impl = composer.x(27621618);
+    public static final void IconTitleRow(final Q0.b_2 painter, final String title, final String subtitle, Composer composer, final int changed) {
+        ComposerImpl impl = composer.startRestartGroup(27621618);
         // Each argument gets a three-bit slot: painter at bits 1-3, title at 4-6 and subtitle at
-        // 7-9. A slot holds 4, 32 or 256 when impl.m/H is true, otherwise 2, 16 or 128.
-        int dirty = (impl.m(painter) ? 4 : 2) | changed | (impl.H(title) ? 32 : 16) | (impl.H(subtitle) ? 256 : 128);
+        // 7-9. A slot holds 4, 32 or 256 when impl.changedInstance/changed is true, otherwise 2, 16 or 128.
+        int dirty = (impl.changedInstance(painter) ? 4 : 2) | changed | (impl.changed(title) ? 32 : 16) | (impl.changed(subtitle) ? 256 : 128);
         // 147 = 128+16+2+1. The body is skipped only when all three slots hold the low value, bit
-        // 0 of changed is clear, and impl.B() holds.
-        if ((dirty & 147) == 146 && impl.B()) {
-            impl.e();
+        // 0 of changed is clear, and impl.getSkipping() holds.
+        if ((dirty & 147) == 146 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
             FillElement fillElement = e_2.a;
@@ -38,25 +40,25 @@ public final class ImportScreenKt {
             // The row is opened here, and the column is nested inside it after the icon and
             // spacer.
             c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, F0.b_2.a_2.k, impl, 48);
-            int keyHash = impl.P;
-            t0.B0_2 localMap = impl.N();
+            int keyHash = impl.compoundKeyHash;
+            t0.B0_2 localMap = impl.getCurrentCompositionLocalMap();
             F0.h_2 rowModifier = F0.g_2.c(fillElement, impl);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
-            impl.A();
-            if (impl.O) {
-                impl.o(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
             } else {
-                impl.u();
+                impl.useNode();
             }
             d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
             C0.c_2.j(setMeasurePolicy, rowPolicy, impl);
             d1.g_2.a_2.d setLocalMap = d1.g_2.a_2.e_4;
             C0.c_2.j(setLocalMap, localMap, impl);
             d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
-            boolean inserting = impl.O;
+            boolean inserting = impl.inserting;
             // The hash is written only on insert or when the read-back value differs from keyHash.
-            if (inserting || !X3.p_2.a(impl.g(), keyHash)) {
+            if (inserting || !X3.p_2.a(impl.rememberedValue(), keyHash)) {
                 Y.P_2.c(keyHash, impl, keyHash, setKeyHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
@@ -66,36 +68,36 @@ public final class ImportScreenKt {
             q0.o0_2.a(painter, null, e_2.h(modifierCompanion, 20), iconTint, impl, (dirty & 14) | 3504, 0);
             C5.q_2.d(e_2.k(modifierCompanion, 14), impl);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, impl, 6);
-            int columnKeyHash = impl.P;
-            t0.B0_2 columnLocalMap = impl.N();
+            int columnKeyHash = impl.compoundKeyHash;
+            t0.B0_2 columnLocalMap = impl.getCurrentCompositionLocalMap();
             F0.h_2 columnModifier = F0.g_2.c(modifierCompanion, impl);
-            impl.A();
-            if (impl.O) {
-                impl.o(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
             } else {
-                impl.u();
+                impl.useNode();
             }
             C0.c_2.j(setMeasurePolicy, columnPolicy, impl);
             C0.c_2.j(setLocalMap, columnLocalMap, impl);
-            if (impl.O || !X3.p_2.a(impl.g(), columnKeyHash)) {
+            if (impl.inserting || !X3.p_2.a(impl.rememberedValue(), columnKeyHash)) {
                 Y.P_2.c(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             C0.c_2.j(setModifier, columnModifier, impl);
             t0.s1_2 typographyLocal = q0.h1_2.a_5;
-            m1.G_2 titleStyle = ((q0.g1_2) impl.l(typographyLocal)).j;
+            m1.G_2 titleStyle = ((q0.g1_2) impl.consume(typographyLocal)).j;
             r1.m_2.Companion.getClass();
             r1.m_2 titleWeight = r1.m_2.t;
             t0.s1_2 colorSchemeLocal = q0.a0_2.a_5;
             // Shifting by 3 moves the title's slot into bits 1-3. The subtitle below shifts by 6.
-            q0.d1_2.b(title, null, ((app.keys.Z_2) impl.l(colorSchemeLocal)).o, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, ((dirty >> 3) & 14) | 196608, 0, 65498);
-            m1.G_2 bodyStyle = ((q0.g1_2) impl.l(typographyLocal)).l;
-            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) impl.l(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, (dirty >> 6) & 14, 0, 65530);
+            q0.d1_2.b(title, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).o, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, ((dirty >> 3) & 14) | 196608, 0, 65498);
+            m1.G_2 bodyStyle = ((q0.g1_2) impl.consume(typographyLocal)).l;
+            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, (dirty >> 6) & 14, 0, 65530);
             // The first close matches the column and the second matches the row, in reverse order
             // of opening.
-            impl.R(true);
-            impl.R(true);
+            impl.end(true);
+            impl.end(true);
         }
-        t0.H0_2 scope = impl.T();
+        t0.H0_2 scope = impl.endRestartGroup();
         if (scope != null) {
             // This stores the caller's original changed bits, not dirty, so a restart redoes the
             // argument comparison.
@@ -107,36 +109,36 @@ public final class ImportScreenKt {
      * The five null checks throw before composer.x runs. The restore and create cards share
      * passphraseState, so text typed in one appears in the other.
      */
-    public static final void ImportScreen(final UiState state, final W3.p_2<? super String, ? super String, J3.E_2> onCreate, final W3.l_2<? super String, J3.E_2> onRestore, final W3.a_2<J3.E_2> onScanPairingCode, final W3.a_2<J3.E_2> onImportVault, t0.k composer, final int changed) {
+    public static final void ImportScreen(final UiState state, final W3.p_2<? super String, ? super String, J3.E_2> onCreate, final W3.l_2<? super String, J3.E_2> onRestore, final W3.a_2<J3.E_2> onScanPairingCode, final W3.a_2<J3.E_2> onImportVault, Composer composer, final int changed) {
         X3.p_2.e("state", state);
         X3.p_2.e("onCreate", onCreate);
         X3.p_2.e("onRestore", onRestore);
         X3.p_2.e("onScanPairingCode", onScanPairingCode);
         X3.p_2.e("onImportVault", onImportVault);
-        t0.l_2 impl = composer.x(-860608598);
+        ComposerImpl impl = composer.startRestartGroup(-860608598);
         // There are five three-bit slots, at bits 1, 4, 7, 10 and 13: state, onCreate, onRestore,
         // onScanPairingCode and onImportVault.
-        int dirty = (impl.m(state) ? 4 : 2) | changed | (impl.m(onCreate) ? 32 : 16) | (impl.m(onRestore) ? 256 : 128) | (impl.m(onScanPairingCode) ? 2048 : 1024) | (impl.m(onImportVault) ? 16384 : 8192);
+        int dirty = (impl.changedInstance(state) ? 4 : 2) | changed | (impl.changedInstance(onCreate) ? 32 : 16) | (impl.changedInstance(onRestore) ? 256 : 128) | (impl.changedInstance(onScanPairingCode) ? 2048 : 1024) | (impl.changedInstance(onImportVault) ? 16384 : 8192);
         // 9363 = 8192+1024+128+16+2+1. 9362 means every argument holds its low value and bit 0 is
         // clear.
-        if ((dirty & 9363) == 9362 && impl.B()) {
-            impl.e();
+        if ((dirty & 9363) == 9362 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // The read order is fixed: passphrase first, then confirmation. Swapping the blocks
             // would swap which stored object each name gets. Both start as "".
-            Object passphraseValue = impl.g();
-            t0.k.Companion.getClass();
+            Object passphraseValue = impl.rememberedValue();
+            Composer.Companion.getClass();
             t0.u1_2 policy = t0.u1_2.a;
-            t0.k.a_2.a empty = t0.k.a_2.b;
+            Object empty = Composer.Companion.getEmpty();
             if (passphraseValue == empty) {
                 passphraseValue = E.t_2.h("", policy);
-                impl.z(passphraseValue);
+                impl.updateRememberedValue(passphraseValue);
             }
             final t0.p0_2 passphraseState = (t0.p0_2) passphraseValue;
-            Object confirmationValue = impl.g();
+            Object confirmationValue = impl.rememberedValue();
             if (confirmationValue == empty) {
                 confirmationValue = E.t_2.h("", policy);
-                impl.z(confirmationValue);
+                impl.updateRememberedValue(confirmationValue);
             }
             final t0.p0_2 confirmationState = (t0.p0_2) confirmationValue;
             F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
@@ -149,22 +151,22 @@ public final class ImportScreenKt {
             c0.b_2.l_2 topArrangement = c0.b_2.c;
             F0.b_2.Companion.getClass();
             c0.j_2 columnPolicy = c0.h_2.a(topArrangement, F0.b_2.a_2.m, impl, 0);
-            int keyHash = impl.P;
-            t0.B0_2 localMap = impl.N();
+            int keyHash = impl.compoundKeyHash;
+            t0.B0_2 localMap = impl.getCurrentCompositionLocalMap();
             F0.h_2 columnModifier = F0.g_2.c(paddedModifier, impl);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
-            impl.A();
-            if (impl.O) {
-                impl.o(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
             } else {
-                impl.u();
+                impl.useNode();
             }
             C0.c_2.j(d1.g_2.a_2.f, columnPolicy, impl);
             C0.c_2.j(d1.g_2.a_2.e_4, localMap, impl);
             d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
-            boolean inserting = impl.O;
-            if (inserting || !X3.p_2.a(impl.g(), keyHash)) {
+            boolean inserting = impl.inserting;
+            if (inserting || !X3.p_2.a(impl.rememberedValue(), keyHash)) {
                 Y.P_2.c(keyHash, impl, keyHash, setKeyHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
@@ -176,13 +178,13 @@ public final class ImportScreenKt {
             C5.q_2.d(e_2.b(modifierCompanion, 16), impl);
             String headline = L0.b_2.c(2131623971, impl);
             t0.s1_2 typographyLocal = q0.h1_2.a_5;
-            m1.G_2 typographyHeadline = ((q0.g1_2) impl.l(typographyLocal)).e;
+            m1.G_2 typographyHeadline = ((q0.g1_2) impl.consume(typographyLocal)).e;
             t0.s1_2 colorSchemeLocal = q0.a0_2.a_5;
-            q0.d1_2.b(headline, null, ((app.keys.Z_2) impl.l(colorSchemeLocal)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyHeadline, impl, 0, 0, 65530);
+            q0.d1_2.b(headline, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyHeadline, impl, 0, 0, 65530);
             C5.q_2.d(e_2.b(modifierCompanion, 6), impl);
             String description = L0.b_2.c(2131624166, impl);
-            m1.G_2 typographySecondary = ((q0.g1_2) impl.l(typographyLocal)).j;
-            q0.d1_2.b(description, null, ((app.keys.Z_2) impl.l(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographySecondary, impl, 0, 0, 65530);
+            m1.G_2 typographySecondary = ((q0.g1_2) impl.consume(typographyLocal)).j;
+            q0.d1_2.b(description, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographySecondary, impl, 0, 0, 65530);
             C5.q_2.d(e_2.b(modifierCompanion, 28), impl);
             // There are three rows, with 14 between them and 28 before and after the group.
             IconTitleRow(i1.b_2.a(2131230816, impl), L0.b_2.c(2131624045, impl), L0.b_2.c(2131624044, impl), impl, 0);
@@ -194,42 +196,42 @@ public final class ImportScreenKt {
             // When canRestore is true, the restore card and note replace the pairing-code button.
             // The import button and create card appear in both cases.
             if (state.canRestore) {
-                impl.I(2101019680);
+                impl.startReplaceGroup(2101019680);
                 AppComponents.AppCard(null, B0.b_2.b(-1003013942, new CardContent(state, onRestore, passphraseState), impl), impl, 48);
                 C5.q_2.d(e_2.b(modifierCompanion, 20), impl);
                 String note = L0.b_2.c(2131624197, impl);
-                m1.G_2 typographyBody = ((q0.g1_2) impl.l(typographyLocal)).l;
+                m1.G_2 typographyBody = ((q0.g1_2) impl.consume(typographyLocal)).l;
                 q0.d1_2.b(note, null, AppColors.Highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyBody, impl, 384, 0, 65530);
                 C5.q_2.d(e_2.b(modifierCompanion, 12), impl);
-                impl.R(false);
+                impl.end(false);
             } else {
-                impl.I(2102672321);
+                impl.startReplaceGroup(2102672321);
                 // (dirty >> 9) & 14 forwards onScanPairingCode's slot.
-                app.keys.C_2.b(onScanPairingCode, e_2.a, false, ((app.keys.Q0_2) impl.l(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.scanPairingCodeButtonLambda, impl, ((dirty >> 9) & 14) | 805306416, 500);
+                app.keys.C_2.b(onScanPairingCode, e_2.a, false, ((app.keys.Q0_2) impl.consume(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.scanPairingCodeButtonLambda, impl, ((dirty >> 9) & 14) | 805306416, 500);
                 C5.q_2.d(e_2.b(modifierCompanion, 20), impl);
-                impl.R(false);
+                impl.end(false);
             }
             // This passes !state.isBusy where the pairing-code button passes false. (dirty >> 12)
             // & 14 forwards onImportVault's slot.
-            app.keys.C_2.b(onImportVault, e_2.a, !state.isBusy, ((app.keys.Q0_2) impl.l(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.importVaultButtonLambda, impl, ((dirty >> 12) & 14) | 805306416, 496);
+            app.keys.C_2.b(onImportVault, e_2.a, !state.isBusy, ((app.keys.Q0_2) impl.consume(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.importVaultButtonLambda, impl, ((dirty >> 12) & 14) | 805306416, 496);
             C5.q_2.d(e_2.b(modifierCompanion, 20), impl);
             AppComponents.AppCard(null, B0.b_2.b(-1100646609, new CredentialFormCard(state, onCreate, passphraseState, confirmationState, 0), impl), impl, 48);
-            // Both branches open a key, and the single R(false) after the if closes whichever one
+            // Both branches open a key, and the single end(false) after the if closes whichever one
             // was opened. An empty but non-null message still shows the banner.
             String error = state.errorMessage;
             if (error == null) {
-                impl.I(2105700183);
+                impl.startReplaceGroup(2105700183);
             } else {
-                impl.I(2105700184);
+                impl.startReplaceGroup(2105700184);
                 C5.q_2.d(e_2.b(modifierCompanion, 14), impl);
                 AppComponents.StatusBanner(error, BannerType.Danger, null, impl, 48);
             }
-            impl.R(false);
+            impl.end(false);
             C5.q_2.d(e_2.b(modifierCompanion, edgeSpace), impl);
             // This closes the outer column opened above.
-            impl.R(true);
+            impl.end(true);
         }
-        t0.H0_2 scope = impl.T();
+        t0.H0_2 scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new PasskeyScreenHost(state, onCreate, onRestore, onScanPairingCode, onImportVault, changed);
         }

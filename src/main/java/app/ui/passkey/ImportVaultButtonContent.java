@@ -4,13 +4,13 @@ public final class ImportVaultButtonContent implements W3.q_2 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         c0.e0_2 OutlinedButton = (c0.e0_2) scope;
-        t0.k composer = (t0.k) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$OutlinedButton", OutlinedButton);
-        // Takes the e() path only for bit 4 set and bit 0 clear with B() true; any other changed
+        // Takes the skipToGroupEnd() path only for bit 4 set and bit 0 clear with getSkipping() true; any other changed
         // value draws icon, spacer and label.
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Q0.b_2 painterResource = i1.b_2.a(2131230818, composer);
             F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;

@@ -12,15 +12,15 @@ public final class InfoTextContent implements W3.p_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        t0.k composer = (t0.k) composerArg;
-        // Drawing is skipped only when (o1 & 3) == 2, meaning bit 1 set and bit 0 clear, and B()
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        // Drawing is skipped only when (o1 & 3) == 2, meaning bit 1 set and bit 0 clear, and getSkipping()
         // returns true.
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.e();
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             F0.h_2 modifier = Y.t0_2.b(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 360),
                     Y.t0_2.a(composer));
-            m1.G_2 style = ((q0.g1_2) composer.l(q0.h1_2.a_5)).l;
+            m1.G_2 style = ((q0.g1_2) composer.consume(q0.h1_2.a_5)).l;
             q0.d1_2.b(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65532);
         }
         return J3.E_2.a;

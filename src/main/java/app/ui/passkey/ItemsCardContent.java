@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
 import com.velralix.app.R;
 
 /**
@@ -19,11 +20,11 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
     // with a divider between rows
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
-        runtime.Composer composer = (runtime.Composer) composerObject;
+        Composer composer = (Composer) composerObject;
         int changedFlags = ((Number) changed).intValue();
         // Skips the whole body when the composer is skipping and the flags report nothing to
         // recompose.
-        if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String header = resources.StringResources.stringResource(R.string.settings_timed_out_items, composer);
@@ -69,11 +70,11 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                     // reused.
                     boolean invalid = composer.changedInstance(onSelect) | composer.changed(item);
                     Object toggleCallback = composer.rememberedValue();
-                    if (invalid || toggleCallback == runtime.Composer.Companion.EMPTY) {
+                    if (invalid || toggleCallback == Composer.Companion.getEmpty()) {
                         toggleCallback = new GuardedCallback(onSelect, 0, item);
                         composer.updateRememberedValue(toggleCallback);
                     }
-                    SettingsScreenKt.ToggleItem(item, selected, (W3.l_2) toggleCallback, (t0.k) composer, 0);
+                    SettingsScreenKt.ToggleItem(item, selected, (W3.l_2) toggleCallback, (Composer) composer, 0);
                     index = nextIndex;
                 }
                 composer.endReplaceGroup();

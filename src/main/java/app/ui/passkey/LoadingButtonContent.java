@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
 import com.velralix.app.ui.VaultViewModel;
 
 public final class LoadingButtonContent implements W3.q_2 {
@@ -12,25 +13,25 @@ public final class LoadingButtonContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.e0_2 scope = (c0.e0_2) scopeArg;
-        t0.k composer = (t0.k) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$Button", scope);
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.$state.isLoading) {
-            composer.I(1270792196);
-            app.keys.F0_2.a(androidx.compose.foundation.layout.e_2.h(F0.h_2.Companion, 18), ((app.keys.Z_2) composer.l(q0.a0_2.a_5)).b, 2,
+            composer.startReplaceGroup(1270792196);
+            app.keys.F0_2.a(androidx.compose.foundation.layout.e_2.h(F0.h_2.Companion, 18), ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).b, 2,
                     0L, 0, composer, 390, 24);
-            composer.y();
+            composer.endReplaceGroup();
         } else {
-            composer.I(1270961890);
+            composer.startReplaceGroup(1270961890);
             Q0.b_2 painterResource = i1.b_2.a(2131230819, composer);
             F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
             q0.o0_2.a(painterResource, null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 18), 0L, composer, 432, 8);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 8), composer);
             q0.d1_2.b(L0.b_2.c(2131624243, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
-            composer.y();
+            composer.endReplaceGroup();
         }
         return J3.E_2.a;
     }

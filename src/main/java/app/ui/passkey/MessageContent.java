@@ -14,7 +14,7 @@ public final class MessageContent implements W3.p_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        t0.k composer = (t0.k) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Passes text and action to PairingQrScreen unchanged.
         PairingScreensKt.PairingQrScreen(this.text, this.action, composer, V.b_2.g(1));
         return J3.E_2.a;

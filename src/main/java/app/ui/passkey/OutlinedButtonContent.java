@@ -4,10 +4,10 @@ package app.ui.passkey;
 public final class OutlinedButtonContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        t0.k composer = (t0.k) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // Icon + label row
-        if ((changed & 17) != 16 || !composer.B()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             Q0.b_2 icon = i1.b_2.a(2131230824, composer);
             F0.h_2.a_2 companion = F0.h_2.Companion;
             // 18-unit icon, then a 10-unit spacer before the label string 2131624202.
@@ -16,7 +16,7 @@ public final class OutlinedButtonContent implements W3.q_2 {
             q0.d1_2.b(L0.b_2.c(2131624202, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
         return J3.E_2.a;
     }

@@ -4,13 +4,13 @@ public final class OutlinedIconButtonContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.e0_2 scope = (c0.e0_2) scopeArg;
-        t0.k composer = (t0.k) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$OutlinedButton", scope);
-        // Runs e() only when changed has bit 4 set and bit 0 clear (e.g. 16) and B() is true; 17
+        // Runs skipToGroupEnd() only when changed has bit 4 set and bit 0 clear (e.g. 16) and getSkipping() is true; 17
         // or 0 run the body.
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Q0.b_2 painterResource = i1.b_2.a(2131230824, composer);
             F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;

@@ -16,7 +16,7 @@ public final class PairingCodeContent implements W3.p_2 {
 
     @Override
     public final Object h(Object rawComposer, Object rawChanged) {
-        t0.k composer = (t0.k) rawComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         ((Integer) rawChanged).getClass();
         // Every call passes g(1), whatever the incoming bits are.
         int flags = V.b_2.g(1);

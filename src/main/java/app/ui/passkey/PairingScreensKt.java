@@ -51,9 +51,8 @@ import permissions.ContextPermissions;
 import qr.QrEncoder;
 import qrcode.ErrorCorrectionLevel;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.Composer.Companion.EmptyMarker;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.Effects;
 import runtime.MutableState;
@@ -94,7 +93,7 @@ public final class PairingScreensKt {
             Object qrBitmapValue = restartGroup.rememberedValue();
             // A null from a failed encode is also remembered and is not the Empty marker, so bad
             // content is not re-encoded on every recomposition. Only a new string retries.
-            if (contentChanged || qrBitmapValue == Composer.Companion.Empty) {
+            if (contentChanged || qrBitmapValue == Composer.Companion.getEmpty()) {
                 BarcodeDecoder qrCodes = BarcodeDecoder.INSTANCE;
                 qrBitmapValue = null;
                 // Renders the content as a black-on-white QR bitmap; content that cannot be encoded leaves it null.
@@ -144,7 +143,7 @@ public final class PairingScreensKt {
             Modifier overlay = androidx.compose.foundation.a_2.a(fillMaxSize, Color.withAlpha(0.85F, Color.Black), RectangleShapes.RectangleShape);
             MeasurePolicy boxPolicy = Boxes.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int boxKeyHash = restartGroup.compoundKeyHash;
-            CompositionLocalMap boxLocals = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materializeModifier(overlay, restartGroup);
             LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             // Reuses the existing layout node on recomposition and creates one only while
@@ -172,7 +171,7 @@ public final class PairingScreensKt {
             Modifier contentPadding = androidx.compose.foundation.layout.d_2.d(modifier, 24);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, restartGroup, 0);
             int columnKeyHash = restartGroup.compoundKeyHash;
-            CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materializeModifier(contentPadding, restartGroup);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
@@ -220,7 +219,7 @@ public final class PairingScreensKt {
         } else {
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
             Object hasPermissionValue = restartGroup.rememberedValue();
-            EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (hasPermissionValue == empty) {
                 // The permission is read only on first composition; checkSelfPermission returns 0
                 // for granted. Later updates come only through the result handler.
@@ -287,7 +286,7 @@ public final class PairingScreensKt {
             Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, Color.Black, RectangleShapes.RectangleShape);
             MeasurePolicy boxPolicy = Boxes.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int boxKeyHash = restartGroup.compoundKeyHash;
-            CompositionLocalMap boxLocals = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materializeModifier(background, restartGroup);
             LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             restartGroup.startReusableNode();
@@ -326,7 +325,7 @@ public final class PairingScreensKt {
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(centerArrangement, centerHorizontally, restartGroup, 6);
             int contentKeyHash = restartGroup.compoundKeyHash;
-            CompositionLocalMap contentLocals = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap contentLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifiers.materializeModifier(contentPadding, restartGroup);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
@@ -345,7 +344,7 @@ public final class PairingScreensKt {
             Arrangement.Vertical top = Arrangement.Top;
             ColumnMeasurePolicy headerPolicy = Columns.columnMeasurePolicy(top, centerHorizontally, restartGroup, 0);
             int headerKeyHash = restartGroup.compoundKeyHash;
-            CompositionLocalMap headerLocals = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap headerLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifiers.materializeModifier(modifier, restartGroup);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
@@ -380,7 +379,7 @@ public final class PairingScreensKt {
             restartGroup.end(true);
             ColumnMeasurePolicy actionsPolicy = Columns.columnMeasurePolicy(top, centerHorizontally, restartGroup, 0);
             int actionsKeyHash = restartGroup.compoundKeyHash;
-            CompositionLocalMap actionsLocals = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifiers.materializeModifier(modifier, restartGroup);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
@@ -448,7 +447,7 @@ public final class PairingScreensKt {
             boolean contextChanged = restartGroup.changedInstance(context);
             Object effectValue = restartGroup.rememberedValue();
             // The effect callback is recreated only when the Context instance changes.
-            if (contextChanged || effectValue == Composer.Companion.Empty) {
+            if (contextChanged || effectValue == Composer.Companion.getEmpty()) {
                 effectValue = new ScreenSecurityHandler(0, context);
                 restartGroup.updateRememberedValue(effectValue);
             }

@@ -24,21 +24,21 @@ public final class PasskeyCardContent implements W3.q_2 {
     @Override // W3.q_2
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.k cardScope = (c0.k) scopeArg;
-        t0.k composer = (t0.k) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         X3.p_2.e("$this$PqCard", cardScope);
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             t0.p0_2 serverUrlState = this.serverUrlState;
             String serverUrl = (String) serverUrlState.getValue();
-            boolean serverUrlChanged = composer.H(serverUrlState);
-            Object rememberedServerUrl = composer.g();
-            t0.k.a_2.a emptyValue = t0.k.a_2.b;
+            boolean serverUrlChanged = composer.changed(serverUrlState);
+            Object rememberedServerUrl = composer.rememberedValue();
+            Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each change handler is recreated only when its state changes
             if (serverUrlChanged || rememberedServerUrl == emptyValue) {
                 rememberedServerUrl = new UpdateTextState(serverUrlState);
-                composer.z(rememberedServerUrl);
+                composer.updateRememberedValue(rememberedServerUrl);
             }
             app.ui.components.AppComponents.AppTextField(serverUrl, (W3.l_2) rememberedServerUrl, L0.b_2.c(2131624262, composer), null, "https://cloud.example.org/remote.php/dav/files/me/Passkeys", false, false, L0.b_2.c(2131624263, composer), false, composer, 24576, 360);
             F0.h_2.a_2 companion = F0.h_2.Companion;
@@ -47,33 +47,33 @@ public final class PasskeyCardContent implements W3.q_2 {
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, spacing), composer);
             t0.p0_2 userNameState = this.userNameState;
             String userName = (String) userNameState.getValue();
-            boolean userNameChanged = composer.H(userNameState);
-            Object rememberedUserName = composer.g();
+            boolean userNameChanged = composer.changed(userNameState);
+            Object rememberedUserName = composer.rememberedValue();
             if (userNameChanged || rememberedUserName == emptyValue) {
                 rememberedUserName = new UserNameSetter(userNameState);
-                composer.z(rememberedUserName);
+                composer.updateRememberedValue(rememberedUserName);
             }
             app.ui.components.AppComponents.AppTextField(userName, (W3.l_2) rememberedUserName, L0.b_2.c(2131624266, composer), null, null, false, false, null, false, composer, 0, 504);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, spacing), composer);
             t0.p0_2 passwordState = this.passwordState;
             String password = (String) passwordState.getValue();
-            boolean passwordChanged = composer.H(passwordState);
-            Object rememberedPassword = composer.g();
+            boolean passwordChanged = composer.changed(passwordState);
+            Object rememberedPassword = composer.rememberedValue();
             if (passwordChanged || rememberedPassword == emptyValue) {
                 // The key field uses ElementDescriber with variant 0. It is also the only field
                 // passing true as the sixth argument.
                 rememberedPassword = new ElementDescriber(0, passwordState);
-                composer.z(rememberedPassword);
+                composer.updateRememberedValue(rememberedPassword);
             }
             app.ui.components.AppComponents.AppTextField(password, (W3.l_2) rememberedPassword, L0.b_2.c(2131624259, composer), null, null, true, false, L0.b_2.c(2131624260, composer), false, composer, 196608, 344);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, spacing), composer);
             t0.p0_2 fileNameState = this.fileNameState;
             String fileName = (String) fileNameState.getValue();
-            boolean fileNameChanged = composer.H(fileNameState);
-            Object rememberedFileName = composer.g();
+            boolean fileNameChanged = composer.changed(fileNameState);
+            Object rememberedFileName = composer.rememberedValue();
             if (fileNameChanged || rememberedFileName == emptyValue) {
                 rememberedFileName = new FileNameSetter(fileNameState);
-                composer.z(rememberedFileName);
+                composer.updateRememberedValue(rememberedFileName);
             }
             app.ui.components.AppComponents.AppTextField(fileName, (W3.l_2) rememberedFileName, L0.b_2.c(2131624261, composer), null, null, false, false, null, false, composer, 0, 504);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, 16), composer);
@@ -81,14 +81,14 @@ public final class PasskeyCardContent implements W3.q_2 {
             // The submit action captures onSave, the UiState and all four states, so a change in
             // any of the six rebuilds it. The | operators run every comparison on every pass, even
             // after one has already reported a change.
-            boolean anyChanged = ((((composer.H(onSave) | composer.m(this.uiState)) | composer.H(serverUrlState)) | composer.H(userNameState)) | composer.H(passwordState)) | composer.H(fileNameState);
-            Object rememberedSubmit = composer.g();
+            boolean anyChanged = ((((composer.changed(onSave) | composer.changedInstance(this.uiState)) | composer.changed(serverUrlState)) | composer.changed(userNameState)) | composer.changed(passwordState)) | composer.changed(fileNameState);
+            Object rememberedSubmit = composer.rememberedValue();
             if (anyChanged || rememberedSubmit == emptyValue) {
                 rememberedSubmit = new SubmitVaultAction(onSave, this.uiState, serverUrlState, userNameState, passwordState, fileNameState);
-                composer.z(rememberedSubmit);
+                composer.updateRememberedValue(rememberedSubmit);
             }
             // The remembered object is cast to W3.a_2, so SubmitVaultAction must implement it.
-            app.keys.C_2.a((W3.a_2) rememberedSubmit, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.l(app.keys.R0_2.a_5)).b, null, null, null, null, ComposableSingletons.saveLabel, composer, 805306416, 500);
+            app.keys.C_2.a((W3.a_2) rememberedSubmit, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b, null, null, null, null, ComposableSingletons.saveLabel, composer, 805306416, 500);
         }
         return J3.E_2.a;
     }

@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
 import com.velralix.core.model.PasskeyEntry;
 
 public final class PasskeyDeleteHost implements W3.p_2 {
@@ -17,7 +18,7 @@ public final class PasskeyDeleteHost implements W3.p_2 {
      */
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        t0.k composer = (t0.k) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = V.b_2.g(1);
         PasskeyItemKt.PasskeyItem(this.entry, onDelete, composer, changed);

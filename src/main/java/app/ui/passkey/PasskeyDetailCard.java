@@ -2,6 +2,7 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
 import com.velralix.core.model.PasskeyEntry;
 
 import theme.AppColors;
@@ -22,32 +23,32 @@ public final class PasskeyDetailCard implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.k column = (c0.k) scopeArg;
-        t0.k composer = (t0.k) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$PqCard", column);
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return J3.E_2.a;
         }
         F0.b_2.Companion.getClass();
         F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
         c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, F0.b_2.a_2.l, composer, 48);
-        int rowKeyHash = composer.C();
-        t0.B0_2 rowLocalMap = composer.s();
+        int rowKeyHash = composer.getCompoundKeyHash();
+        t0.B0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
         F0.h_2 rowModifier = F0.g_2.c(modifierCompanion, composer);
         d1.g_2.Companion.getClass();
         d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
-        // When composer.G() returns null, M0.m_2.c() runs and the method ends by throwing, so
+        // When composer.getApplier() returns null, M0.m_2.c() runs and the method ends by throwing, so
         // nothing below is emitted.
-        if (composer.G() == null) {
+        if (composer.getApplier() == null) {
             M0.m_2.c();
             throw null;
         }
-        composer.A();
-        if (composer.p()) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.u();
+            composer.useNode();
         }
         d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
         C0.c_2.j(setMeasurePolicy, rowPolicy, composer);
@@ -56,7 +57,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
         d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
         // The key hash is written only for a newly created node or when the stored value differs
         // from rowKeyHash. An unchanged hash costs no write.
-        if (composer.p() || !X3.p_2.a(composer.g(), Integer.valueOf(rowKeyHash))) {
+        if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             J6.b_2.b(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
@@ -65,24 +66,24 @@ public final class PasskeyDetailCard implements W3.q_2 {
         C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 14), composer);
         F0.h_2 textModifier = c0.e0_2.a(modifierCompanion);
         c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
-        int columnKeyHash = composer.C();
-        t0.B0_2 columnLocalMap = composer.s();
+        int columnKeyHash = composer.getCompoundKeyHash();
+        t0.B0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
         F0.h_2 columnModifier = F0.g_2.c(textModifier, composer);
         // The nested text column goes through the same null check and node setup as the row,
         // reusing nodeFactory and the same setters.
-        if (composer.G() == null) {
+        if (composer.getApplier() == null) {
             M0.m_2.c();
             throw null;
         }
-        composer.A();
-        if (composer.p()) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.u();
+            composer.useNode();
         }
         C0.c_2.j(setMeasurePolicy, columnPolicy, composer);
         C0.c_2.j(setLocalMap, columnLocalMap, composer);
-        if (composer.p() || !X3.p_2.a(composer.g(), Integer.valueOf(columnKeyHash))) {
+        if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
             J6.b_2.b(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         C0.c_2.j(setModifier, columnModifier, composer);
@@ -94,17 +95,17 @@ public final class PasskeyDetailCard implements W3.q_2 {
             title = passkeyEntry.rpId;
         }
         t0.s1_2 typographyLocal = q0.h1_2.a_5;
-        m1.G_2 titleStyle = ((q0.g1_2) composer.l(typographyLocal)).j;
+        m1.G_2 titleStyle = ((q0.g1_2) composer.consume(typographyLocal)).j;
         r1.m_2.Companion.getClass();
         r1.m_2 fontWeight = r1.m_2.t;
         t0.s1_2 colorsLocal = q0.a0_2.a_5;
-        q0.d1_2.b(title, null, ((app.keys.Z_2) composer.l(colorsLocal)).q, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
-        q0.d1_2.b(passkeyEntry.userName, null, ((app.keys.Z_2) composer.l(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.l(typographyLocal)).l, composer, 0, 0, 65530);
-        // The first composer.F() closes the text column and the second closes the row. The delete
+        q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(colorsLocal)).q, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
+        q0.d1_2.b(passkeyEntry.userName, null, ((app.keys.Z_2) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65530);
+        // The first composer.endNode() closes the text column and the second closes the row. The delete
         // action between them therefore sits in the row, after the column.
-        composer.F();
+        composer.endNode();
         q0.n0_2.a(this.onDelete, null, false, null, VaultScreenSingletons.deleteIconLambda, composer, 196608, 30);
-        composer.F();
+        composer.endNode();
         C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, 10), composer);
         FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
         // The same gap of 6 is passed for both arrangement arguments of the chip row.

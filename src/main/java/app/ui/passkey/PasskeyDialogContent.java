@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
 import com.velralix.core.model.PasskeyEntry;
 
 public final class PasskeyDialogContent implements W3.p_2 {
@@ -21,7 +22,7 @@ public final class PasskeyDialogContent implements W3.p_2 {
 
     @Override
     public final Object h(Object rawComposer, Object rawChanged) {
-        t0.k composer = (t0.k) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         // The incoming bits are ignored. The stored changedFlags are passed with bit 0 forced on,
         // so 4 becomes 5.

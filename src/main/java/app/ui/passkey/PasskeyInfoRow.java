@@ -2,6 +2,7 @@ package app.ui.passkey;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.velralix.core.model.KeyAlgorithm;
@@ -27,11 +28,11 @@ public final class PasskeyInfoRow implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.K_2 flowRowScope = (c0.K_2) scopeArg;
-        t0.k composer = (t0.k) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$FlowRow", flowRowScope);
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return J3.E_2.a;
         }
         PasskeyEntry passkeyEntry = this.entry;
@@ -57,20 +58,20 @@ public final class PasskeyInfoRow implements W3.q_2 {
         KeyAlgorithm match = (KeyAlgorithm) candidate;
         String algorithmLabel = match != null ? match.displayName : Y.p_2.b("alg ", algorithm);
         AppComponents.Chip(algorithmLabel, null, AppColors.ChipHighlight, composer, 384);
-        // A count of 0 or below adds no chip. Both branches pass through composer.I and end at the
-        // shared composer.y() call below.
+        // A count of 0 or below adds no chip. Both branches pass through composer.startReplaceGroup and end at the
+        // shared composer.endReplaceGroup() call below.
         if (signCount > 0L) {
-            composer.I(-88856321);
+            composer.startReplaceGroup(-88856321);
             Object[] formatArgs = {signCount};
-            composer.l(AndroidCompositionLocals_androidKt.a_5);
+            composer.consume(AndroidCompositionLocals_androidKt.a_5);
             // The count is cast to int only to pick the plural form; the format argument keeps the
             // full long. For example, 4294967297 casts to 1.
-            String quantityString = ((Context) composer.l(AndroidCompositionLocals_androidKt.b_4)).getResources().getQuantityString(2131558405, (int) signCount, Arrays.copyOf(formatArgs, 1));
+            String quantityString = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)).getResources().getQuantityString(2131558405, (int) signCount, Arrays.copyOf(formatArgs, 1));
             AppComponents.Chip(quantityString, null, chipColor, composer, 384);
         } else {
-            composer.I(-96774930);
+            composer.startReplaceGroup(-96774930);
         }
-        composer.y();
+        composer.endReplaceGroup();
         return J3.E_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
 import com.velralix.core.model.PasskeyEntry;
 
 public final class PasskeyLabelContent implements W3.p_2 {
@@ -11,10 +12,10 @@ public final class PasskeyLabelContent implements W3.p_2 {
 
     @Override
     public final Object h(Object rawComposer, Object rawChanged) {
-        t0.k composer = (t0.k) rawComposer;
-        // When changed & 3 equals 2 and B() holds, it returns without building the label.
-        if ((((Integer) rawChanged).intValue() & 3) == 2 && composer.B()) {
-            composer.e();
+        Composer composer = (Composer) rawComposer;
+        // When changed & 3 equals 2 and getSkipping() holds, it returns without building the label.
+        if ((((Integer) rawChanged).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return J3.E_2.a;
         }
         // Falls back to the user name when no display name is set

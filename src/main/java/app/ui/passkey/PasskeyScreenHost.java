@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
 import com.velralix.app.ui.VaultViewModel;
 
 public final class PasskeyScreenHost implements W3.p_2 {
@@ -23,7 +24,7 @@ public final class PasskeyScreenHost implements W3.p_2 {
      */
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        t0.k composer = (t0.k) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = V.b_2.g(1);
         ImportScreenKt.ImportScreen(this.uiState, onCreate, onRestore, onScanPairingCode, onImportVault, composer, changed);

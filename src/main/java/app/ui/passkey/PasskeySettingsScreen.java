@@ -42,7 +42,7 @@ public final class PasskeySettingsScreen implements W3.p_2 {
 
     @Override // W3.p_2
     public final Object h(Object composerArg, Object changedArg) {
-        t0.k composer = (t0.k) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = V.b_2.g(1);
         // Arguments must keep the constructor's order. Eleven share W3.a_2 and three share W3.l_2,

@@ -19,7 +19,7 @@ public final class PasskeySetupScreen implements W3.p_2 {
 
     @Override // W3.p_2
     public final Object h(Object composerArg, Object changedArg) {
-        t0.k composer = (t0.k) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = V.b_2.g(1);
         // onReject and onClose share a type, so swapping them here would still compile. Keep this

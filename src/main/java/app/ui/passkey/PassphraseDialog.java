@@ -1,6 +1,8 @@
 package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Full-screen scrim holding a padded card with the passphrase form. The typed text is held inside
@@ -9,26 +11,26 @@ import androidx.compose.foundation.layout.FillElement;
 public final class PassphraseDialog {
     public static final void Content(boolean useBiometric, String error,
             functions.OneArgAction<? super String, J3.E_2> onPassphrase, functions.ActionCallback<J3.E_2> onBiometric, functions.ActionCallback<J3.E_2> onCancel,
-            t0.k composer, int changed) {
+            Composer composer, int changed) {
         X3.p_2.e("onPassphrase", onPassphrase);
         X3.p_2.e("onBiometric", onBiometric);
         X3.p_2.e("onCancel", onCancel);
-        t0.l_2 impl = composer.x(2067675560);
+        ComposerImpl impl = composer.startRestartGroup(2067675560);
         // Each argument adds its higher bit when its check reports a change, or the lower one
         // otherwise. The body is skipped only when the masked bits equal 9362 (2+16+128+1024+8192)
-        // and B() returns true.
-        if (((changed | (impl.c(useBiometric) ? 4 : 2) | (impl.H(error) ? 32 : 16)
-                | (impl.m(onPassphrase) ? 256 : 128) | (impl.m(onBiometric) ? 2048 : 1024)
-                | (impl.m(onCancel) ? 16384 : 8192)) & 0x2493) == 9362 && impl.B()) {
-            impl.e();
+        // and getSkipping() returns true.
+        if (((changed | (impl.changed(useBiometric) ? 4 : 2) | (impl.changed(error) ? 32 : 16)
+                | (impl.changedInstance(onPassphrase) ? 256 : 128) | (impl.changedInstance(onBiometric) ? 2048 : 1024)
+                | (impl.changedInstance(onCancel) ? 16384 : 8192)) & 0x2493) == 9362 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            Object cached = impl.g();
-            t0.k.Companion.getClass();
+            Object cached = impl.rememberedValue();
+            Composer.Companion.getClass();
             // The state is created with "" and stored only on first entry; later passes reuse it,
             // so typed text is kept.
-            if (cached == t0.k.a_2.b) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = E.t_2.h("", t0.u1_2.a);
-                impl.z(cached);
+                impl.updateRememberedValue(cached);
             }
             t0.p0_2 inputState = (t0.p0_2) cached;
             F0.h_2.a_2 modifier = F0.h_2.Companion;
@@ -38,23 +40,23 @@ public final class PassphraseDialog {
             F0.h_2 scrimModifier = androidx.compose.foundation.a_2.a(fillSize, M0.w_2.b(0.6F, M0.w_2.b), M0.X_2.a);
             F0.b_2.Companion.getClass();
             b1.H_2 boxPolicy = c0.f_2.e(F0.b_2.a_2.i, false);
-            int boxHash = impl.P;
-            t0.B0_2 boxLocals = impl.N();
+            int boxHash = impl.compoundKeyHash;
+            t0.B0_2 boxLocals = impl.getCurrentCompositionLocalMap();
             F0.h_2 boxModifier = F0.g_2.c(scrimModifier, impl);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
-            impl.A();
-            if (impl.O) {
-                impl.o(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
             } else {
-                impl.u();
+                impl.useNode();
             }
             d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
             C0.c_2.j(setMeasurePolicy, boxPolicy, impl);
             d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
             C0.c_2.j(setLocals, boxLocals, impl);
             d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
-            if (impl.O || !X3.p_2.a(impl.g(), boxHash)) {
+            if (impl.inserting || !X3.p_2.a(impl.rememberedValue(), boxHash)) {
                 Y.P_2.c(boxHash, impl, boxHash, setHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
@@ -62,18 +64,18 @@ public final class PassphraseDialog {
             // The 16 padding applies to the column inside the scrim, not to the scrim itself.
             F0.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.d(modifier, 16);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, impl, 0);
-            int columnHash = impl.P;
-            t0.B0_2 columnLocals = impl.N();
+            int columnHash = impl.compoundKeyHash;
+            t0.B0_2 columnLocals = impl.getCurrentCompositionLocalMap();
             F0.h_2 columnModifier = F0.g_2.c(paddedModifier, impl);
-            impl.A();
-            if (impl.O) {
-                impl.o(constructor);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
             } else {
-                impl.u();
+                impl.useNode();
             }
             C0.c_2.j(setMeasurePolicy, columnPolicy, impl);
             C0.c_2.j(setLocals, columnLocals, impl);
-            if (impl.O || !X3.p_2.a(impl.g(), columnHash)) {
+            if (impl.inserting || !X3.p_2.a(impl.rememberedValue(), columnHash)) {
                 Y.P_2.c(columnHash, impl, columnHash, setHash);
             }
             C0.c_2.j(setModifier, columnModifier, impl);
@@ -83,12 +85,12 @@ public final class PassphraseDialog {
                     impl, 48);
             // One closing call per node opened above, the box and then the column; they must stay
             // paired with the A() calls.
-            impl.R(true);
-            impl.R(true);
+            impl.end(true);
+            impl.end(true);
         }
         // When a scope exists, it gets an entry built from the same arguments and flags, so this
         // content can run again with them.
-        t0.H0_2 scope = impl.T();
+        t0.H0_2 scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new FormContentEntry(useBiometric, error, onPassphrase, onBiometric, onCancel, changed);
         }

@@ -3,10 +3,10 @@ package app.ui.passkey;
 public final class PlaceholderTextContent implements W3.p_2 {
     @Override
     public final Object h(Object rawComposer, Object rawChanged) {
-        t0.k composer = (t0.k) rawComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         // On the skip path it returns before the resource string is read.
-        if ((((Integer) rawChanged).intValue() & 3) == 2 && composer.B()) {
-            composer.e();
+        if ((((Integer) rawChanged).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return J3.E_2.a;
         }
         String text = L0.b_2.c(2131624034, composer);

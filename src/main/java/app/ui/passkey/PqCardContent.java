@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
 import components.PqComponents;
 import components.NoticeTone;
 
@@ -24,49 +25,49 @@ public final class PqCardContent implements W3.q_2 {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        t0.k composer = (t0.k) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        // When the masked flags equal 16 and composer.B() is true, only composer.e() runs and none
+        // When the masked flags equal 16 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and none
         // of the card is emitted.
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The same string resource 2131624168 is used again as the image's content
             // description.
             String label = L0.b_2.c(2131624168, composer);
             t0.s1_2 localTextStyle = q0.h1_2.a_5;
-            m1.G_2 titleStyle = ((q0.g1_2) composer.l(localTextStyle)).h;
+            m1.G_2 titleStyle = ((q0.g1_2) composer.consume(localTextStyle)).h;
             t0.s1_2 localColors = q0.a0_2.a_5;
-            q0.d1_2.b(label, null, ((app.keys.Z_2) composer.l(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            q0.d1_2.b(label, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             F0.h_2.a_2 companion = F0.h_2.Companion;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, 4), composer);
             String hint = L0.b_2.c(2131624167, composer);
-            m1.G_2 hintStyle = ((q0.g1_2) composer.l(localTextStyle)).l;
-            q0.d1_2.b(hint, null, ((app.keys.Z_2) composer.l(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+            m1.G_2 hintStyle = ((q0.g1_2) composer.consume(localTextStyle)).l;
+            q0.d1_2.b(hint, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, 16), composer);
             Bitmap bitmap = this.bitmap;
             if (bitmap == null) {
                 // Each branch uses its own group key, -1724670 or -1584829, so the two branches
                 // stay distinct.
-                composer.I(-1724670);
+                composer.startReplaceGroup(-1724670);
                 PqComponents.PqNotice(L0.b_2.c(2131624169, composer), NoticeTone.Danger, null, composer, 48);
-                composer.y();
+                composer.endReplaceGroup();
             } else {
-                composer.I(-1584829);
+                composer.startReplaceGroup(-1584829);
                 M0.e_2 imageBitmap = new M0.e_2(bitmap);
                 String imageDescription = L0.b_2.c(2131624168, composer);
                 F0.h_2 clipped = J0.g_2.d(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.e_2.a),
                         h0.f_2.a(8));
                 F0.h_2 imageModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.a(clipped, M0.w_2.c,
                         M0.X_2.a), 12);
-                // The painter is rebuilt only when H() reports a new bitmap or nothing has been
-                // stored yet (the t0.k.a_2.b sentinel).
-                boolean bitmapChanged = composer.H(imageBitmap);
-                Object remembered = composer.g();
+                // The painter is rebuilt only when changed() reports a new bitmap or nothing has been
+                // stored yet (the Composer.Empty sentinel).
+                boolean bitmapChanged = composer.changed(imageBitmap);
+                Object remembered = composer.rememberedValue();
                 // Build the painter only when the bitmap changed or nothing is remembered yet
                 remember: {
                     if (!bitmapChanged) {
-                        if (remembered != t0.k.a_2.b) {
+                        if (remembered != Composer.Companion.getEmpty()) {
                             break remember;
                         }
                     }
@@ -75,46 +76,46 @@ public final class PqCardContent implements W3.q_2 {
                     long size = y1.l_2.a(bitmap.getWidth(), bitmap.getHeight());
                     Q0.a_2 painter = new Q0.a_2(imageBitmap, size);
                     remembered = painter;
-                    // Set before z() stores the painter, so the stored instance already has h = 1.
+                    // Set before updateRememberedValue() stores the painter, so the stored instance already has h = 1.
                     painter.h = 1;
-                    composer.z(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Y.U_2.a((Q0.a_2) remembered, imageDescription, imageModifier, F0.b_2.a_2.f, b1.j_2.a_2.b, composer, 0);
-                composer.y();
+                composer.endReplaceGroup();
             }
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, 12), composer);
             // Full-width row holding the action button
             FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
             c0.b_2.d startArrangement = c0.b_2.b;
             c0.d0_2 rowPolicy = c0.b0_2.a(startArrangement, F0.b_2.a_2.k, composer, 6);
-            int rowKeyHash = composer.C();
-            t0.B0_2 rowLocals = composer.s();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            t0.B0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             F0.h_2 rowModifier = F0.g_2.c(fillWidth, composer);
             d1.C_2.a factory = d1.g_2.a_2.b_4;
-            // If G() returns null the row is never built: should M0.m_2.c() return, throw null
+            // If getApplier() returns null the row is never built: should M0.m_2.c() return, throw null
             // raises a NullPointerException.
-            if (composer.G() == null) {
+            if (composer.getApplier() == null) {
                 M0.m_2.c();
                 throw null;
             }
-            composer.A();
-            if (composer.p()) {
-                composer.o(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.u();
+                composer.useNode();
             }
             C0.c_2.j(d1.g_2.a_2.f, rowPolicy, composer);
             C0.c_2.j(d1.g_2.a_2.e_4, rowLocals, composer);
             d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
-            // Runs J6.b_2.b when p() is true or the stored value no longer matches var8.
-            if (composer.p() || !X3.p_2.a(composer.g(), rowKeyHash)) {
+            // Runs J6.b_2.b when getInserting() is true or the stored value no longer matches var8.
+            if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), rowKeyHash)) {
                 J6.b_2.b(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             C0.c_2.j(d1.g_2.a_2.d_4, rowModifier, composer);
             // The card's content callback goes to the button together with the shared label
             // lambda.
             app.keys.C_2.c(onClose, null, false, null, null, null, ButtonContentHolder.closeButtonLambda, composer, 805306368, 510);
-            composer.F();
+            composer.endNode();
         }
         return J3.E_2.a;
     }

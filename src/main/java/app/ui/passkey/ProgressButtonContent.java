@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
 import com.velralix.app.ui.VaultViewModel;
 
 public final class ProgressButtonContent implements W3.q_2 {
@@ -12,21 +13,21 @@ public final class ProgressButtonContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.e0_2 scope = (c0.e0_2) scopeArg;
-        t0.k composer = (t0.k) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$Button", scope);
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.$state.isLoading) {
-            composer.I(-1070159797);
-            app.keys.F0_2.a(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 18), ((app.keys.Z_2) composer.l(q0.a0_2.a_5)).b, 2,
+            composer.startReplaceGroup(-1070159797);
+            app.keys.F0_2.a(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 18), ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).b, 2,
                     0L, 0, composer, 390, 24);
-            composer.y();
+            composer.endReplaceGroup();
         } else {
-            composer.I(-1069877852);
+            composer.startReplaceGroup(-1069877852);
             q0.d1_2.b(L0.b_2.c(2131624094, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
-            composer.y();
+            composer.endReplaceGroup();
         }
         return J3.E_2.a;
     }

@@ -16,7 +16,7 @@ public final class ScreenContent implements W3.p_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        t0.k composer = (t0.k) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The caller's flags are not passed on; fixed flags from V.b_2.g(1) are used instead.
         int updatedFlags = V.b_2.g(1);

@@ -9,9 +9,9 @@ public final class ScreenTitleContent implements W3.p_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        t0.k composer = (t0.k) composerArg;
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.e();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The title is final and is copied into a new InfoTextContent on each pass. Showing
             // another title needs a new instance.

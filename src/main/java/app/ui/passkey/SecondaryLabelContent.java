@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
 import com.velralix.app.R;
 
 /**
@@ -12,9 +13,9 @@ public final class SecondaryLabelContent implements functions.ComposableFunction
     // Plain text label
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        runtime.Composer composer = (runtime.Composer) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skips the text call when the composer is skipping and no change is flagged.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             material.TextComposables.text(resources.StringResources.stringResource(R.string.re_auth_pin_cta, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

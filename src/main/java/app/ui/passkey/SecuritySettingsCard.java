@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 
 
 
@@ -29,35 +30,35 @@ public final class SecuritySettingsCard implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.k cardScope = (c0.k) scopeArg;
-        t0.k composer = (t0.k) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$PqCard", cardScope);
         // The body is skipped only when masking with 0x11 gives 16 (bit 0x10 set, bit 0x01 clear)
-        // and B() also returns true; any other flag mix draws the card.
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.e();
+        // and getSkipping() also returns true; any other flag mix draws the card.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             F0.b_2.Companion.getClass();
             F0.h_2.a_2 modifier = F0.h_2.Companion;
             c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, F0.b_2.a_2.l, composer, 48);
-            int rowHash = composer.C();
-            t0.B0_2 rowLocals = composer.s();
+            int rowHash = composer.getCompoundKeyHash();
+            t0.B0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             F0.h_2 rowModifier = F0.g_2.c(modifier, composer);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
-            // When G() is null nothing below runs: M0.m_2.c() is called and, if it returns, throw
+            // When getApplier() is null nothing below runs: M0.m_2.c() is called and, if it returns, throw
             // null raises NullPointerException.
-            if (composer.G() == null) {
+            if (composer.getApplier() == null) {
                 M0.m_2.c();
                 throw null;
             }
-            composer.A();
-            // p() chooses between building a fresh node from constructor and reusing the current
+            composer.startReusableNode();
+            // getInserting() chooses between building a fresh node from constructor and reusing the current
             // one; the column below repeats the same steps.
-            if (composer.p()) {
-                composer.o(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.u();
+                composer.useNode();
             }
             d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
             C0.c_2.j(setMeasurePolicy, rowPolicy, composer);
@@ -66,82 +67,82 @@ public final class SecuritySettingsCard implements W3.q_2 {
             d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
             // The row hash is written only for a fresh node or when the stored value differs from
             // rowHash.
-            if (composer.p() || !X3.p_2.a(composer.g(), rowHash)) {
+            if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), rowHash)) {
                 J6.b_2.b(rowHash, composer, rowHash, setHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             C0.c_2.j(setModifier, rowModifier, composer);
             F0.h_2 weightedModifier = c0.e0_2.a(modifier);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
-            int columnHash = composer.C();
-            t0.B0_2 columnLocals = composer.s();
+            int columnHash = composer.getCompoundKeyHash();
+            t0.B0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             F0.h_2 columnModifier = F0.g_2.c(weightedModifier, composer);
-            if (composer.G() == null) {
+            if (composer.getApplier() == null) {
                 M0.m_2.c();
                 throw null;
             }
-            composer.A();
-            if (composer.p()) {
-                composer.o(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.u();
+                composer.useNode();
             }
             C0.c_2.j(setMeasurePolicy, columnPolicy, composer);
             C0.c_2.j(setLocals, columnLocals, composer);
-            if (composer.p() || !X3.p_2.a(composer.g(), columnHash)) {
+            if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), columnHash)) {
                 J6.b_2.b(columnHash, composer, columnHash, setHash);
             }
             C0.c_2.j(setModifier, columnModifier, composer);
             String title = L0.b_2.c(2131624028, composer);
             t0.s1_2 typographyLocal = q0.h1_2.a_5;
-            m1.G_2 titleStyle = ((q0.g1_2) composer.l(typographyLocal)).j;
+            m1.G_2 titleStyle = ((q0.g1_2) composer.consume(typographyLocal)).j;
             t0.s1_2 colorsLocal = q0.a0_2.a_5;
-            q0.d1_2.b(title, null, ((app.keys.Z_2) composer.l(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             String subtitle = L0.b_2.c(2131624029, composer);
-            m1.G_2 subtitleStyle = ((q0.g1_2) composer.l(typographyLocal)).l;
-            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) composer.l(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            m1.G_2 subtitleStyle = ((q0.g1_2) composer.consume(typographyLocal)).l;
+            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 0, 0, 65530);
             // Closes the column, so the toggle that follows sits in the row beside the title and
             // subtitle.
-            composer.F();
+            composer.endNode();
             t0.p0_2 enabledState = this.enabledState;
             boolean enabled = (Boolean) enabledState.getValue();
             W3.l_2 onToggle = this.onToggle;
-            boolean toggleChanged = composer.H(onToggle);
-            Object toggleCallback = composer.g();
+            boolean toggleChanged = composer.changed(onToggle);
+            Object toggleCallback = composer.rememberedValue();
             t0.p0_2 logTextState = this.logTextState;
-            t0.k.a_2.a empty = t0.k.a_2.b;
+            Object empty = Composer.Companion.getEmpty();
             // A new callback is made only when onToggle changed or the slot still holds the empty
             // marker. Otherwise the kept instance is passed on, so it stays the same object while
             // onToggle is unchanged.
             toggle: {
                 if (!toggleChanged) {
-                    t0.k.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (toggleCallback != empty) {
                         break toggle;
                     }
                 }
                 toggleCallback = new ToggleStateCallback(onToggle, enabledState, logTextState);
-                composer.z(toggleCallback);
+                composer.updateRememberedValue(toggleCallback);
             }
             androidx.compose.material3.a_2.a(enabled, (W3.l_2) toggleCallback, null, false, null, composer, 0, 124);
             // Closes the row, so the spacers and buttons below stack under it rather than beside
             // it.
-            composer.F();
+            composer.endNode();
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 12), composer);
             // Each button reads enabledState itself here, so all three follow the same current
             // value.
             boolean viewLogEnabled = (Boolean) enabledState.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
             t0.s1_2 shapesLocal = app.keys.R0_2.a_5;
-            h0.a_2 viewLogShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
+            h0.a_2 viewLogShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
             W3.a_2 onViewLog = this.onViewLog;
-            boolean viewLogChanged = composer.H(onViewLog);
-            Object viewLogCallback = composer.g();
+            boolean viewLogChanged = composer.changed(onViewLog);
+            Object viewLogCallback = composer.rememberedValue();
             viewLog: {
                 if (!viewLogChanged) {
-                    t0.k.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (viewLogCallback != empty) {
                         break viewLog;
                     }
@@ -149,7 +150,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
                 // The view-log click goes through SetValueFromSupplier together with logTextState.
                 // The export button below passes onExportLog directly, with no caching.
                 viewLogCallback = new SetValueFromSupplier(onViewLog, logTextState);
-                composer.z(viewLogCallback);
+                composer.updateRememberedValue(viewLogCallback);
             }
             W3.a_2 viewLogClick = (W3.a_2) viewLogCallback;
             B0.a_2 viewLogLabel = ComposableSingletons.viewLogLabel;
@@ -160,18 +161,18 @@ public final class SecuritySettingsCard implements W3.q_2 {
             float gap = 8;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, gap), composer);
             boolean exportLogEnabled = (Boolean) enabledSource.getValue();
-            h0.a_2 exportLogShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
+            h0.a_2 exportLogShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
             app.keys.C_2.b(onExportLog, fillWidth, exportLogEnabled, exportLogShape, null, null, null,
                     ComposableSingletons.exportLogLabel, composer, 805306416, 496);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, gap), composer);
             boolean clearLogEnabled = (Boolean) enabledSource.getValue();
-            h0.a_2 clearLogShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
+            h0.a_2 clearLogShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
             W3.a_2 onClearLog = this.onClearLog;
-            boolean clearLogChanged = composer.H(onClearLog);
-            Object clearLogCallback = composer.g();
+            boolean clearLogChanged = composer.changed(onClearLog);
+            Object clearLogCallback = composer.rememberedValue();
             clearLog: {
                 if (!clearLogChanged) {
-                    t0.k.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (clearLogCallback != empty) {
                         break clearLog;
                     }
@@ -179,7 +180,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
                 // The clear click goes through ClearValueAction with logTextState and is rebuilt
                 // on the same rule as the toggle.
                 clearLogCallback = new ClearValueAction(onClearLog, logTextState);
-                composer.z(clearLogCallback);
+                composer.updateRememberedValue(clearLogCallback);
             }
             app.keys.C_2.b((W3.a_2) clearLogCallback, fillWidth, clearLogEnabled, clearLogShape, null, null, null,
                     ComposableSingletons.clearLogLabel, composer, 805306416, 496);

@@ -2,6 +2,7 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
 import app.ui.components.AppComponents;
 import com.velralix.app.ui.VaultViewModel;
 
@@ -25,23 +26,23 @@ public final class SettingsCardContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.k columnScope = (c0.k) scopeArg;
-        t0.k composer = (t0.k) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$PqCard", columnScope);
         // 17 covers bit 0 and bit 4. The skip path needs bit 4 set and bit 0 clear.
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             t0.p0_2 textState = this.$text$delegate;
             String text = (String) textState.getValue();
-            Object onValueChange = composer.g();
-            t0.k.Companion.getClass();
-            t0.k.a_2.a empty = t0.k.a_2.b;
+            Object onValueChange = composer.rememberedValue();
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             // The text-change callback is created once and kept. It captures textState, so it
             // never needs rebuilding.
             if (onValueChange == empty) {
                 onValueChange = new MainCallback(0, textState);
-                composer.z(onValueChange);
+                composer.updateRememberedValue(onValueChange);
             }
             AppComponents.AppTextField(text, (W3.l_2) onValueChange, L0.b_2.c(2131624177, composer), null, null, true, false, null, false, composer, 196656, 472);
             F0.h_2.a_2 modifier = F0.h_2.Companion;
@@ -52,30 +53,30 @@ public final class SettingsCardContent implements W3.q_2 {
             boolean unlockEnabled = !state.busy && ((String) textState.getValue()).length() > 0;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
             t0.s1_2 shapesLocal = app.keys.R0_2.a_5;
-            h0.a_2 buttonShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
+            h0.a_2 buttonShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
             W3.l_2 onUnlock = this.$onUnlock;
-            boolean onUnlockChanged = composer.H(onUnlock);
-            Object onClick = composer.g();
+            boolean onUnlockChanged = composer.changed(onUnlock);
+            Object onClick = composer.rememberedValue();
             // Rebuilt when onUnlock changes, so a new onUnlock is never replaced by the one captured
             // earlier.
             if (onUnlockChanged || onClick == empty) {
                 onClick = new ValueSubmitAction(onUnlock, textState);
-                composer.z(onClick);
+                composer.updateRememberedValue(onClick);
             }
             app.keys.C_2.a((W3.a_2) onClick, fillMaxWidth, unlockEnabled, buttonShape, null, null, null, null, B0.b_2.b(-539152997, new LoadingButtonContent(state), composer), composer, 805306416, 496);
             // The alternate button needs both flags. It ignores the text and is disabled only
             // while busy.
             if (state.alternateEnabled && state.alternateAvailable) {
-                // Each branch uses its own key, and both are closed by the y() after the if.
-                composer.I(888849165);
+                // Each branch uses its own key, and both are closed by the endReplaceGroup() after the if.
+                composer.startReplaceGroup(888849165);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 10), composer);
                 boolean alternateEnabled = !state.busy;
-                h0.a_2 alternateShape = ((app.keys.Q0_2) composer.l(shapesLocal)).b;
+                h0.a_2 alternateShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
                 app.keys.C_2.b(this.$onBiometricUnlock, fillMaxWidth, alternateEnabled, alternateShape, null, null, null, ActionButtonSingletons.biometricUnlockButtonLambda, composer, 805306416, 496);
             } else {
-                composer.I(885151671);
+                composer.startReplaceGroup(885151671);
             }
-            composer.y();
+            composer.endReplaceGroup();
         }
         return J3.E_2.a;
     }

@@ -11,7 +11,7 @@ import material.ColorScheme;
 import material.ColorSchemeLocals;
 import material.IconComposables;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import vector.ImageVector;
 import vector.PathBuilder;
 import vector.PathNode;

@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
 import com.velralix.app.ui.VaultViewModel;
 
 /**
@@ -18,7 +19,7 @@ public final class SettingsScreenContent implements W3.p_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        t0.k composer = (t0.k) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changedFlags = V.b_2.g(1);
         ImportDialogKt.showImportDialog(this.$state, this.$onImport, this.$onClose, composer, changedFlags);

@@ -2,6 +2,8 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import browser.BrowserCandidate;
 import app.ui.components.AppComponents;
 import app.ui.components.BannerType;
@@ -18,15 +20,15 @@ public final class SettingsScreenKt {
      * Draws one settings row: title with an optional badge, a two-line subtitle and a one-line
      * preview of the entry's values on the left, and a switch on the right.
      */
-    public static final void ToggleItem(BrowserCandidate entry, boolean checked, W3.l_2<? super Boolean, J3.E_2> onCheckedChange, t0.k composer, int changed) {
-        t0.l_2 restartGroup = composer.x(-254151050);
+    public static final void ToggleItem(BrowserCandidate entry, boolean checked, W3.l_2<? super Boolean, J3.E_2> onCheckedChange, Composer composer, int changed) {
+        ComposerImpl restartGroup = composer.startRestartGroup(-254151050);
         // Each parameter owns a 3-bit slot of dirty: entry uses 2/4 (bits 1–2), checked 16/32
         // (bits 4–5), onCheckedChange 128/256 (bits 7–8). Bit 0 comes only from changed.
-        int dirty = (restartGroup.m(entry) ? 4 : 2) | changed | (restartGroup.c(checked) ? 32 : 16) | (restartGroup.m(onCheckedChange) ? 256 : 128);
+        int dirty = (restartGroup.changedInstance(entry) ? 4 : 2) | changed | (restartGroup.changed(checked) ? 32 : 16) | (restartGroup.changedInstance(onCheckedChange) ? 256 : 128);
         // 147 is 0x93 (bits 0, 1, 4, 7) and 146 is 0x92, so this branch needs the lower flag 2, 16
         // and 128 of every slot and bit 0 clear. A new parameter must widen both constants.
-        if ((dirty & 147) == 146 && restartGroup.B()) {
-            restartGroup.e();
+        if ((dirty & 147) == 146 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             F0.h_2.a_2 modifier = F0.h_2.Companion;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
@@ -36,23 +38,23 @@ public final class SettingsScreenKt {
             c0.b_2.e_2 arrangementStart = c0.b_2.a;
             F0.d_2.b_2 centerVertically = F0.b_2.a_2.l;
             c0.d0_2 rowMeasurePolicy = c0.b0_2.a(arrangementStart, centerVertically, restartGroup, 48);
-            int rowHash = restartGroup.P;
-            t0.B0_2 rowLocals = restartGroup.N();
+            int rowHash = restartGroup.compoundKeyHash;
+            t0.B0_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
             F0.h_2 rowContentModifier = F0.g_2.c(rowModifier, restartGroup);
             d1.g_2.Companion.getClass();
             d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
-            restartGroup.A();
-            if (restartGroup.O) {
-                restartGroup.o(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.u();
+                restartGroup.useNode();
             }
             d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
             C0.c_2.j(setMeasurePolicy, rowMeasurePolicy, restartGroup);
             d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
             C0.c_2.j(setLocals, rowLocals, restartGroup);
             d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
-            if (restartGroup.O || !X3.p_2.a(restartGroup.g(), Integer.valueOf(rowHash))) {
+            if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(rowHash))) {
                 Y.P_2.c(rowHash, restartGroup, rowHash, setHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
@@ -61,71 +63,71 @@ public final class SettingsScreenKt {
             // titles and subtitles give way first.
             F0.h_2 weightedModifier = c0.e0_2.a(modifier);
             c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, restartGroup, 0);
-            int columnHash = restartGroup.P;
-            t0.B0_2 columnLocals = restartGroup.N();
+            int columnHash = restartGroup.compoundKeyHash;
+            t0.B0_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
             F0.h_2 columnContentModifier = F0.g_2.c(weightedModifier, restartGroup);
-            restartGroup.A();
-            if (restartGroup.O) {
-                restartGroup.o(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.u();
+                restartGroup.useNode();
             }
             C0.c_2.j(setMeasurePolicy, columnMeasurePolicy, restartGroup);
             C0.c_2.j(setLocals, columnLocals, restartGroup);
-            if (restartGroup.O || !X3.p_2.a(restartGroup.g(), Integer.valueOf(columnHash))) {
+            if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(columnHash))) {
                 Y.P_2.c(columnHash, restartGroup, columnHash, setHash);
             }
             C0.c_2.j(setModifier, columnContentModifier, restartGroup);
             c0.d0_2 titleRowMeasurePolicy = c0.b0_2.a(arrangementStart, centerVertically, restartGroup, 48);
-            int titleRowHash = restartGroup.P;
-            t0.B0_2 titleRowLocals = restartGroup.N();
+            int titleRowHash = restartGroup.compoundKeyHash;
+            t0.B0_2 titleRowLocals = restartGroup.getCurrentCompositionLocalMap();
             F0.h_2 titleRowModifier = F0.g_2.c(modifier, restartGroup);
-            restartGroup.A();
-            if (restartGroup.O) {
-                restartGroup.o(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.u();
+                restartGroup.useNode();
             }
             C0.c_2.j(setMeasurePolicy, titleRowMeasurePolicy, restartGroup);
             C0.c_2.j(setLocals, titleRowLocals, restartGroup);
-            if (restartGroup.O || !X3.p_2.a(restartGroup.g(), Integer.valueOf(titleRowHash))) {
+            if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(titleRowHash))) {
                 Y.P_2.c(titleRowHash, restartGroup, titleRowHash, setHash);
             }
             C0.c_2.j(setModifier, titleRowModifier, restartGroup);
             String title = entry.title;
             t0.s1_2 typographyLocal = q0.h1_2.a_5;
-            m1.G_2 titleStyle = ((q0.g1_2) restartGroup.l(typographyLocal)).j;
+            m1.G_2 titleStyle = ((q0.g1_2) restartGroup.consume(typographyLocal)).j;
             t0.s1_2 colorSchemeLocal = q0.a0_2.a_5;
-            long titleColor = ((app.keys.Z_2) restartGroup.l(colorSchemeLocal)).q;
+            long titleColor = ((app.keys.Z_2) restartGroup.consume(colorSchemeLocal)).q;
             x1.p_2.Companion.getClass();
             q0.d1_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, restartGroup, 0, 3120, 55290);
             if (entry.showBadge) {
-                restartGroup.I(1449700843);
+                restartGroup.startReplaceGroup(1449700843);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifier, 8), restartGroup);
                 AppComponents.Badge(L0.b_2.c(2131623988, restartGroup), null, AppColors.badgeTint, restartGroup, 384);
             } else {
-                restartGroup.I(1429760558);
+                restartGroup.startReplaceGroup(1429760558);
             }
-            restartGroup.R(false);
+            restartGroup.end(false);
             // Ends the title row. The subtitle and preview below go into the weighted column,
             // under the title.
-            restartGroup.R(true);
+            restartGroup.end(true);
             String subtitle = entry.subtitle;
-            m1.G_2 subtitleStyle = ((q0.g1_2) restartGroup.l(typographyLocal)).l;
-            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) restartGroup.l(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, restartGroup, 0, 3120, 55290);
+            m1.G_2 subtitleStyle = ((q0.g1_2) restartGroup.consume(typographyLocal)).l;
+            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) restartGroup.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, restartGroup, 0, 3120, 55290);
             // Shows only the first 29 characters of the values, followed by an ellipsis
             String preview = f4.s_2.X(K3.v_2.E((List) entry.values), 29).concat("...");
-            m1.G_2 previewStyle = ((q0.g1_2) restartGroup.l(typographyLocal)).l;
+            m1.G_2 previewStyle = ((q0.g1_2) restartGroup.consume(typographyLocal)).l;
             q0.d1_2.b(preview, null, AppColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 1, 0, previewStyle, restartGroup, 384, 3072, 57338);
             // Ends the weighted column; the switch that follows is a child of the outer row.
-            restartGroup.R(true);
+            restartGroup.end(true);
             // Shifting by 3 drops entry's slot, so checked's 16/32 land on 2/4 and
             // onCheckedChange's 128/256 on 16/32. 0x7e (126) keeps bits 1–6. Example: 32|256 =
             // 288, 288 >> 3 = 36 = 4|32.
             app.keys.O_2.a(checked, onCheckedChange, null, false, null, restartGroup, dirty >> 3 & 0x7e);
-            restartGroup.R(true);
+            restartGroup.end(true);
         }
-        t0.H0_2 scope = restartGroup.T();
+        t0.H0_2 scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // The stored callback gets the caller's original changed, not the computed dirty,
             // along with the same three arguments.
@@ -141,7 +143,7 @@ public final class SettingsScreenKt {
             W3.a_2 onDisableBiometrics, W3.a_2 onEnrollDevice, W3.p_2 onToggleBrowser, W3.a_2 onShowPairingCode,
             W3.a_2 onScanPairingCode, W3.l_2 onAutoLockChange, W3.a_2 onImportVault, W3.a_2 diagnosticLog,
             W3.a_2 diagnosticsAreEnabled, W3.l_2 onDiagnosticsEnabledChange, W3.a_2 onExportDiagnostics,
-            W3.a_2 onClearDiagnostics, t0.k composer, int changed) {
+            W3.a_2 onClearDiagnostics, Composer composer, int changed) {
         AccountRepository.AccountRecord accountRecord;
         X3.p_2.e("state", state);
         // state.account is not null-checked here, but its fields are read when the text states are
@@ -162,98 +164,98 @@ public final class SettingsScreenKt {
         X3.p_2.e("onDiagnosticsEnabledChange", onDiagnosticsEnabledChange);
         X3.p_2.e("onExportDiagnostics", onExportDiagnostics);
         X3.p_2.e("onClearDiagnostics", onClearDiagnostics);
-        t0.l_2 restartGroup = composer.x(-407527916);
+        ComposerImpl restartGroup = composer.startRestartGroup(-407527916);
         // The first ten parameters take 3-bit slots from bit 1 up to bits 28–29
         // (268435456/536870912). Sixteen parameters do not fit in one int, so the last six go into
         // dirty1.
-        int dirtyState = changed | (restartGroup.m(state) ? 4 : 2);
-        int dirtyBack = dirtyState | (restartGroup.m(onBack) ? 32 : 16);
-        int dirtySave = dirtyBack | (restartGroup.m(onSave) ? 256 : 128);
-        int dirtyEnable = dirtySave | (restartGroup.m(onEnableBiometrics) ? 2048 : 1024);
-        int dirtyDisable = dirtyEnable | (restartGroup.m(onDisableBiometrics) ? 16384 : 8192);
-        int dirty = dirtyDisable | (restartGroup.m(onEnrollDevice) ? 131072 : 65536) | (restartGroup.m(onToggleBrowser) ? 1048576 : 524288)
-                | (restartGroup.m(onShowPairingCode) ? 8388608 : 4194304) | (restartGroup.m(onScanPairingCode) ? 67108864 : 33554432)
-                | (restartGroup.m(onAutoLockChange) ? 536870912 : 268435456);
+        int dirtyState = changed | (restartGroup.changedInstance(state) ? 4 : 2);
+        int dirtyBack = dirtyState | (restartGroup.changedInstance(onBack) ? 32 : 16);
+        int dirtySave = dirtyBack | (restartGroup.changedInstance(onSave) ? 256 : 128);
+        int dirtyEnable = dirtySave | (restartGroup.changedInstance(onEnableBiometrics) ? 2048 : 1024);
+        int dirtyDisable = dirtyEnable | (restartGroup.changedInstance(onDisableBiometrics) ? 16384 : 8192);
+        int dirty = dirtyDisable | (restartGroup.changedInstance(onEnrollDevice) ? 131072 : 65536) | (restartGroup.changedInstance(onToggleBrowser) ? 1048576 : 524288)
+                | (restartGroup.changedInstance(onShowPairingCode) ? 8388608 : 4194304) | (restartGroup.changedInstance(onScanPairingCode) ? 67108864 : 33554432)
+                | (restartGroup.changedInstance(onAutoLockChange) ? 536870912 : 268435456);
         // Same 2/4 encoding as the others, written with the test inverted.
-        int dirty1 = (!restartGroup.m(onImportVault) ? 2 : 4) | (restartGroup.m(diagnosticLog) ? 32 : 16)
-                | (restartGroup.m(diagnosticsAreEnabled) ? 256 : 128) | (restartGroup.m(onDiagnosticsEnabledChange) ? 2048 : 1024)
-                | (restartGroup.m(onExportDiagnostics) ? 16384 : 8192) | (restartGroup.m(onClearDiagnostics) ? 131072 : 65536);
+        int dirty1 = (!restartGroup.changedInstance(onImportVault) ? 2 : 4) | (restartGroup.changedInstance(diagnosticLog) ? 32 : 16)
+                | (restartGroup.changedInstance(diagnosticsAreEnabled) ? 256 : 128) | (restartGroup.changedInstance(onDiagnosticsEnabledChange) ? 2048 : 1024)
+                | (restartGroup.changedInstance(onExportDiagnostics) ? 16384 : 8192) | (restartGroup.changedInstance(onClearDiagnostics) ? 131072 : 65536);
         // 0x12492493 equals 306783378 plus bit 0, and 0x12493 equals 74898 plus bit 0. So skipping
         // needs the lower flag in all ten slots of dirty, all six of dirty1, and bit 0 of dirty
         // clear.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12493) == 74898 && restartGroup.B()) {
-            restartGroup.e();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12493) == 74898 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             // All four field states are keyed on accountRecord. A different record replaces
             // whatever was typed with that record's values, dropping unsaved edits.
-            boolean serverUrlChanged = restartGroup.H(accountRecord);
-            Object serverUrlValue = restartGroup.g();
+            boolean serverUrlChanged = restartGroup.changed(accountRecord);
+            Object serverUrlValue = restartGroup.rememberedValue();
             t0.u1_2 policy = t0.u1_2.a;
-            t0.k.a_2.a empty = t0.k.a_2.b;
+            Object empty = Composer.Companion.getEmpty();
             if (serverUrlChanged || serverUrlValue == empty) {
                 serverUrlValue = E.t_2.h(accountRecord.serverUrl, policy);
-                restartGroup.z(serverUrlValue);
+                restartGroup.updateRememberedValue(serverUrlValue);
             }
             t0.p0_2 serverUrlState = (t0.p0_2) serverUrlValue;
-            boolean userNameChanged = restartGroup.H(accountRecord);
-            Object userNameValue = restartGroup.g();
+            boolean userNameChanged = restartGroup.changed(accountRecord);
+            Object userNameValue = restartGroup.rememberedValue();
             if (userNameChanged || userNameValue == empty) {
                 userNameValue = E.t_2.h(accountRecord.username, policy);
-                restartGroup.z(userNameValue);
+                restartGroup.updateRememberedValue(userNameValue);
             }
             t0.p0_2 userNameState = (t0.p0_2) userNameValue;
-            boolean passwordChanged = restartGroup.H(accountRecord);
-            Object passwordValue = restartGroup.g();
+            boolean passwordChanged = restartGroup.changed(accountRecord);
+            Object passwordValue = restartGroup.rememberedValue();
             if (passwordChanged || passwordValue == empty) {
                 passwordValue = E.t_2.h(accountRecord.appPassword, policy);
-                restartGroup.z(passwordValue);
+                restartGroup.updateRememberedValue(passwordValue);
             }
             t0.p0_2 passwordState = (t0.p0_2) passwordValue;
-            boolean fileNameChanged = restartGroup.H(accountRecord);
-            Object fileNameValue = restartGroup.g();
+            boolean fileNameChanged = restartGroup.changed(accountRecord);
+            Object fileNameValue = restartGroup.rememberedValue();
             if (fileNameChanged || fileNameValue == empty) {
                 fileNameValue = E.t_2.h(accountRecord.vaultPath, policy);
-                restartGroup.z(fileNameValue);
+                restartGroup.updateRememberedValue(fileNameValue);
             }
             t0.p0_2 fileNameState = (t0.p0_2) fileNameValue;
             // No key here: the dialog text survives account changes and starts as null, which
             // means no dialog.
-            Object logDialogValue = restartGroup.g();
-            t0.k.Companion.getClass();
+            Object logDialogValue = restartGroup.rememberedValue();
+            Composer.Companion.getClass();
             if (logDialogValue == empty) {
                 logDialogValue = E.t_2.h(null, policy);
-                restartGroup.z(logDialogValue);
+                restartGroup.updateRememberedValue(logDialogValue);
             }
             t0.p0_2 logDialogState = (t0.p0_2) logDialogValue;
-            Object diagnosticsValue = restartGroup.g();
+            Object diagnosticsValue = restartGroup.rememberedValue();
             // diagnosticsAreEnabled is invoked only when this slot is first filled. Later changes
             // behind it do not reach this state; only the state itself is updated afterwards.
             if (diagnosticsValue == empty) {
                 diagnosticsValue = E.t_2.h(diagnosticsAreEnabled.a(), policy);
-                restartGroup.z(diagnosticsValue);
+                restartGroup.updateRememberedValue(diagnosticsValue);
             }
             t0.p0_2 diagnosticsEnabledState = (t0.p0_2) diagnosticsValue;
             // The dialog is composed only while logDialogState holds text. Setting it back to null
             // removes it on the next pass.
             String logText = (String) logDialogState.getValue();
             if (logText == null) {
-                restartGroup.I(1209644329);
-                restartGroup.R(false);
+                restartGroup.startReplaceGroup(1209644329);
+                restartGroup.end(false);
             } else {
-                restartGroup.I(1209644330);
+                restartGroup.startReplaceGroup(1209644330);
                 // The dismiss callback is built once and kept. It holds logDialogState, not the
                 // text, so it sees later values.
-                Object dismissValue = restartGroup.g();
+                Object dismissValue = restartGroup.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new DeferredInit(0, logDialogState);
-                    restartGroup.z(dismissValue);
+                    restartGroup.updateRememberedValue(dismissValue);
                 }
                 W3.a_2 onDismiss = (W3.a_2) dismissValue;
                 B0.a_2 confirmButton = B0.b_2.b(-924898082, new ErrorSnackbarHost(onExportDiagnostics), restartGroup);
                 B0.a_2 dismissButton = B0.b_2.b(-1568593824, new PasskeyDialogHost(logDialogState), restartGroup);
                 B0.a_2 dialogText = B0.b_2.b(-386653789, new ScreenTitleContent(logText), restartGroup);
                 q0.q_2.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons.logDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, restartGroup, 1772598, 16276);
-                restartGroup.R(false);
+                restartGroup.end(false);
             }
             F0.h_2.a_2 modifier = F0.h_2.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.b;
@@ -263,23 +265,23 @@ public final class SettingsScreenKt {
             F0.b_2.Companion.getClass();
             F0.d_2.a_2 alignStart = F0.b_2.a_2.m;
             c0.j_2 columnMeasurePolicy = c0.h_2.a(arrangementTop, alignStart, restartGroup, 0);
-            int columnHash = restartGroup.P;
-            t0.B0_2 columnLocals = restartGroup.N();
+            int columnHash = restartGroup.compoundKeyHash;
+            t0.B0_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
             F0.h_2 columnModifier = F0.g_2.c(scrollModifier, restartGroup);
             d1.g_2.Companion.getClass();
             d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
-            restartGroup.A();
-            if (restartGroup.O) {
-                restartGroup.o(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.u();
+                restartGroup.useNode();
             }
             d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
             C0.c_2.j(setMeasurePolicy, columnMeasurePolicy, restartGroup);
             d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
             C0.c_2.j(setLocals, columnLocals, restartGroup);
             d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
-            if (restartGroup.O || !X3.p_2.a(restartGroup.g(), Integer.valueOf(columnHash))) {
+            if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(columnHash))) {
                 Y.P_2.c(columnHash, restartGroup, columnHash, setHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
@@ -289,65 +291,65 @@ public final class SettingsScreenKt {
             F0.h_2 headerPadding = androidx.compose.foundation.layout.d_2.g(fillMaxWidth, 8, 20, 20, 8);
             F0.d_2.b_2 centerVertically = F0.b_2.a_2.l;
             c0.d0_2 headerMeasurePolicy = c0.b0_2.a(c0.b_2.a, centerVertically, restartGroup, 48);
-            int headerHash = restartGroup.P;
-            t0.B0_2 headerLocals = restartGroup.N();
+            int headerHash = restartGroup.compoundKeyHash;
+            t0.B0_2 headerLocals = restartGroup.getCurrentCompositionLocalMap();
             F0.h_2 headerModifier = F0.g_2.c(headerPadding, restartGroup);
-            restartGroup.A();
-            if (restartGroup.O) {
-                restartGroup.o(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.u();
+                restartGroup.useNode();
             }
             C0.c_2.j(setMeasurePolicy, headerMeasurePolicy, restartGroup);
             C0.c_2.j(setLocals, headerLocals, restartGroup);
-            if (restartGroup.O || !X3.p_2.a(restartGroup.g(), Integer.valueOf(headerHash))) {
+            if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(headerHash))) {
                 Y.P_2.c(headerHash, restartGroup, headerHash, setHash);
             }
             C0.c_2.j(setModifier, headerModifier, restartGroup);
             // (dirty >> 3) & 14 moves onBack's slot (bits 4–6) onto bits 1–3 for the button call.
             q0.n0_2.a(onBack, null, false, null, ComposableSingletons.backIcon, restartGroup, (dirty >> 3) & 14 | 196608, 30);
             String screenTitle = L0.b_2.c(2131624216, restartGroup);
-            m1.G_2 titleStyle = ((q0.g1_2) restartGroup.l(q0.h1_2.a_5)).f;
-            q0.d1_2.b(screenTitle, null, ((app.keys.Z_2) restartGroup.l(q0.a0_2.a_5)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 0, 0, 65530);
-            restartGroup.R(true);
+            m1.G_2 titleStyle = ((q0.g1_2) restartGroup.consume(q0.h1_2.a_5)).f;
+            q0.d1_2.b(screenTitle, null, ((app.keys.Z_2) restartGroup.consume(q0.a0_2.a_5)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 0, 0, 65530);
+            restartGroup.end(true);
             F0.h_2 contentPadding = androidx.compose.foundation.layout.d_2.f(modifier, 20, 0.0f, 2);
             c0.j_2 contentMeasurePolicy = c0.h_2.a(arrangementTop, alignStart, restartGroup, 0);
-            int contentHash = restartGroup.P;
-            t0.B0_2 contentLocals = restartGroup.N();
+            int contentHash = restartGroup.compoundKeyHash;
+            t0.B0_2 contentLocals = restartGroup.getCurrentCompositionLocalMap();
             F0.h_2 contentModifier = F0.g_2.c(contentPadding, restartGroup);
-            restartGroup.A();
-            if (restartGroup.O) {
-                restartGroup.o(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.inserting) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.u();
+                restartGroup.useNode();
             }
             C0.c_2.j(setMeasurePolicy, contentMeasurePolicy, restartGroup);
             C0.c_2.j(setLocals, contentLocals, restartGroup);
-            if (restartGroup.O || !X3.p_2.a(restartGroup.g(), Integer.valueOf(contentHash))) {
+            if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(contentHash))) {
                 Y.P_2.c(contentHash, restartGroup, contentHash, setHash);
             }
             C0.c_2.j(setModifier, contentModifier, restartGroup);
             String message = state.message;
             // The message branch opens and closes its group inside each arm. The error branch
-            // below closes with a single R(false) after its if.
+            // below closes with a single end(false) after its if.
             if (message == null) {
-                restartGroup.I(1707573194);
-                restartGroup.R(false);
+                restartGroup.startReplaceGroup(1707573194);
+                restartGroup.end(false);
             } else {
-                restartGroup.I(1707573195);
+                restartGroup.startReplaceGroup(1707573195);
                 AppComponents.StatusBanner(message, BannerType.Success, null, restartGroup, 48);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 12), restartGroup);
-                restartGroup.R(false);
+                restartGroup.end(false);
             }
             String error = state.error;
             if (error == null) {
-                restartGroup.I(1707717003);
+                restartGroup.startReplaceGroup(1707717003);
             } else {
-                restartGroup.I(1707717004);
+                restartGroup.startReplaceGroup(1707717004);
                 AppComponents.StatusBanner(error, BannerType.Danger, null, restartGroup, 48);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 12), restartGroup);
             }
-            restartGroup.R(false);
+            restartGroup.end(false);
             String accountHeader = L0.b_2.c(2131624210, restartGroup);
             AppComponents.SectionHeader(accountHeader, null, restartGroup, 0);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
@@ -389,10 +391,10 @@ public final class SettingsScreenKt {
             // dialog at the top is shown.
             AppComponents.AppCard(null, B0.b_2.b(1614003724, new SecuritySettingsCard(diagnosticLog, onExportDiagnostics, onClearDiagnostics, onDiagnosticsEnabledChange, diagnosticsEnabledState, logDialogState), restartGroup), restartGroup, 48);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 32), restartGroup);
-            restartGroup.R(true);
-            restartGroup.R(true);
+            restartGroup.end(true);
+            restartGroup.end(true);
         }
-        t0.H0_2 scope = restartGroup.T();
+        t0.H0_2 scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // The stored callback gets all sixteen arguments and the caller's original changed,
             // not dirty or dirty1.

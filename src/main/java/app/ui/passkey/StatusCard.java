@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 
 /**
  * Title, then a body chosen by the phase ordinal, an optional danger banner, and a full-width
@@ -23,15 +24,15 @@ public final class StatusCard implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.k cardScope = (c0.k) scopeArg;
-        t0.k composer = (t0.k) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$PqCard", cardScope);
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = L0.b_2.c(2131624080, composer);
-            m1.G_2 titleStyle = ((q0.g1_2) composer.l(q0.h1_2.a_5)).h;
-            q0.d1_2.b(title, null, ((app.keys.Z_2) composer.l(q0.a0_2.a_5)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            m1.G_2 titleStyle = ((q0.g1_2) composer.consume(q0.h1_2.a_5)).h;
+            q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             F0.h_2.a_2 modifier = F0.h_2.Companion;
             float gap = 12;
@@ -48,67 +49,67 @@ public final class StatusCard implements W3.q_2 {
                 if (ordinal != 3) {
                     if (ordinal != 4) {
                         if (ordinal != 5) {
-                            // Every I() call in these branches is matched by a y() before leaving,
+                            // Every startReplaceGroup() call in these branches is matched by an endReplaceGroup() before leaving,
                             // including on the throwing path; keep that pairing when editing.
-                            composer.I(-1273083893);
-                            composer.y();
+                            composer.startReplaceGroup(-1273083893);
+                            composer.endReplaceGroup();
                             throw new J3.l_2();
                         }
-                        composer.I(-1273054802);
+                        composer.startReplaceGroup(-1273054802);
                         String errorText;
                         // A null message falls back to a fixed string resource.
                         if (message == null) {
-                            composer.I(-1273053039);
+                            composer.startReplaceGroup(-1273053039);
                             errorText = L0.b_2.c(2131624067, composer);
-                            composer.y();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-1273053690);
-                            composer.y();
+                            composer.startReplaceGroup(-1273053690);
+                            composer.endReplaceGroup();
                             errorText = message;
                         }
                         app.ui.components.AppComponents.StatusBanner(errorText, danger, null, composer, 48);
-                        composer.y();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-1273061316);
+                        composer.startReplaceGroup(-1273061316);
                         app.ui.components.AppComponents.StatusBanner(L0.b_2.c(2131624060, composer),
                                 app.ui.components.BannerType.Success, null, composer, 48);
-                        composer.y();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.I(-810594565);
+                    composer.startReplaceGroup(-810594565);
                     com.velralix.app.ui.VaultViewModel.PendingRequest pending = uiState.pendingRequest;
                     // Under ordinal 3, a pending request replaces the indicator with the prompt,
                     // and busy is passed on with it.
                     if (pending != null) {
-                        composer.I(-810500728);
+                        composer.startReplaceGroup(-810500728);
                         StatusViews.RequestPrompt(pending, uiState.busy, onResponse, onDismiss, composer, 0);
-                        composer.y();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-810384788);
+                        composer.startReplaceGroup(-810384788);
                         StatusViews.PhaseIndicator(com.velralix.app.ui.VaultViewModel.Phase.Securing, composer, 6);
-                        composer.y();
+                        composer.endReplaceGroup();
                     }
-                    composer.y();
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.I(-1273077524);
+                composer.startReplaceGroup(-1273077524);
                 StatusViews.PhaseIndicator(phase, composer, 0);
-                composer.y();
+                composer.endReplaceGroup();
             }
             // The error phase already shows the message above
             if (message == null || phase == com.velralix.app.ui.VaultViewModel.Phase.Error) {
                 message = null;
             }
-            // Each outcome opens its own group key, and the y() after the branch closes either
+            // Each outcome opens its own group key, and the endReplaceGroup() after the branch closes either
             // one.
             if (message == null) {
-                composer.I(-809712492);
+                composer.startReplaceGroup(-809712492);
             } else {
-                composer.I(-809712491);
+                composer.startReplaceGroup(-809712491);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, gap), composer);
                 app.ui.components.AppComponents.StatusBanner(message, danger, null, composer, 48);
             }
-            composer.y();
+            composer.endReplaceGroup();
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 14), composer);
             FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
             // The label follows the phase of the current uiState.

@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
 import com.velralix.app.ui.VaultViewModel;
 
 import app.vault.sync.AccountRepository;
@@ -19,10 +20,10 @@ public final class StatusIndicator implements W3.p_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        t0.k composer = (t0.k) composerArg;
-        // Returns early when the low two bits of the flags equal 2 and composer.B() holds.
-        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.e();
+        Composer composer = (Composer) composerArg;
+        // Returns early when the low two bits of the flags equal 2 and composer.getSkipping() holds.
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return J3.E_2.a;
         }
         VaultViewModel.UiState uiState = this.uiState;
@@ -31,26 +32,26 @@ public final class StatusIndicator implements W3.p_2 {
         // The busy branch returns before the account is looked at, so busy always takes precedence
         // over the account state.
         if (busy) {
-            composer.I(-1566726770);
+            composer.startReplaceGroup(-1566726770);
             app.keys.F0_2.a(androidx.compose.foundation.layout.e_2.h(F0.h_2.Companion, 18), AppColors.Primary, 2, 0L, 0, composer, 438, 24);
-            composer.y();
+            composer.endReplaceGroup();
             return J3.E_2.a;
         }
-        composer.I(-1566569910);
+        composer.startReplaceGroup(-1566569910);
         Q0.b_2 icon;
         // f4.r_2.K(etag) is evaluated twice, once for the icon and once for the tint. Both
         // results must stay in step: Tertiary goes with the first icon and Primary with the
         // second.
         if (f4.r_2.K(accountRecord.etag)) {
-            composer.I(1334941771);
+            composer.startReplaceGroup(1334941771);
             icon = i1.b_2.a(2131230815, composer);
         } else {
-            composer.I(1334942476);
+            composer.startReplaceGroup(1334942476);
             icon = i1.b_2.a(2131230816, composer);
         }
-        composer.y();
+        composer.endReplaceGroup();
         q0.o0_2.a(icon, L0.b_2.c(2131623967, composer), null, f4.r_2.K(accountRecord.etag) ? AppColors.Tertiary : AppColors.Primary, composer, 0, 4);
-        composer.y();
+        composer.endReplaceGroup();
         return J3.E_2.a;
     }
 }

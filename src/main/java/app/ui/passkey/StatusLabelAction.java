@@ -11,7 +11,7 @@ public final class StatusLabelAction implements W3.p_2 {
 
     @Override // W3.p_2
     public final Object h(Object composerArg, Object changedArg) {
-        t0.k composer = (t0.k) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Unlike the other wrappers, this one keeps its flags. Bit 0 is forced on, so flags 6
         // becomes 7 before conversion.

@@ -1,5 +1,6 @@
 package app.ui.passkey
 
+import androidx.compose.runtime.Composer
 import com.velralix.app.R
 import com.velralix.app.ui.VaultViewModel
 import ctap.CtapCodec
@@ -8,12 +9,12 @@ import ctap.CtapCodec
 object StatusViews {
     /** A step of the session, with a spinner while it runs. */
     @JvmStatic
-    fun PhaseIndicator(phase: VaultViewModel.Phase, composer: t0.k, changed: Int) {
-        val group = composer.x(-1150873403)
+    fun PhaseIndicator(phase: VaultViewModel.Phase, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1150873403)
         app.keys.F0_2.a(null, theme.AppColors.Primary, 2f, 0L, 0, group, 0, 0)
-        val context = group.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4) as android.content.Context
+        val context = group.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4) as android.content.Context
         text(context.resources.getStringArray(R.array.hybrid_phases)[phase.ordinal], group)
-        group.T()?.d = StatusLabelAction(phase, changed)
+        group.endRestartGroup()?.d = StatusLabelAction(phase, changed)
     }
 
     /**
@@ -23,9 +24,9 @@ object StatusViews {
     @JvmStatic
     fun RequestPrompt(
         pending: VaultViewModel.PendingRequest, busy: Boolean, onResponse: W3.l_2<in String, *>, onDismiss: W3.a_2<*>,
-        composer: t0.k, changed: Int,
+        composer: Composer, changed: Int,
     ) {
-        val group = composer.x(-1706309220)
+        val group = composer.startRestartGroup(-1706309220)
         when (val request = pending.request) {
             is CtapCodec.Request.Create -> text(L0.b_2.d(R.string.hybrid_create_prompt,
                 arrayOf(request.rpName ?: request.rpId, request.userDisplayName ?: request.userName), group), group)
@@ -33,17 +34,17 @@ object StatusViews {
         }
         for (entry in pending.entries) {
             app.keys.C_2.a(W3.a_2<Any?> { onResponse.m(entry.id) }, null, !busy, null, null, null, null, null,
-                W3.q_2<Any?, Any?, Any?, Any?> { _, c, _ -> text(entry.displayName ?: entry.userName, c as t0.k) }, group, 0, 0)
+                W3.q_2<Any?, Any?, Any?, Any?> { _, c, _ -> text(entry.displayName ?: entry.userName, c as Composer) }, group, 0, 0)
         }
         if (pending.entries.isEmpty()) {
             app.keys.C_2.a(W3.a_2<Any?> { onResponse.m("") }, null, !busy, null, null, null, null, null,
                 ResourceLabel(R.string.hybrid_approve), group, 0, 0)
         }
         app.keys.C_2.b(onDismiss, null, !busy, null, null, null, null, ResourceLabel(R.string.hybrid_deny), group, 0, 0)
-        group.T()?.d = ScreenContent(pending, busy, onResponse, onDismiss, changed)
+        group.endRestartGroup()?.d = ScreenContent(pending, busy, onResponse, onDismiss, changed)
     }
 
-    private fun text(text: String, composer: t0.k) {
+    private fun text(text: String, composer: Composer) {
         q0.d1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
     }
 }

@@ -23,11 +23,11 @@ public final class SwitchedContent implements W3.q_2 {
             case 0:
                 // Text button label that depends on the current phase
                 c0.e0_2 scope = (c0.e0_2) first;
-                t0.k composer = (t0.k) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = ((Integer) third).intValue();
                 X3.p_2.e("$this$TextButton", scope);
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.e();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     com.velralix.app.ui.VaultViewModel.Phase phase = ((com.velralix.app.ui.VaultViewModel.UiState) captured).phase;
                     com.velralix.app.ui.VaultViewModel.Phase completePhase = com.velralix.app.ui.VaultViewModel.Phase.Complete;

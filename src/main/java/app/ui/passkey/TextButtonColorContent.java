@@ -4,11 +4,11 @@ public final class TextButtonColorContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         c0.e0_2 scope = (c0.e0_2) scopeArg;
-        t0.k composer = (t0.k) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$TextButton", scope);
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String buttonText = L0.b_2.c(2131624003, composer);
             M0.w_2.Companion.getClass();

@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
 import com.velralix.app.R;
 
 /**
@@ -12,9 +13,9 @@ public final class TextButtonContent implements functions.ComposableFunction3 {
     // Plain label of a text button
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
-        runtime.Composer composer = (runtime.Composer) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skips the text call when the composer is skipping and nothing changed.
-        if ((((Number) changed).intValue() & 17) == 16 && composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             material.TextComposables.text(resources.StringResources.stringResource(R.string.account_retry_bio_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
 import com.velralix.app.R;
 
 /**
@@ -13,9 +14,9 @@ public final class TextButtonLabelContent implements functions.ComposableFunctio
     // Label of a text button, drawn in the action colour
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
-        runtime.Composer composer = (runtime.Composer) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skips the text call when the composer is skipping and no change is flagged.
-        if ((((Number) changed).intValue() & 17) == 16 && composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             material.TextComposables.text(resources.StringResources.stringResource(R.string.account_begin_setup, composer), null, theme.AppColors.Primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);

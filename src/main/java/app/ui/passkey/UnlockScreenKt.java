@@ -2,6 +2,8 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.velralix.app.ui.VaultViewModel;
 
 import app.ui.components.AppComponents;
@@ -14,27 +16,27 @@ public final class UnlockScreenKt {
      * and password holder, then an optional danger message.
      */
     public static final void showUnlockScreen(VaultViewModel.UiState state, W3.l_2<? super String, J3.E_2> onUnlock,
-            W3.a_2<J3.E_2> onBiometricUnlock, W3.a_2<J3.E_2> onDismissSecurityAlert, t0.k composer, int changed) {
+            W3.a_2<J3.E_2> onBiometricUnlock, W3.a_2<J3.E_2> onDismissSecurityAlert, Composer composer, int changed) {
         X3.p_2.e("state", state);
         X3.p_2.e("onUnlock", onUnlock);
         X3.p_2.e("onBiometricUnlock", onBiometricUnlock);
         X3.p_2.e("onDismissSecurityAlert", onDismissSecurityAlert);
-        t0.l_2 composerImpl = composer.x(-1261382938);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1261382938);
         // Flag pairs per argument: state 4/2, onUnlock 32/16, onBiometricUnlock 256/128,
         // onDismissSecurityAlert 2048/1024. Masked with 0x493, the result must be 1170
-        // (2+16+128+1024) with bit 0 clear before B() is checked.
-        int dirty = changed | (composerImpl.m(state) ? 4 : 2) | (composerImpl.m(onUnlock) ? 32 : 16)
-                | (composerImpl.m(onBiometricUnlock) ? 256 : 128) | (composerImpl.m(onDismissSecurityAlert) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composerImpl.B()) {
-            composerImpl.e();
+        // (2+16+128+1024) with bit 0 clear before getSkipping() is checked.
+        int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onUnlock) ? 32 : 16)
+                | (composerImpl.changedInstance(onBiometricUnlock) ? 256 : 128) | (composerImpl.changedInstance(onDismissSecurityAlert) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Object remembered = composerImpl.g();
-            t0.k.Companion.getClass();
-            if (remembered == t0.k.a_2.b) {
+            Object remembered = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            if (remembered == Composer.Companion.getEmpty()) {
                 // The password holder starts at the empty string. Unlike the import text it has no
                 // reset key, so it is only created while the slot holds the sentinel.
                 remembered = E.t_2.h("", t0.u1_2.a);
-                composerImpl.z(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             t0.p0_2 passwordText = (t0.p0_2) remembered;
             F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
@@ -44,21 +46,21 @@ public final class UnlockScreenKt {
             F0.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.d(fillMaxSize, padding);
             F0.b_2.Companion.getClass();
             c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.d, F0.b_2.a_2.n, composerImpl, 54);
-            int columnKeyHash = composerImpl.P;
-            t0.B0_2 columnLocals = composerImpl.N();
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            t0.B0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             F0.h_2 columnModifier = F0.g_2.c(paddedModifier, composerImpl);
             d1.g_2.Companion.getClass();
             d1.C_2.a nodeConstructor = d1.g_2.a_2.b_4;
-            composerImpl.A();
-            if (composerImpl.O) {
-                composerImpl.o(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.u();
+                composerImpl.useNode();
             }
             C0.c_2.j(d1.g_2.a_2.f, columnMeasurePolicy, composerImpl);
             C0.c_2.j(d1.g_2.a_2.e_4, columnLocals, composerImpl);
             d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
-            if (composerImpl.O || !X3.p_2.a(composerImpl.g(), columnKeyHash)) {
+            if (composerImpl.inserting || !X3.p_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
                 Y.P_2.c(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             C0.c_2.j(d1.g_2.a_2.d_4, columnModifier, composerImpl);
@@ -70,22 +72,22 @@ public final class UnlockScreenKt {
             float smallSpacing = 14;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, smallSpacing), composerImpl);
             String titleText = L0.b_2.c(2131624256, composerImpl);
-            m1.G_2 titleStyle = ((q0.g1_2) composerImpl.l(q0.h1_2.a_5)).f;
-            q0.d1_2.b(titleText, null, ((app.keys.Z_2) composerImpl.l(q0.a0_2.a_5)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            m1.G_2 titleStyle = ((q0.g1_2) composerImpl.consume(q0.h1_2.a_5)).f;
+            q0.d1_2.b(titleText, null, ((app.keys.Z_2) composerImpl.consume(q0.a0_2.a_5)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composerImpl, 0, 0, 65530);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, padding), composerImpl);
             String securityAlert = state.securityAlert;
             // The banner and its 16 spacer appear only for a non-null securityAlert. The two
-            // branch keys differ by one, and both branches end at the shared R(false).
+            // branch keys differ by one, and both branches end at the shared end(false).
             if (securityAlert == null) {
-                composerImpl.I(1315909627);
+                composerImpl.startReplaceGroup(1315909627);
             } else {
-                composerImpl.I(1315909628);
+                composerImpl.startReplaceGroup(1315909628);
                 AppComponents.SecurityAlertBanner(securityAlert, null, onDismissSecurityAlert, null, composerImpl,
                         dirty >> 3 & 0x380 | 0x30);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, 16), composerImpl);
             }
-            composerImpl.R(false);
+            composerImpl.end(false);
             AppComponents.AppCard(null,
                     B0.b_2.b(-161584725, new SettingsCardContent(onBiometricUnlock, onUnlock, state, passwordText), composerImpl),
                     composerImpl, 48);
@@ -93,16 +95,16 @@ public final class UnlockScreenKt {
             // Same pattern for dangerAlert: the 14 spacer and the Danger message appear only when
             // it is non-null.
             if (dangerAlert == null) {
-                composerImpl.I(1317864859);
+                composerImpl.startReplaceGroup(1317864859);
             } else {
-                composerImpl.I(1317864860);
+                composerImpl.startReplaceGroup(1317864860);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, smallSpacing), composerImpl);
                 AppComponents.StatusBanner(dangerAlert, BannerType.Danger, null, composerImpl, 48);
             }
-            composerImpl.R(false);
-            composerImpl.R(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
         }
-        t0.H0_2 scopeUpdate = composerImpl.T();
+        t0.H0_2 scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new UnlockScreenUpdater(state, onUnlock, onBiometricUnlock, onDismissSecurityAlert, changed);
         }

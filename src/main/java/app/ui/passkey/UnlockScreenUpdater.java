@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
 import com.velralix.app.ui.VaultViewModel;
 
 /**
@@ -22,7 +23,7 @@ public final class UnlockScreenUpdater implements W3.p_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        t0.k composer = (t0.k) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Flags come only from V.b_2.g(1); changedArg is just unboxed, which throws if it is null.
         int updatedChanged = V.b_2.g(1);

@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 
 /**
  * Card body: caption, helper text, a text field bound to valueState, an optional error line, an
@@ -26,19 +27,19 @@ public final class ValueCardContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeObj, Object composerObj, Object flagsObj) {
         c0.k scope = (c0.k) scopeObj;
-        t0.k composer = (t0.k) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         X3.p_2.e("$this$PqCard", scope);
-        // Only flags equal to 16 after the 0x11 mask can take the e() path, and only when B()
+        // Only flags equal to 16 after the 0x11 mask can take the skipToGroupEnd() path, and only when getSkipping()
         // returns true.
-        if ((flags & 0x11) == 16 && composer.B()) {
-            composer.e();
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String label = L0.b_2.c(2131624095, composer);
             t0.s1_2 localTypography = q0.h1_2.a_5;
-            m1.G_2 captionStyle = ((q0.g1_2) composer.l(localTypography)).h;
+            m1.G_2 captionStyle = ((q0.g1_2) composer.consume(localTypography)).h;
             t0.s1_2 localColors = q0.a0_2.a_5;
-            q0.d1_2.b(label, null, ((app.keys.Z_2) composer.l(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+            q0.d1_2.b(label, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, 4), composer);
             Object[] formatArgs = new Object[1];
@@ -48,60 +49,60 @@ public final class ValueCardContent implements W3.q_2 {
             // busy is read once here and then gates both the import button and the submit button.
             boolean busy = state.busy;
             String helper = L0.b_2.d(2131624093, formatArgs, composer);
-            m1.G_2 bodyStyle = ((q0.g1_2) composer.l(localTypography)).l;
-            q0.d1_2.b(helper, null, ((app.keys.Z_2) composer.l(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            m1.G_2 bodyStyle = ((q0.g1_2) composer.consume(localTypography)).l;
+            q0.d1_2.b(helper, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             float dp16 = 16;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, dp16), composer);
             t0.p0_2 valueStateLocal = valueState;
             String value = (String) valueStateLocal.getValue();
             // The field's change handler writes into valueState. It is rebuilt only when
-            // valueState changes or the slot holds the t0.k.a_2.b marker.
-            boolean changedValue = composer.H(valueStateLocal);
-            Object valueChange = composer.g();
-            t0.k.a_2.a emptyValue = t0.k.a_2.b;
+            // valueState changes or the slot holds the Composer.Empty marker.
+            boolean changedValue = composer.changed(valueStateLocal);
+            Object valueChange = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             rememberBlock: {
                 if (!changedValue) {
-                    t0.k.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (valueChange != emptyValue) {
                         break rememberBlock;
                     }
                 }
                 valueChange = new ValueStateSetter(valueStateLocal);
-                composer.z(valueChange);
+                composer.updateRememberedValue(valueChange);
             }
             app.ui.components.AppComponents.AppTextField(value, (W3.l_2) valueChange, L0.b_2.c(2131624177, composer), null, null, true, false, null, false, composer, 196608, 472);
             String error = state.errorMessage;
-            // The I() keys -43259180 and -43259179 differ by one, so the paths with and without an
-            // error keep separate groups. y() closes whichever group was opened.
+            // The startReplaceGroup() keys -43259180 and -43259179 differ by one, so the paths with and without an
+            // error keep separate groups. endReplaceGroup() closes whichever group was opened.
             if (error == null) {
-                composer.I(-43259180);
+                composer.startReplaceGroup(-43259180);
             } else {
-                composer.I(-43259179);
+                composer.startReplaceGroup(-43259179);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, 12), composer);
                 app.ui.components.AppComponents.StatusBanner(error, app.ui.components.BannerType.Danger, null, composer, 48);
             }
-            composer.y();
+            composer.endReplaceGroup();
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, dp16), composer);
             // Submitting needs a non-empty value and no operation in progress
             boolean canSubmit = !busy && ((String) valueStateLocal.getValue()).length() > 0;
             // For example, an empty value or busy == true gives canSubmit false, while "a" with
             // busy false gives true.
             FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
-            h0.a_2 shape = ((app.keys.Q0_2) composer.l(app.keys.R0_2.a_5)).b;
+            h0.a_2 shape = ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b;
             W3.l_2 onImportLocal = this.onImport;
-            // The | makes both H() calls run. ImportSubmitAction captures onImport and
+            // The | makes both changed() calls run. ImportSubmitAction captures onImport and
             // valueState, so it is rebuilt when either one changes.
-            boolean changedSubmit = composer.H(onImportLocal) | composer.H(valueStateLocal);
-            Object onImportClick = composer.g();
+            boolean changedSubmit = composer.changed(onImportLocal) | composer.changed(valueStateLocal);
+            Object onImportClick = composer.rememberedValue();
             rememberBlock2: {
                 if (!changedSubmit) {
-                    t0.k.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onImportClick != emptyValue) {
                         break rememberBlock2;
                     }
                 }
                 onImportClick = new ImportSubmitAction(onImportLocal, valueStateLocal);
-                composer.z(onImportClick);
+                composer.updateRememberedValue(onImportClick);
             }
             // enabled is canSubmit, so an empty field or a busy state disables this button.
             // ImportButtonContent receives the whole state.
@@ -110,34 +111,34 @@ public final class ValueCardContent implements W3.q_2 {
             F0.b_2.Companion.getClass();
             // The row reuses the same full-width FillElement as the import button.
             c0.d0_2 rowPolicy = c0.b0_2.a(spacedArrangement, F0.b_2.a_2.k, composer, 6);
-            int compositeKeyHash = composer.C();
-            t0.B0_2 localMap = composer.s();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            t0.B0_2 localMap = composer.getCurrentCompositionLocalMap();
             F0.h_2 materialized = F0.g_2.c(fillWidth, composer);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
-            // When G() returns null, c() runs and the throw stops the body before the row is
+            // When getApplier() returns null, c() runs and the throw stops the body before the row is
             // started.
-            if (composer.G() == null) {
+            if (composer.getApplier() == null) {
                 M0.m_2.c();
                 throw null;
             }
-            composer.A();
-            if (composer.p()) {
-                composer.o(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.u();
+                composer.useNode();
             }
             C0.c_2.j(d1.g_2.a_2.f, rowPolicy, composer);
             C0.c_2.j(d1.g_2.a_2.e_4, localMap, composer);
             d1.g_2.a_2.a setCompositeKeyHash = d1.g_2.a_2.g;
-            if (composer.p() || !X3.p_2.a(composer.g(), compositeKeyHash)) {
+            if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 J6.b_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             C0.c_2.j(d1.g_2.a_2.d_4, materialized, composer);
             // The text button is enabled whenever the state is not busy. Unlike the import button,
             // it does not require a non-empty value.
             app.keys.C_2.c(this.onClose, null, !busy, null, null, null, TextButtonLambdas.cancelButtonLambda, composer, 805306368, 506);
-            composer.F();
+            composer.endNode();
         }
         return J3.E_2.a;
     }

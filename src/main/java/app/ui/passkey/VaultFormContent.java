@@ -2,6 +2,7 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
 import com.velralix.app.R;
 
 import node.LayoutNodes.Constructor;
@@ -10,7 +11,6 @@ import node.UiNode.Companion.SetLocals;
 import node.UiNode.Companion.SetMeasurePolicy;
 import node.UiNode.Companion.SetModifier;
 
-import runtime.Composer.Companion.EmptyMarker;
 
 /**
  * Renders the passphrase card. textState holds the field text, error feeds an error banner, and
@@ -37,18 +37,18 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
     // optional secondary button and a row holding a text button
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
-        runtime.Composer composer = (runtime.Composer) composerObject;
+        Composer composer = (Composer) composerObject;
         int changedFlags = ((Number) changed).intValue();
         // Skips the whole card when the composer is skipping and the flags report nothing changed.
-        if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ui.Alignments.Companion.getClass();
             ui.UiModifier.Companion modifier = ui.UiModifier.Companion;
             // Column children are stacked from the top and centred horizontally.
             layout.LinearMeasurePolicy columnPolicy = layout.MeasurePolicies.linearPolicy(layout.Arrangements.top, ui.Alignments.Companion.centerHorizontally, composer, 48);
-            int keyHash = composer.getCompositeKeyHash();
-            runtime.LocalMap localMap = composer.getCurrentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            runtime.LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ui.UiModifier columnModifier = ui.ModifierMaterializer.materialize(modifier, composer);
             node.UiNode.Companion.getClass();
             Constructor constructor = node.UiNode.Companion.CONSTRUCTOR;
@@ -98,7 +98,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             if (error != null) {
                 composer.startReplaceGroup(256833955);
                 spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), composer);
-                app.ui.components.AppComponents.StatusBanner(error, app.ui.components.BannerType.Danger, null, (t0.k) composer, 48);
+                app.ui.components.AppComponents.StatusBanner(error, app.ui.components.BannerType.Danger, null, (Composer) composer, 48);
             } else {
                 composer.startReplaceGroup(256833954);
             }
@@ -107,15 +107,15 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             runtime.MutableState textState = this.$textState;
             String currentText = (String) textState.getValue();
             Object textCallback = composer.rememberedValue();
-            runtime.Composer.Companion.getClass();
-            EmptyMarker empty = runtime.Composer.Companion.EMPTY;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             // Built only on first composition and reused afterwards, whichever textState is passed
             // later.
             if (textCallback == empty) {
                 textCallback = new MainCallback(0, textState);
                 composer.updateRememberedValue(textCallback);
             }
-            app.ui.components.AppComponents.AppTextField(currentText, (W3.l_2) textCallback, resources.StringResources.stringResource(R.string.vault_secret_hint, composer), null, null, true, false, null, false, (t0.k) composer, 196656, 472);
+            app.ui.components.AppComponents.AppTextField(currentText, (W3.l_2) textCallback, resources.StringResources.stringResource(R.string.vault_secret_hint, composer), null, null, true, false, null, false, (Composer) composer, 196656, 472);
             spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 14), composer);
             // Submit is enabled for any non-empty text, including text made only of spaces. The
             // state must hold a non-null String here.
@@ -149,8 +149,8 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             // The row is full width, starts at the leading edge and centres vertically. It reuses
             // the constructor and setters fetched for the column.
             layout.LinearMeasurePolicy rowPolicy = layout.MeasurePolicies.linearPolicy(layout.Arrangements.start, ui.Alignments.Companion.centerVertically, composer, 6);
-            int rowKeyHash = composer.getCompositeKeyHash();
-            runtime.LocalMap rowLocalMap = composer.getCurrentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            runtime.LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ui.UiModifier rowModifier = ui.ModifierMaterializer.materialize(fillWidth, composer);
             // Same node steps as the column: applier check, create or reuse, then policy, locals,
             // key hash and modifier in that order.

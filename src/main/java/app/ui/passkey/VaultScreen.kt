@@ -1,5 +1,6 @@
 package app.ui.passkey
 
+import androidx.compose.runtime.Composer
 import app.ui.components.AppComponents
 import app.ui.components.BannerType
 import com.velralix.app.R
@@ -15,9 +16,9 @@ object VaultScreen {
     fun Content(
         state: VaultViewModel.UiState, onSyncNow: W3.a_2<*>, onStartFidoScan: W3.a_2<*>, onLock: W3.a_2<*>, onOpenSettings: W3.a_2<*>,
         onConfirmDelete: W3.l_2<in String, *>, onCancelDelete: W3.a_2<*>, onDelete: W3.l_2<in String, *>, onAcceptRemoteVersion: W3.a_2<*>,
-        onDismissAlert: W3.a_2<*>, composer: t0.k, changed: Int,
+        onDismissAlert: W3.a_2<*>, composer: Composer, changed: Int,
     ) {
-        val group = composer.x(1404128375)
+        val group = composer.startRestartGroup(1404128375)
         q0.d1_2.b(L0.b_2.c(R.string.vault_title, group), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, group, 0, 0, 131070)
         state.statusMessage?.let { AppComponents.StatusBanner(it, BannerType.Success, null, group, 48) }
         state.error?.let { AppComponents.StatusBanner(it, BannerType.Danger, null, group, 48) }
@@ -34,7 +35,7 @@ object VaultScreen {
         button(onOpenSettings, R.string.cd_settings, true, group)
         button(onLock, R.string.vault_lock, true, group)
         passkeys(state, onConfirmDelete, onCancelDelete, onDelete, group)
-        group.T()
+        group.endRestartGroup()
     }
 
     /**
@@ -42,15 +43,15 @@ object VaultScreen {
      * builds that kind (kind 0, the secure-window restart, is the one in use), so it draws nothing.
      */
     @JvmStatic
-    fun Content(changed: Int, composer: t0.k) {
+    fun Content(changed: Int, composer: Composer) {
     }
 
     /** The selection goes through the view model, which the screen reaches through its activity. */
     private fun passkeys(
         state: VaultViewModel.UiState, onConfirmDelete: W3.l_2<in String, *>, onCancelDelete: W3.a_2<*>, onDelete: W3.l_2<in String, *>,
-        composer: t0.k,
+        composer: Composer,
     ) {
-        val viewModel = (composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4) as MainActivity).viewModel
+        val viewModel = (composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4) as MainActivity).viewModel
         val selected = state.passkeys.find { it.id == state.selectedPasskey }
         if (selected != null) {
             L4.q_2.a(true, W3.a_2<Any?> { viewModel.navigateBack() }, composer, 0)
@@ -74,7 +75,7 @@ object VaultScreen {
         }
     }
 
-    private fun button(onClick: W3.a_2<*>, label: Int, enabled: Boolean, composer: t0.k) {
+    private fun button(onClick: W3.a_2<*>, label: Int, enabled: Boolean, composer: Composer) {
         app.keys.C_2.a(onClick, null, enabled, null, null, null, null, null, ResourceLabel(label), composer, 0, 0)
     }
 }

@@ -1,18 +1,16 @@
-// Stand-in for Compose's ComposerImpl under its obfuscated name, and for the composition it runs. Each
+// Stand-in for Compose's ComposerImpl, and for the composition it runs. Each
 // pass composes the content from the top (no body is skipped) and builds a fresh tree of plain nodes
 // (compose.ComposeTree.Node). Remembered values persist between passes, keyed by the path of group
 // keys and the call order within a group; a value that a pass does not reach is forgotten. changed()
 // compares with the value given at the same place in the last pass, as remember keys need. Effects are
 // RememberObservers: started after the pass that remembers them, stopped when forgotten. A state write
 // schedules a new pass on the main thread.
-package t0;
+package androidx.compose.runtime;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RememberObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import compose.ComposeTree;
@@ -32,13 +30,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public class l_2 extends runtime.ComposerImpl {
-    private static final ThreadLocal<l_2> composing = new ThreadLocal<>();
-    private static final List<l_2> live = new CopyOnWriteArrayList<>();
+public class ComposerImpl implements Composer {
+    private static final ThreadLocal<ComposerImpl> composing = new ThreadLocal<>();
+    private static final List<ComposerImpl> live = new CopyOnWriteArrayList<>();
 
     private final Function2<Object, Object, ?> content;
     private final List<ProvidedValue> base = new ArrayList<>();
-    final ArrayList<ProvidedValue> provided = new ArrayList<>();
+    public final ArrayList<ProvidedValue> provided = new ArrayList<>();
     private final HashMap<String, Object> slots = new HashMap<>();
     private final HashMap<String, RememberObserver> observers = new HashMap<>();
     private final HashSet<String> visited = new HashSet<>();
@@ -54,14 +52,14 @@ public class l_2 extends runtime.ComposerImpl {
     /** The node tree of the last pass. */
     public ComposeTree.Node root;
     /** compoundKeyHash, of the group being composed */
-    public int P;
+    public int compoundKeyHash;
     /** inserting: every pass inserts its nodes anew */
-    public boolean O = true;
+    public boolean inserting = true;
     private volatile boolean scheduled;
     private boolean disposed;
 
     /** A composition of content in an Android host: LocalContext is the context, LocalConfiguration its configuration, LocalLifecycleOwner the owner. */
-    public l_2(Context context, LifecycleOwner owner, Function2<Object, Object, ?> content) {
+    public ComposerImpl(Context context, LifecycleOwner owner, Function2<Object, Object, ?> content) {
         this.content = content;
         this.base.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4.a(context));
         this.base.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a_5.a(context.getResources().getConfiguration()));
@@ -70,13 +68,13 @@ public class l_2 extends runtime.ComposerImpl {
     }
 
     /** The composition that is composing on this thread, or null. */
-    public static l_2 current() {
+    public static ComposerImpl current() {
         return composing.get();
     }
 
     /** Schedules a pass of the owner, or of every live composition when there is none. */
-    static void invalidate(l_2 owner) {
-        for (l_2 composition : owner != null ? List.of(owner) : live) {
+    public static void invalidate(ComposerImpl owner) {
+        for (ComposerImpl composition : owner != null ? List.of(owner) : live) {
             if (!composition.scheduled && !composition.disposed) {
                 composition.scheduled = true;
                 composition.handler.post(() -> {
@@ -99,13 +97,13 @@ public class l_2 extends runtime.ComposerImpl {
         if (this.disposed) {
             return;
         }
-        l_2 outer = composing.get();
+        ComposerImpl outer = composing.get();
         composing.set(this);
         this.visited.clear();
         this.provided.clear();
         this.provided.addAll(this.base);
         this.group = new Group(null, "");
-        this.P = 0;
+        this.compoundKeyHash = 0;
         ComposeTree.Node tree = new ComposeTree.Node("Root", null);
         this.parent = tree;
         try {
@@ -164,75 +162,68 @@ public class l_2 extends runtime.ComposerImpl {
     private void push(Object key) {
         int occurrence = this.group.children.merge(key, 1, Integer::sum);
         this.group = new Group(this.group, this.group.path + "/" + key + "." + occurrence);
-        this.P = this.group.path.hashCode();
-        this.compoundKeyHash = this.P;
+        this.compoundKeyHash = this.group.path.hashCode();
     }
 
     private void pop() {
         this.group = this.group.parent;
-        this.P = this.group.path.hashCode();
-        this.compoundKeyHash = this.P;
+        this.compoundKeyHash = this.group.path.hashCode();
     }
 
     @Override
-    public void A() {
+    public void startReusableNode() {
         push("node");
     }
 
     @Override
-    public boolean p() {
-        return this.O;
+    public boolean getInserting() {
+        return this.inserting;
     }
 
     @Override
-    public void o(W3.a_2<?> factory) {
+    public void createNode(W3.a_2<?> factory) {
         ComposeTree.Node node = (ComposeTree.Node) factory.a();
         node.attach(this.parent);
         this.parent = node;
     }
 
     @Override
-    public void u() {
+    public void useNode() {
         begin("Layout");
     }
 
     @Override
-    public void F() {
+    public void endNode() {
         end();
         pop();
     }
 
-    /** end(isNode): ends a node, or a replace group. */
-    public void R(boolean isNode) {
+    /** Ends a node, or a replace group. */
+    public void end(boolean isNode) {
         if (isNode) {
-            F();
+            endNode();
         } else {
             endReplaceGroup();
         }
     }
 
     @Override
-    public int C() {
-        return this.P;
+    public int getCompoundKeyHash() {
+        return this.compoundKeyHash;
     }
 
     @Override
-    public B0_2 s() {
-        return new B0_2(this.provided);
-    }
-
-    /** currentCompositionLocalMap */
-    public B0_2 N() {
-        return s();
+    public t0.B0_2 getCurrentCompositionLocalMap() {
+        return new t0.B0_2(this.provided);
     }
 
     @Override
-    public Object G() {
+    public Object getApplier() {
         return this;
     }
 
     @Override
-    public N3.h_2 n() {
+    public N3.h_2 getApplyCoroutineContext() {
         CoroutineContext context = this.scope.getCoroutineContext();
         return new N3.h_2() {
             @Override
@@ -258,15 +249,15 @@ public class l_2 extends runtime.ComposerImpl {
     }
 
     @Override
-    public runtime.ComposerImpl startRestartGroup(int key) {
+    public ComposerImpl startRestartGroup(int key) {
         push(key);
         return this;
     }
 
-    /** endRestartGroup: the scope of the group that ends (a pass always starts at the top). */
-    public H0_2 T() {
+    /** The scope of the group that ends (a pass always starts at the top). */
+    public t0.H0_2 endRestartGroup() {
         pop();
-        return new H0_2();
+        return new t0.H0_2();
     }
 
     @Override
@@ -292,7 +283,7 @@ public class l_2 extends runtime.ComposerImpl {
     public Object rememberedValue() {
         this.slot = this.group.path + "#" + this.group.slots++;
         this.visited.add(this.slot);
-        return this.slots.getOrDefault(this.slot, k.a_2.b);
+        return this.slots.getOrDefault(this.slot, Composer.Companion.getEmpty());
     }
 
     @Override
@@ -313,7 +304,7 @@ public class l_2 extends runtime.ComposerImpl {
     @Override
     public boolean changed(Object value) {
         Object last = rememberedValue();
-        if (last != k.a_2.b && Objects.equals(last, value)) {
+        if (last != Composer.Companion.getEmpty() && Objects.equals(last, value)) {
             return false;
         }
         this.slots.put(this.slot, value);
@@ -337,7 +328,7 @@ public class l_2 extends runtime.ComposerImpl {
                 return this.provided.get(i).value;
             }
         }
-        return ((s1_2) local).defaultFactory.invoke();
+        return ((t0.s1_2) local).defaultFactory.invoke();
     }
 
     /** A group: its path of keys from the top, its remembered places, and how often each child key occurred. */
