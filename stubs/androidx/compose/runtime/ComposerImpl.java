@@ -255,9 +255,9 @@ public class ComposerImpl implements Composer {
     }
 
     /** The scope of the group that ends (a pass always starts at the top). */
-    public t0.H0_2 endRestartGroup() {
+    public RecomposeScopeImpl endRestartGroup() {
         pop();
-        return new t0.H0_2();
+        return new RecomposeScopeImpl();
     }
 
     @Override

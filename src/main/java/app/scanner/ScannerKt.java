@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import t0.B0_2;
-import t0.H0_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import t0.Q_2;
 import androidx.compose.runtime.Composer;
 
@@ -130,11 +130,11 @@ public final class ScannerKt {
             composer.end(false);
             composer.end(true);
         }
-        H0_2 endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Receives the original $changed and $default, so a restart repeats the same
             // defaulting.
-            endRestartGroup.d = new ScannerContentWrapper(modifier, currentFactory, onScanned, $changed, $default);
+            endRestartGroup.block = new ScannerContentWrapper(modifier, currentFactory, onScanned, $changed, $default);
         }
     }
 }

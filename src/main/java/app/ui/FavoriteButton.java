@@ -5,7 +5,7 @@ import functions.OneArgAction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.MutableState;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import runtime.StructuralEqualityPolicy;
 
 import state.SnapshotStates;

@@ -31,7 +31,7 @@ import org.bouncycastle.crypto.InvalidCipherTextException;
 import org.bouncycastle.crypto.modes.ChaCha20Poly1305;
 import org.bouncycastle.crypto.params.KeyParameter;
 
-import t0.H0_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import t0.O_2;
 import t0.Q_2;
 import t0.h1_2;
@@ -111,9 +111,9 @@ public final class AuthCryptoKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        H0_2 endRestartGroup = restartComposer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new K_2(key, index, pinnedItemList, content, changed);
+            endRestartGroup.block = new K_2(key, index, pinnedItemList, content, changed);
         }
     }
 

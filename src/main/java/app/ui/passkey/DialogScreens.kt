@@ -40,7 +40,7 @@ object DialogScreens {
             app.keys.C_2.a(W3.a_2<Any?> { onCode.m(code.value as String) }, null, (code.value as String).isNotBlank(), null, null, null,
                 null, null, ResourceLabel(R.string.fido_connect), c, 0, 0)
         }
-        group.endRestartGroup()?.d = PasskeyItemAction(scanAttempt, discoverableCount, onCode, onClose, changed)
+        group.endRestartGroup()?.block = PasskeyItemAction(scanAttempt, discoverableCount, onCode, onClose, changed)
     }
 
     /** Whether each of the permissions is granted. */
@@ -55,7 +55,7 @@ object DialogScreens {
     ) {
         val group = composer.startRestartGroup(1867453085)
         AppComponents.AppCard(null, B0.b_2.b(-1085323476, StatusCard(state, onApprove, onReject, onClose), group), group, 48)
-        group.endRestartGroup()?.d = PasskeySetupScreen(state, onApprove, onReject, onClose, changed)
+        group.endRestartGroup()?.block = PasskeySetupScreen(state, onApprove, onReject, onClose, changed)
     }
 
     private fun <T> remember(composer: Composer, create: () -> T): T {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.e_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import app.ui.components.BannerType;
 import app.ui.components.AppComponents;
 
@@ -97,11 +98,11 @@ public final class ImportScreenKt {
             impl.end(true);
             impl.end(true);
         }
-        t0.H0_2 scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             // This stores the caller's original changed bits, not dirty, so a restart redoes the
             // argument comparison.
-            scope.d = new IconTitleRowRecompose(painter, title, subtitle, changed);
+            scope.block = new IconTitleRowRecompose(painter, title, subtitle, changed);
         }
     }
 
@@ -231,9 +232,9 @@ public final class ImportScreenKt {
             // This closes the outer column opened above.
             impl.end(true);
         }
-        t0.H0_2 scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PasskeyScreenHost(state, onCreate, onRestore, onScanPairingCode, onImportVault, changed);
+            scope.block = new PasskeyScreenHost(state, onCreate, onRestore, onScanPairingCode, onImportVault, changed);
         }
     }
 }

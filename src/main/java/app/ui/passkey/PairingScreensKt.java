@@ -56,7 +56,7 @@ import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.Effects;
 import runtime.MutableState;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import runtime.StructuralEqualityPolicy;
 import app.scanner.BarcodeDecoder;
 import app.scanner.ScannerKt;

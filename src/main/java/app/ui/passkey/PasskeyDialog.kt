@@ -17,7 +17,7 @@ fun PasskeyDialog(entry: PasskeyEntry, onConfirm: W3.a_2<*>, onCancel: W3.a_2<*>
     }, group)
     q0.q_2.a(onCancel, confirm, null, dismiss, null, PasskeyComposables.titleLambda, B0.b_2.b(3, PasskeyLabelContent(entry), group),
         null, 0L, 0L, 0L, 0L, 0f, null, group, 0, 0)
-    group.endRestartGroup()?.d = PasskeyDialogContent(entry, onConfirm, onCancel, changed)
+    group.endRestartGroup()?.block = PasskeyDialogContent(entry, onConfirm, onCancel, changed)
 }
 
 /** The delete dialog's title. */

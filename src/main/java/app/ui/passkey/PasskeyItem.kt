@@ -10,5 +10,5 @@ import com.velralix.core.model.PasskeyEntry
 fun PasskeyItem(entry: PasskeyEntry, onDelete: W3.a_2<*>, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup(-1523046198)
     AppComponents.AppCard(null, B0.b_2.b(1780542517, PasskeyDetailCard(onDelete, entry), group), group, 0)
-    group.endRestartGroup()?.d = PasskeyDeleteHost(entry, onDelete, changed)
+    group.endRestartGroup()?.block = PasskeyDeleteHost(entry, onDelete, changed)
 }

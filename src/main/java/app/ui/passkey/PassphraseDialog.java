@@ -3,6 +3,7 @@ package app.ui.passkey;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * Full-screen scrim holding a padded card with the passphrase form. The typed text is held inside
@@ -90,9 +91,9 @@ public final class PassphraseDialog {
         }
         // When a scope exists, it gets an entry built from the same arguments and flags, so this
         // content can run again with them.
-        t0.H0_2 scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FormContentEntry(useBiometric, error, onPassphrase, onBiometric, onCancel, changed);
+            scope.block = new FormContentEntry(useBiometric, error, onPassphrase, onBiometric, onCancel, changed);
         }
     }
 }

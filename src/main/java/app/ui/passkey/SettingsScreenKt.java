@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import browser.BrowserCandidate;
 import app.ui.components.AppComponents;
 import app.ui.components.BannerType;
@@ -127,11 +128,11 @@ public final class SettingsScreenKt {
             app.keys.O_2.a(checked, onCheckedChange, null, false, null, restartGroup, dirty >> 3 & 0x7e);
             restartGroup.end(true);
         }
-        t0.H0_2 scope = restartGroup.endRestartGroup();
+        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // The stored callback gets the caller's original changed, not the computed dirty,
             // along with the same three arguments.
-            scope.d = new PasskeyListScreen(entry, checked, onCheckedChange, changed);
+            scope.block = new PasskeyListScreen(entry, checked, onCheckedChange, changed);
         }
     }
 
@@ -394,11 +395,11 @@ public final class SettingsScreenKt {
             restartGroup.end(true);
             restartGroup.end(true);
         }
-        t0.H0_2 scope = restartGroup.endRestartGroup();
+        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // The stored callback gets all sixteen arguments and the caller's original changed,
             // not dirty or dirty1.
-            scope.d = new PasskeySettingsScreen(state, onBack, onSave, onEnableBiometrics, onDisableBiometrics, onEnrollDevice,
+            scope.block = new PasskeySettingsScreen(state, onBack, onSave, onEnableBiometrics, onDisableBiometrics, onEnrollDevice,
                     onToggleBrowser, onShowPairingCode, onScanPairingCode, onAutoLockChange, onImportVault, diagnosticLog,
                     diagnosticsAreEnabled, onDiagnosticsEnabledChange, onExportDiagnostics, onClearDiagnostics, changed);
         }

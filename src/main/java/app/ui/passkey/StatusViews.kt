@@ -14,7 +14,7 @@ object StatusViews {
         app.keys.F0_2.a(null, theme.AppColors.Primary, 2f, 0L, 0, group, 0, 0)
         val context = group.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4) as android.content.Context
         text(context.resources.getStringArray(R.array.hybrid_phases)[phase.ordinal], group)
-        group.endRestartGroup()?.d = StatusLabelAction(phase, changed)
+        group.endRestartGroup()?.block = StatusLabelAction(phase, changed)
     }
 
     /**
@@ -41,7 +41,7 @@ object StatusViews {
                 ResourceLabel(R.string.hybrid_approve), group, 0, 0)
         }
         app.keys.C_2.b(onDismiss, null, !busy, null, null, null, null, ResourceLabel(R.string.hybrid_deny), group, 0, 0)
-        group.endRestartGroup()?.d = ScreenContent(pending, busy, onResponse, onDismiss, changed)
+        group.endRestartGroup()?.block = ScreenContent(pending, busy, onResponse, onDismiss, changed)
     }
 
     private fun text(text: String, composer: Composer) {

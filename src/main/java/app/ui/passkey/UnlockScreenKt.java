@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import com.velralix.app.ui.VaultViewModel;
 
 import app.ui.components.AppComponents;
@@ -104,9 +105,9 @@ public final class UnlockScreenKt {
             composerImpl.end(false);
             composerImpl.end(true);
         }
-        t0.H0_2 scopeUpdate = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new UnlockScreenUpdater(state, onUnlock, onBiometricUnlock, onDismissSecurityAlert, changed);
+            scopeUpdate.block = new UnlockScreenUpdater(state, onUnlock, onBiometricUnlock, onDismissSecurityAlert, changed);
         }
     }
 }
