@@ -50,7 +50,7 @@ interface Composer {
 
     val compoundKeyHash: Int
 
-    val currentCompositionLocalMap: t0.B0_2
+    val currentCompositionLocalMap: CompositionLocalMap
 
     val applier: Any
 

@@ -213,8 +213,8 @@ public class ComposerImpl implements Composer {
     }
 
     @Override
-    public t0.B0_2 getCurrentCompositionLocalMap() {
-        return new t0.B0_2(this.provided);
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return new PersistentCompositionLocalMap(this.provided);
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import t0.B0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import t0.Q_2;
 import androidx.compose.runtime.Composer;
@@ -97,7 +97,7 @@ public final class ScannerKt {
             Q_2.a(executor, (l_2) effectSlot, composer);
             H_2 boxPolicy = c0.f_2.e(F0.b_2.a_2.b, false);
             int compositeKeyHash = composer.compoundKeyHash;
-            B0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             h_2 materialized = F0.g_2.c(modifier, composer);
             d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
             composer.startReusableNode();

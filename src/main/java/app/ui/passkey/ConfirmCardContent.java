@@ -32,7 +32,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
             c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, F0.b_2.a_2.l, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            t0.B0_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             F0.h_2 materialized = F0.g_2.c(modifierCompanion, composer);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
@@ -69,7 +69,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             F0.h_2 weightedModifier = c0.e0_2.a(modifierCompanion);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            t0.B0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             F0.h_2 weightedModifierMaterialized = F0.g_2.c(weightedModifier, composer);
             // This is the same guard as for the row, so the inner column is started only when getApplier()
             // is non-null.

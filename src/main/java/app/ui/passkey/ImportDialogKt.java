@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import com.velralix.app.ui.VaultViewModel;
 
@@ -51,7 +52,7 @@ public final class ImportDialogKt {
             F0.b_2.Companion.getClass();
             b1.H_2 boxMeasurePolicy = c0.f_2.e(F0.b_2.a_2.f, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
-            t0.B0_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             F0.h_2 boxModifier = F0.g_2.c(backgroundModifier, composerImpl);
             d1.g_2.Companion.getClass();
             d1.C_2.a nodeConstructor = d1.g_2.a_2.b_4;
@@ -76,7 +77,7 @@ public final class ImportDialogKt {
             F0.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 24);
             c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            t0.B0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             F0.h_2 columnModifier = F0.g_2.c(paddedModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

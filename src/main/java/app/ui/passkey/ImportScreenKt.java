@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.e_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import app.ui.components.BannerType;
 import app.ui.components.AppComponents;
@@ -42,7 +43,7 @@ public final class ImportScreenKt {
             // spacer.
             c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, F0.b_2.a_2.k, impl, 48);
             int keyHash = impl.compoundKeyHash;
-            t0.B0_2 localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             F0.h_2 rowModifier = F0.g_2.c(fillElement, impl);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
@@ -70,7 +71,7 @@ public final class ImportScreenKt {
             C5.q_2.d(e_2.k(modifierCompanion, 14), impl);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, impl, 6);
             int columnKeyHash = impl.compoundKeyHash;
-            t0.B0_2 columnLocalMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
             F0.h_2 columnModifier = F0.g_2.c(modifierCompanion, impl);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -153,7 +154,7 @@ public final class ImportScreenKt {
             F0.b_2.Companion.getClass();
             c0.j_2 columnPolicy = c0.h_2.a(topArrangement, F0.b_2.a_2.m, impl, 0);
             int keyHash = impl.compoundKeyHash;
-            t0.B0_2 localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             F0.h_2 columnModifier = F0.g_2.c(paddedModifier, impl);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;

@@ -53,7 +53,7 @@ import qrcode.ErrorCorrectionLevel;
 import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Effects;
 import runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;

@@ -3,6 +3,7 @@ package app.ui.passkey;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.velralix.core.model.PasskeyEntry;
 
 import theme.AppColors;
@@ -34,7 +35,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
         F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
         c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, F0.b_2.a_2.l, composer, 48);
         int rowKeyHash = composer.getCompoundKeyHash();
-        t0.B0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         F0.h_2 rowModifier = F0.g_2.c(modifierCompanion, composer);
         d1.g_2.Companion.getClass();
         d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
@@ -67,7 +68,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
         F0.h_2 textModifier = c0.e0_2.a(modifierCompanion);
         c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
         int columnKeyHash = composer.getCompoundKeyHash();
-        t0.B0_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         F0.h_2 columnModifier = F0.g_2.c(textModifier, composer);
         // The nested text column goes through the same null check and node setup as the row,
         // reusing nodeFactory and the same setters.

@@ -3,6 +3,7 @@ package app.ui.passkey;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
@@ -42,7 +43,7 @@ public final class PassphraseDialog {
             F0.b_2.Companion.getClass();
             b1.H_2 boxPolicy = c0.f_2.e(F0.b_2.a_2.i, false);
             int boxHash = impl.compoundKeyHash;
-            t0.B0_2 boxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             F0.h_2 boxModifier = F0.g_2.c(scrimModifier, impl);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
@@ -66,7 +67,7 @@ public final class PassphraseDialog {
             F0.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.d(modifier, 16);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, impl, 0);
             int columnHash = impl.compoundKeyHash;
-            t0.B0_2 columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             F0.h_2 columnModifier = F0.g_2.c(paddedModifier, impl);
             impl.startReusableNode();
             if (impl.inserting) {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import components.PqComponents;
 import components.NoticeTone;
 
@@ -89,7 +90,7 @@ public final class PqCardContent implements W3.q_2 {
             c0.b_2.d startArrangement = c0.b_2.b;
             c0.d0_2 rowPolicy = c0.b0_2.a(startArrangement, F0.b_2.a_2.k, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
-            t0.B0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             F0.h_2 rowModifier = F0.g_2.c(fillWidth, composer);
             d1.C_2.a factory = d1.g_2.a_2.b_4;
             // If getApplier() returns null the row is never built: should M0.m_2.c() return, throw null

@@ -2,6 +2,7 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 
 
@@ -42,7 +43,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
             F0.h_2.a_2 modifier = F0.h_2.Companion;
             c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, F0.b_2.a_2.l, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
-            t0.B0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             F0.h_2 rowModifier = F0.g_2.c(modifier, composer);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
@@ -75,7 +76,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
             F0.h_2 weightedModifier = c0.e0_2.a(modifier);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            t0.B0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             F0.h_2 columnModifier = F0.g_2.c(weightedModifier, composer);
             if (composer.getApplier() == null) {
                 M0.m_2.c();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import browser.BrowserCandidate;
 import app.ui.components.AppComponents;
@@ -40,7 +41,7 @@ public final class SettingsScreenKt {
             F0.d_2.b_2 centerVertically = F0.b_2.a_2.l;
             c0.d0_2 rowMeasurePolicy = c0.b0_2.a(arrangementStart, centerVertically, restartGroup, 48);
             int rowHash = restartGroup.compoundKeyHash;
-            t0.B0_2 rowLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             F0.h_2 rowContentModifier = F0.g_2.c(rowModifier, restartGroup);
             d1.g_2.Companion.getClass();
             d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
@@ -65,7 +66,7 @@ public final class SettingsScreenKt {
             F0.h_2 weightedModifier = c0.e0_2.a(modifier);
             c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, restartGroup, 0);
             int columnHash = restartGroup.compoundKeyHash;
-            t0.B0_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             F0.h_2 columnContentModifier = F0.g_2.c(weightedModifier, restartGroup);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
@@ -81,7 +82,7 @@ public final class SettingsScreenKt {
             C0.c_2.j(setModifier, columnContentModifier, restartGroup);
             c0.d0_2 titleRowMeasurePolicy = c0.b0_2.a(arrangementStart, centerVertically, restartGroup, 48);
             int titleRowHash = restartGroup.compoundKeyHash;
-            t0.B0_2 titleRowLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocals = restartGroup.getCurrentCompositionLocalMap();
             F0.h_2 titleRowModifier = F0.g_2.c(modifier, restartGroup);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
@@ -267,7 +268,7 @@ public final class SettingsScreenKt {
             F0.d_2.a_2 alignStart = F0.b_2.a_2.m;
             c0.j_2 columnMeasurePolicy = c0.h_2.a(arrangementTop, alignStart, restartGroup, 0);
             int columnHash = restartGroup.compoundKeyHash;
-            t0.B0_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             F0.h_2 columnModifier = F0.g_2.c(scrollModifier, restartGroup);
             d1.g_2.Companion.getClass();
             d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
@@ -293,7 +294,7 @@ public final class SettingsScreenKt {
             F0.d_2.b_2 centerVertically = F0.b_2.a_2.l;
             c0.d0_2 headerMeasurePolicy = c0.b0_2.a(c0.b_2.a, centerVertically, restartGroup, 48);
             int headerHash = restartGroup.compoundKeyHash;
-            t0.B0_2 headerLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = restartGroup.getCurrentCompositionLocalMap();
             F0.h_2 headerModifier = F0.g_2.c(headerPadding, restartGroup);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
@@ -316,7 +317,7 @@ public final class SettingsScreenKt {
             F0.h_2 contentPadding = androidx.compose.foundation.layout.d_2.f(modifier, 20, 0.0f, 2);
             c0.j_2 contentMeasurePolicy = c0.h_2.a(arrangementTop, alignStart, restartGroup, 0);
             int contentHash = restartGroup.compoundKeyHash;
-            t0.B0_2 contentLocals = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = restartGroup.getCurrentCompositionLocalMap();
             F0.h_2 contentModifier = F0.g_2.c(contentPadding, restartGroup);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import com.velralix.app.ui.VaultViewModel;
 
@@ -48,7 +49,7 @@ public final class UnlockScreenKt {
             F0.b_2.Companion.getClass();
             c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.d, F0.b_2.a_2.n, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            t0.B0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             F0.h_2 columnModifier = F0.g_2.c(paddedModifier, composerImpl);
             d1.g_2.Companion.getClass();
             d1.C_2.a nodeConstructor = d1.g_2.a_2.b_4;

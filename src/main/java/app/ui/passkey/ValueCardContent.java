@@ -2,6 +2,7 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Card body: caption, helper text, a text field bound to valueState, an optional error line, an
@@ -112,7 +113,7 @@ public final class ValueCardContent implements W3.q_2 {
             // The row reuses the same full-width FillElement as the import button.
             c0.d0_2 rowPolicy = c0.b0_2.a(spacedArrangement, F0.b_2.a_2.k, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            t0.B0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             F0.h_2 materialized = F0.g_2.c(fillWidth, composer);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;

@@ -3,6 +3,7 @@ package app.ui.passkey;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.velralix.app.R;
 
 import node.LayoutNodes.Constructor;
@@ -48,7 +49,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             // Column children are stacked from the top and centred horizontally.
             layout.LinearMeasurePolicy columnPolicy = layout.MeasurePolicies.linearPolicy(layout.Arrangements.top, ui.Alignments.Companion.centerHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            runtime.LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ui.UiModifier columnModifier = ui.ModifierMaterializer.materialize(modifier, composer);
             node.UiNode.Companion.getClass();
             Constructor constructor = node.UiNode.Companion.CONSTRUCTOR;
@@ -150,7 +151,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             // the constructor and setters fetched for the column.
             layout.LinearMeasurePolicy rowPolicy = layout.MeasurePolicies.linearPolicy(layout.Arrangements.start, ui.Alignments.Companion.centerVertically, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
-            runtime.LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ui.UiModifier rowModifier = ui.ModifierMaterializer.materialize(fillWidth, composer);
             // Same node steps as the column: applier check, create or reuse, then policy, locals,
             // key hash and modifier in that order.
