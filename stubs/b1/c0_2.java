@@ -3,5 +3,5 @@ package b1;
 
 public final class c0_2 {
     /** LocalPinnableContainer: the container around the content, null when there is none. */
-    public static final t0.O_2 a_5 = new t0.O_2(() -> null);
+    public static final androidx.compose.runtime.DynamicProvidableCompositionLocal a_5 = new androidx.compose.runtime.DynamicProvidableCompositionLocal(() -> null);
 }

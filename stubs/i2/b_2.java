@@ -3,7 +3,7 @@ package i2;
 
 public final class b_2 {
     /** LocalLifecycleOwner: the activity that hosts the composition. */
-    public static final t0.O_2 a_5 = new t0.O_2(() -> {
+    public static final androidx.compose.runtime.DynamicProvidableCompositionLocal a_5 = new androidx.compose.runtime.DynamicProvidableCompositionLocal(() -> {
         throw new IllegalStateException("LocalLifecycleOwner is not provided");
     });
 }

@@ -2,5 +2,5 @@
 package material;
 
 public final class ColorSchemeLocals {
-    public static final t0.O_2 LocalColorScheme = q0.a0_2.a_5;
+    public static final androidx.compose.runtime.DynamicProvidableCompositionLocal LocalColorScheme = q0.a0_2.a_5;
 }

@@ -2,5 +2,5 @@
 package material;
 
 public final class PaletteLocals {
-    public static final t0.O_2 LOCAL_PALETTE = q0.a0_2.a_5;
+    public static final androidx.compose.runtime.DynamicProvidableCompositionLocal LOCAL_PALETTE = q0.a0_2.a_5;
 }

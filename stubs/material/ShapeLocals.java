@@ -2,6 +2,6 @@
 package material;
 
 public final class ShapeLocals {
-    public static final t0.O_2 LocalShapes = new t0.O_2(ShapeSet::new);
-    public static final t0.O_2 LOCAL_SHAPES = LocalShapes;
+    public static final androidx.compose.runtime.DynamicProvidableCompositionLocal LocalShapes = new androidx.compose.runtime.DynamicProvidableCompositionLocal(ShapeSet::new);
+    public static final androidx.compose.runtime.DynamicProvidableCompositionLocal LOCAL_SHAPES = LocalShapes;
 }

@@ -2,5 +2,5 @@
 package material;
 
 public final class TextStyleLocals {
-    public static final t0.O_2 LOCAL_TEXT_STYLES = q0.h1_2.a_5;
+    public static final androidx.compose.runtime.DynamicProvidableCompositionLocal LOCAL_TEXT_STYLES = q0.h1_2.a_5;
 }

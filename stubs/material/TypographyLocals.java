@@ -2,5 +2,5 @@
 package material;
 
 public final class TypographyLocals {
-    public static final t0.O_2 LocalTypography = q0.h1_2.a_5;
+    public static final androidx.compose.runtime.DynamicProvidableCompositionLocal LocalTypography = q0.h1_2.a_5;
 }

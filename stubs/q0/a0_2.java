@@ -3,5 +3,5 @@ package q0;
 
 public final class a0_2 {
     /** LocalColorScheme: the light scheme unless another is provided. */
-    public static final t0.O_2 a_5 = new t0.O_2(material.ColorScheme::new);
+    public static final androidx.compose.runtime.DynamicProvidableCompositionLocal a_5 = new androidx.compose.runtime.DynamicProvidableCompositionLocal(material.ColorScheme::new);
 }

@@ -3,5 +3,5 @@ package q0;
 
 public final class h1_2 {
     /** LocalTypography */
-    public static final t0.O_2 a_5 = new t0.O_2(material.Typography::new);
+    public static final androidx.compose.runtime.DynamicProvidableCompositionLocal a_5 = new androidx.compose.runtime.DynamicProvidableCompositionLocal(material.Typography::new);
 }

@@ -2,5 +2,5 @@
 package widgets;
 
 public final class Locals {
-    public static final t0.O_2 LocalIconColors = new t0.O_2(() -> new IconColors(0xFF1B1B1FL));
+    public static final androidx.compose.runtime.DynamicProvidableCompositionLocal LocalIconColors = new androidx.compose.runtime.DynamicProvidableCompositionLocal(() -> new IconColors(0xFF1B1B1FL));
 }

@@ -3,5 +3,5 @@ package app.keys;
 
 public final class R0_2 {
     /** LocalShapes */
-    public static final t0.O_2 a_5 = new t0.O_2(Q0_2::new);
+    public static final androidx.compose.runtime.DynamicProvidableCompositionLocal a_5 = new androidx.compose.runtime.DynamicProvidableCompositionLocal(Q0_2::new);
 }

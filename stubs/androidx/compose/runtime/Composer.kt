@@ -25,7 +25,7 @@ interface Composer {
     fun changedInstance(value: Any?): Boolean
 
     /** The value of a CompositionLocal here. */
-    fun consume(local: Any?): Any?
+    fun consume(local: CompositionLocal): Any?
 
     fun startReplaceGroup(key: Int)
 

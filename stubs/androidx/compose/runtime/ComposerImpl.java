@@ -36,7 +36,7 @@ public class ComposerImpl implements Composer {
 
     private final Function2<Object, Object, ?> content;
     private final List<ProvidedValue> base = new ArrayList<>();
-    public final ArrayList<ProvidedValue> provided = new ArrayList<>();
+    final ArrayList<ProvidedValue> provided = new ArrayList<>();
     private final HashMap<String, Object> slots = new HashMap<>();
     private final HashMap<String, RememberObserver> observers = new HashMap<>();
     private final HashSet<String> visited = new HashSet<>();
@@ -61,9 +61,9 @@ public class ComposerImpl implements Composer {
     /** A composition of content in an Android host: LocalContext is the context, LocalConfiguration its configuration, LocalLifecycleOwner the owner. */
     public ComposerImpl(Context context, LifecycleOwner owner, Function2<Object, Object, ?> content) {
         this.content = content;
-        this.base.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4.a(context));
-        this.base.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a_5.a(context.getResources().getConfiguration()));
-        this.base.add(i2.b_2.a_5.a(owner));
+        this.base.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4.provides(context));
+        this.base.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a_5.provides(context.getResources().getConfiguration()));
+        this.base.add(i2.b_2.a_5.provides(owner));
         live.add(this);
     }
 
@@ -322,13 +322,13 @@ public class ComposerImpl implements Composer {
     }
 
     @Override
-    public Object consume(Object local) {
+    public Object consume(CompositionLocal local) {
         for (int i = this.provided.size() - 1; i >= 0; i--) {
             if (this.provided.get(i).local == local) {
                 return this.provided.get(i).value;
             }
         }
-        return ((t0.s1_2) local).defaultFactory.invoke();
+        return local.defaultFactory.invoke();
     }
 
     /** A group: its path of keys from the top, its remembered places, and how often each child key occurred. */

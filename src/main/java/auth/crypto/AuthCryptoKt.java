@@ -32,12 +32,12 @@ import org.bouncycastle.crypto.modes.ChaCha20Poly1305;
 import org.bouncycastle.crypto.params.KeyParameter;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
-import t0.O_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import t0.Q_2;
 import t0.h1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import t0.x_2;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public final class AuthCryptoKt {
 
@@ -75,7 +75,7 @@ public final class AuthCryptoKt {
             }
             var holder = (H_2) cached;
             holder.c.j(index);
-            O_2 localPinnableContainer = c0_2.a_5;
+            ProvidableCompositionLocal localPinnableContainer = c0_2.a_5;
             var parentContainer = (b0_2) restartComposer.consume(localPinnableContainer);
             g_2 snapshot = g_2.a_2.a();
             W3.l_2<Object, E_2> readObserver = snapshot != null ? snapshot.f() : null;
@@ -107,7 +107,7 @@ public final class AuthCryptoKt {
             Q_2.a(holder, (W3.l_2) disposeEffect, restartComposer);
             // Shifting dirty right by 6 and masking with 112 moves the content group from
             // 1024..4096 down to 16..64, the second slot of the callee.
-            x_2.a(localPinnableContainer.a(holder), content, restartComposer, dirty >> 6 & 112 | 8);
+            CompositionLocalKt.CompositionLocalProvider(localPinnableContainer.provides(holder), content, restartComposer, dirty >> 6 & 112 | 8);
         } else {
             restartComposer.skipToGroupEnd();
         }

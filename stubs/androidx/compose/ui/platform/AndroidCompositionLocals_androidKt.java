@@ -3,12 +3,12 @@ package androidx.compose.ui.platform;
 
 public final class AndroidCompositionLocals_androidKt {
     /** LocalContext: the activity that hosts the composition. */
-    public static final t0.O_2 b_4 = new t0.O_2(() -> {
+    public static final androidx.compose.runtime.DynamicProvidableCompositionLocal b_4 = new androidx.compose.runtime.DynamicProvidableCompositionLocal(() -> {
         throw new IllegalStateException("LocalContext is not provided");
     });
 
     /** LocalConfiguration: the host's configuration. */
-    public static final t0.O_2 a_5 = new t0.O_2(() -> {
+    public static final androidx.compose.runtime.DynamicProvidableCompositionLocal a_5 = new androidx.compose.runtime.DynamicProvidableCompositionLocal(() -> {
         throw new IllegalStateException("LocalConfiguration is not provided");
     });
 }

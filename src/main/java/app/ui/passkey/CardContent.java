@@ -3,6 +3,7 @@ package app.ui.passkey;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.velralix.app.ui.VaultViewModel;
 
 import app.ui.components.AppComponents;
@@ -32,9 +33,9 @@ public final class CardContent implements W3.q_2 {
             composer.skipToGroupEnd();
         } else {
             String titleText = L0.b_2.c(2131624199, composer);
-            t0.s1_2 typographyLocal = q0.h1_2.a_5;
+            ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
             m1.G_2 titleStyle = ((q0.g1_2) composer.consume(typographyLocal)).h;
-            t0.s1_2 colorSchemeLocal = q0.a0_2.a_5;
+            ProvidableCompositionLocal colorSchemeLocal = q0.a0_2.a_5;
             // The mask is 65530 here, not 131070, because a color and a style are supplied.
             q0.d1_2.b(titleText, null, ((app.keys.Z_2) composer.consume(colorSchemeLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);

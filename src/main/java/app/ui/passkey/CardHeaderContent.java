@@ -2,6 +2,7 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Card header: title, spacer of 4, subtitle, spacer of 12, then a wrapping layout of chips built
@@ -28,9 +29,9 @@ public final class CardHeaderContent implements W3.q_2 {
             composer.skipToGroupEnd();
         } else {
             String title = L0.b_2.c(2131623975, composer);
-            t0.s1_2 localTypography = q0.h1_2.a_5;
+            ProvidableCompositionLocal localTypography = q0.h1_2.a_5;
             m1.G_2 titleStyle = ((q0.g1_2) composer.consume(localTypography)).j;
-            t0.s1_2 localColors = q0.a0_2.a_5;
+            ProvidableCompositionLocal localColors = q0.a0_2.a_5;
             q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, 4), composer);

@@ -90,9 +90,9 @@ public final class ConfirmCardContent implements W3.q_2 {
             }
             C0.c_2.j(setModifier, weightedModifierMaterialized, composer);
             String title = L0.b_2.c(2131623987, composer);
-            t0.s1_2 localTypography = q0.h1_2.a_5;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = q0.h1_2.a_5;
             m1.G_2 titleStyle = ((q0.g1_2) composer.consume(localTypography)).j;
-            t0.s1_2 localColors = q0.a0_2.a_5;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = q0.a0_2.a_5;
             q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             com.velralix.app.ui.VaultViewModel.UiState uiState = this.uiState;
             String subtitle;

@@ -3,6 +3,7 @@ package app.ui.passkey;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.velralix.app.ui.VaultViewModel;
 
 import app.ui.components.AppComponents;
@@ -49,7 +50,7 @@ public final class CredentialFormCard implements W3.q_2 {
                 final t0.p0_2 valueState = (t0.p0_2) this.first;
                 final t0.p0_2 confirmState = (t0.p0_2) this.second;
                 String title = L0.b_2.c(2131624009, composer);
-                t0.s1_2 typographyLocal = q0.h1_2.a_5;
+                ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
                 q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65530);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 4), composer);
                 q0.d1_2.b(L0.b_2.c(2131624010, composer), null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65530);
@@ -106,10 +107,10 @@ public final class CredentialFormCard implements W3.q_2 {
                 final W3.a_2 secondAction = (W3.a_2) this.first;
                 final W3.a_2 thirdAction = (W3.a_2) this.second;
                 String heading = L0.b_2.c(2131624171, composer);
-                t0.s1_2 typographyLocal = q0.h1_2.a_5;
+                ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
                 q0.d1_2.b(heading, null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65530);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 14), composer);
-                t0.s1_2 shapesLocal = app.keys.R0_2.a_5;
+                ProvidableCompositionLocal shapesLocal = app.keys.R0_2.a_5;
                 // The first button is enabled only while f4.r_2.K(etag) is false. It reads
                 // this.uiState, the same state the form layout uses.
                 app.keys.C_2.b(firstAction, androidx.compose.foundation.layout.e_2.a, !f4.r_2.K(uiState.account.etag), ((app.keys.Q0_2) composer.consume(shapesLocal)).b, null, null, null, ComposableSingletons.showPairingCodeLabel, composer, 805306416, 496);

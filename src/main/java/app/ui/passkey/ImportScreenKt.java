@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.e_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import app.ui.components.BannerType;
 import app.ui.components.AppComponents;
@@ -85,11 +86,11 @@ public final class ImportScreenKt {
                 Y.P_2.c(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             C0.c_2.j(setModifier, columnModifier, impl);
-            t0.s1_2 typographyLocal = q0.h1_2.a_5;
+            ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
             m1.G_2 titleStyle = ((q0.g1_2) impl.consume(typographyLocal)).j;
             r1.m_2.Companion.getClass();
             r1.m_2 titleWeight = r1.m_2.t;
-            t0.s1_2 colorSchemeLocal = q0.a0_2.a_5;
+            ProvidableCompositionLocal colorSchemeLocal = q0.a0_2.a_5;
             // Shifting by 3 moves the title's slot into bits 1-3. The subtitle below shifts by 6.
             q0.d1_2.b(title, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).o, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, ((dirty >> 3) & 14) | 196608, 0, 65498);
             m1.G_2 bodyStyle = ((q0.g1_2) impl.consume(typographyLocal)).l;
@@ -179,9 +180,9 @@ public final class ImportScreenKt {
             q0.o0_2.a(vectorPainter, null, e_2.h(modifierCompanion, 44), iconTint, impl, 3504, 0);
             C5.q_2.d(e_2.b(modifierCompanion, 16), impl);
             String headline = L0.b_2.c(2131623971, impl);
-            t0.s1_2 typographyLocal = q0.h1_2.a_5;
+            ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
             m1.G_2 typographyHeadline = ((q0.g1_2) impl.consume(typographyLocal)).e;
-            t0.s1_2 colorSchemeLocal = q0.a0_2.a_5;
+            ProvidableCompositionLocal colorSchemeLocal = q0.a0_2.a_5;
             q0.d1_2.b(headline, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyHeadline, impl, 0, 0, 65530);
             C5.q_2.d(e_2.b(modifierCompanion, 6), impl);
             String description = L0.b_2.c(2131624166, impl);

@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import com.velralix.app.R;
 
 /**
@@ -28,7 +29,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
             composer.skipToGroupEnd();
         } else {
             String header = resources.StringResources.stringResource(R.string.settings_timed_out_items, composer);
-            runtime.CompositionLocalKey textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
+            CompositionLocal textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
             text.TextAppearance headerStyle = ((material.TextStyles) composer.consume(textStylesLocal)).body;
             material.TextComposables.text(header, null, ((material.Palette) composer.consume(material.PaletteLocals.LOCAL_PALETTE)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530);
             spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(ui.UiModifier.Companion, 8), composer);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.velralix.core.model.PasskeyEntry;
 
 import theme.AppColors;
@@ -95,11 +96,11 @@ public final class PasskeyDetailCard implements W3.q_2 {
         if (title == null) {
             title = passkeyEntry.rpId;
         }
-        t0.s1_2 typographyLocal = q0.h1_2.a_5;
+        ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
         m1.G_2 titleStyle = ((q0.g1_2) composer.consume(typographyLocal)).j;
         r1.m_2.Companion.getClass();
         r1.m_2 fontWeight = r1.m_2.t;
-        t0.s1_2 colorsLocal = q0.a0_2.a_5;
+        ProvidableCompositionLocal colorsLocal = q0.a0_2.a_5;
         q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(colorsLocal)).q, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
         q0.d1_2.b(passkeyEntry.userName, null, ((app.keys.Z_2) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65530);
         // The first composer.endNode() closes the text column and the second closes the row. The delete

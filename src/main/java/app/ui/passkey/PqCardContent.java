@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import components.PqComponents;
 import components.NoticeTone;
 
@@ -36,9 +37,9 @@ public final class PqCardContent implements W3.q_2 {
             // The same string resource 2131624168 is used again as the image's content
             // description.
             String label = L0.b_2.c(2131624168, composer);
-            t0.s1_2 localTextStyle = q0.h1_2.a_5;
+            ProvidableCompositionLocal localTextStyle = q0.h1_2.a_5;
             m1.G_2 titleStyle = ((q0.g1_2) composer.consume(localTextStyle)).h;
-            t0.s1_2 localColors = q0.a0_2.a_5;
+            ProvidableCompositionLocal localColors = q0.a0_2.a_5;
             q0.d1_2.b(label, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             F0.h_2.a_2 companion = F0.h_2.Companion;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, 4), composer);

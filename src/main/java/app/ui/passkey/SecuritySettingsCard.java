@@ -3,6 +3,7 @@ package app.ui.passkey;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 
 
@@ -95,9 +96,9 @@ public final class SecuritySettingsCard implements W3.q_2 {
             }
             C0.c_2.j(setModifier, columnModifier, composer);
             String title = L0.b_2.c(2131624028, composer);
-            t0.s1_2 typographyLocal = q0.h1_2.a_5;
+            ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
             m1.G_2 titleStyle = ((q0.g1_2) composer.consume(typographyLocal)).j;
-            t0.s1_2 colorsLocal = q0.a0_2.a_5;
+            ProvidableCompositionLocal colorsLocal = q0.a0_2.a_5;
             q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             String subtitle = L0.b_2.c(2131624029, composer);
@@ -136,7 +137,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
             // value.
             boolean viewLogEnabled = (Boolean) enabledState.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
-            t0.s1_2 shapesLocal = app.keys.R0_2.a_5;
+            ProvidableCompositionLocal shapesLocal = app.keys.R0_2.a_5;
             h0.a_2 viewLogShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
             W3.a_2 onViewLog = this.onViewLog;
             boolean viewLogChanged = composer.changed(onViewLog);

@@ -3,6 +3,7 @@ package app.ui.passkey;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.components.AppComponents;
 import com.velralix.app.ui.VaultViewModel;
 
@@ -52,7 +53,7 @@ public final class SettingsCardContent implements W3.q_2 {
             // zero, so it still enables the button.
             boolean unlockEnabled = !state.busy && ((String) textState.getValue()).length() > 0;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
-            t0.s1_2 shapesLocal = app.keys.R0_2.a_5;
+            ProvidableCompositionLocal shapesLocal = app.keys.R0_2.a_5;
             h0.a_2 buttonShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
             W3.l_2 onUnlock = this.$onUnlock;
             boolean onUnlockChanged = composer.changed(onUnlock);

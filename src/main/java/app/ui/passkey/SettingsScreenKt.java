@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import browser.BrowserCandidate;
 import app.ui.components.AppComponents;
@@ -97,9 +98,9 @@ public final class SettingsScreenKt {
             }
             C0.c_2.j(setModifier, titleRowModifier, restartGroup);
             String title = entry.title;
-            t0.s1_2 typographyLocal = q0.h1_2.a_5;
+            ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
             m1.G_2 titleStyle = ((q0.g1_2) restartGroup.consume(typographyLocal)).j;
-            t0.s1_2 colorSchemeLocal = q0.a0_2.a_5;
+            ProvidableCompositionLocal colorSchemeLocal = q0.a0_2.a_5;
             long titleColor = ((app.keys.Z_2) restartGroup.consume(colorSchemeLocal)).q;
             x1.p_2.Companion.getClass();
             q0.d1_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, restartGroup, 0, 3120, 55290);

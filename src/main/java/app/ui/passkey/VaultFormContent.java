@@ -3,6 +3,7 @@ package app.ui.passkey;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.velralix.app.R;
 
@@ -82,9 +83,9 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             material.IconComposables.painterIcon(res.PainterResources.painterResource(R.drawable.vault, composer), null, androidx.compose.foundation.layout.e_2.h(modifier, 22), theme.AppColors.Accent, composer, 3504, 0);
             spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.k(modifier, 10), composer);
             String title = resources.StringResources.stringResource(R.string.vault_new_secret_title, composer);
-            runtime.CompositionLocalKey textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
+            CompositionLocal textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
             text.TextAppearance titleStyle = ((material.TextStyles) composer.consume(textStylesLocal)).title;
-            runtime.CompositionLocalKey paletteLocal = material.PaletteLocals.LOCAL_PALETTE;
+            CompositionLocal paletteLocal = material.PaletteLocals.LOCAL_PALETTE;
             material.TextComposables.text(title, null, ((material.Palette) composer.consume(paletteLocal)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             // This closes the column node, which holds only the icon, spacer and title. The
             // description and everything after go to the enclosing scope.
@@ -122,7 +123,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             // state must hold a non-null String here.
             boolean hasText = ((String) textState.getValue()).length() > 0;
             FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
-            runtime.CompositionLocalKey shapesLocal = material.ShapeLocals.LOCAL_SHAPES;
+            CompositionLocal shapesLocal = material.ShapeLocals.LOCAL_SHAPES;
             shape.CornerShape buttonShape = ((material.ShapeSet) composer.consume(shapesLocal)).buttonShape;
             functions.OneArgAction onPassphrase = this.$onPassphrase;
             boolean callbackChanged = composer.changedInstance(onPassphrase);
