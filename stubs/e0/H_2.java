@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import b1.b0_2;
 
-import t0.h1_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 public final class H_2 implements b0_2, b0_2.a_2 {
     public final Object key;
@@ -17,9 +17,9 @@ public final class H_2 implements b0_2, b0_2.a_2 {
     /** pinsCount */
     public final MutableIntState d = new MutableIntState(0);
     /** parentHandle: the pin held on the parent container */
-    public final h1_2 e = new h1_2(null);
+    public final SnapshotMutableStateImpl e = new SnapshotMutableStateImpl(null);
     /** the parent container */
-    public final h1_2 f = new h1_2(null);
+    public final SnapshotMutableStateImpl f = new SnapshotMutableStateImpl(null);
 
     public H_2(Object key, L_2 pinnedItems) {
         this.key = key;

@@ -3,6 +3,7 @@
 // flow into the state in the given context.
 package i2
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -18,7 +19,7 @@ class a_2(
 ) : suspend (Any?) -> Unit, W3.p_2<Any?, Any?, Any?> {
     override suspend fun invoke(state: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val produced = state as t0.p0_2<Any?>
+        val produced = state as MutableState<Any?>
         withContext(context) { flow.collect { produced.value = it } }
     }
 

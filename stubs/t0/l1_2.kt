@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-class l1_2(private val producer: W3.p_2<Any?, Any?, Any?>, private val state: p0_2<*>, completion: Continuation<*>?) :
+class l1_2(private val producer: W3.p_2<Any?, Any?, Any?>, private val state: androidx.compose.runtime.MutableState<*>, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit, W3.p_2<Any?, Any?, Any?> {
     override suspend fun invoke(scope: CoroutineScope) {
         suspendCoroutineUninterceptedOrReturn<Any?> { producer.h(state, it) }

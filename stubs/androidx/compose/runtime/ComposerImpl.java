@@ -73,7 +73,7 @@ public class ComposerImpl implements Composer {
     }
 
     /** Schedules a pass of the owner, or of every live composition when there is none. */
-    public static void invalidate(ComposerImpl owner) {
+    static void invalidate(ComposerImpl owner) {
         for (ComposerImpl composition : owner != null ? List.of(owner) : live) {
             if (!composition.scheduled && !composition.disposed) {
                 composition.scheduled = true;

@@ -1,14 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import functions.OneArgAction;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
-import state.SnapshotStates;
 
 import ui.Modifier;
 
@@ -22,7 +22,7 @@ public final class FavoriteButton {
 		ComposerImpl $composerImpl = $composer.startRestartGroup(-1893372042);
 		Object rememberedValue = $composerImpl.rememberedValue();
 		if (rememberedValue == Composer.Companion.getEmpty()) {
-			rememberedValue = SnapshotStates.mutableStateOf(Boolean.valueOf(selected), StructuralEqualityPolicy.INSTANCE);
+			rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.valueOf(selected), StructuralEqualityPolicy.INSTANCE);
 			$composerImpl.updateRememberedValue(rememberedValue);
 		}
 		new FavoriteFabContent((MutableState) rememberedValue).invoke($composerImpl, 0);

@@ -5,7 +5,7 @@ import lang.Unit;
 import widgets.FloatingButton;
 
 import androidx.compose.runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import functions.ActionCallback;
 import functions.ComposableFunction2;

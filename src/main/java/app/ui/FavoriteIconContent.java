@@ -11,8 +11,8 @@ import strings.StringResources;
 import graphics.Painter;
 
 import androidx.compose.runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import functions.ComposableFunction2;
 

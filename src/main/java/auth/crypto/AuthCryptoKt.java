@@ -34,7 +34,7 @@ import org.bouncycastle.crypto.params.KeyParameter;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import t0.Q_2;
-import t0.h1_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -80,12 +80,12 @@ public final class AuthCryptoKt {
             g_2 snapshot = g_2.a_2.a();
             W3.l_2<Object, E_2> readObserver = snapshot != null ? snapshot.f() : null;
             g_2 nonObservableSnapshot = g_2.a_2.b(snapshot);
-            h1_2 parentContainerState = holder.f;
+            SnapshotMutableStateImpl parentContainerState = holder.f;
             try {
                 if (parentContainer != parentContainerState.getValue()) {
                     parentContainerState.setValue(parentContainer);
                     if (holder.d.d() > 0) {
-                        h1_2 parentHandleState = holder.e;
+                        SnapshotMutableStateImpl parentHandleState = holder.e;
                         b0_2.a_2 parentHandle = (b0_2.a_2) parentHandleState.getValue();
                         if (parentHandle != null) {
                             parentHandle.a();

@@ -1,21 +1,21 @@
 package input.source;
 
-import E.t_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import t0.u1_2;
-import t0.w0_2;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reports the source type held in lazySource as its int value.
  */
 public final class LazyInputSource implements InputSourceProvider {
 
-    public final w0_2 lazySource;
+    public final MutableState lazySource;
 
     public LazyInputSource(int inputMode, DefaultConstructorMarker marker) {
-        this.lazySource = t_2.h(new SourceType(inputMode), u1_2.a);
+        this.lazySource = SnapshotStateKt.mutableStateOf(new SourceType(inputMode), StructuralEqualityPolicy.INSTANCE);
     }
 
     @Override // input.source.InputSourceProvider

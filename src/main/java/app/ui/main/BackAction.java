@@ -1,5 +1,6 @@
 package app.ui.main;
 
+import androidx.compose.runtime.MutableState;
 import com.velralix.app.ui.MainActivity;
 import com.velralix.app.ui.VaultViewModel;
 
@@ -8,9 +9,9 @@ import com.velralix.app.ui.VaultViewModel;
  */
 public final class BackAction implements W3.a_2 {
     public final MainActivity activity;
-    public final t0.p0_2 state;
+    public final MutableState state;
 
-    public BackAction(MainActivity activity, t0.p0_2 state) {
+    public BackAction(MainActivity activity, MutableState state) {
         this.activity = activity;
         this.state = state;
     }

@@ -9,7 +9,7 @@ import app.ui.passkey.SettingsScreenKt;
 import app.ui.passkey.UnlockScreenKt;
 import app.ui.passkey.VaultScreen;
 
-import E.t_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import J3.E_2;
 import J3.l_2;
@@ -32,8 +32,8 @@ import t0.Q_2;
 import t0.d0_2;
 import androidx.compose.runtime.Composer;
 import t0.l1_2;
-import t0.p0_2;
-import t0.u1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /**
  * Draws the main activity's content for one pass. It first draws a base screen chosen by
@@ -97,10 +97,10 @@ public final class MainScreenContent implements p_2 {
         // state is seeded with the flow's value once and is not replaced when uiState or the
         // lifecycle changes. Later values reach it only through the observer block built below.
         if (remembered == empty) {
-            remembered = t_2.h(initial, u1_2.a);
+            remembered = SnapshotStateKt.mutableStateOf(initial, StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(remembered);
         }
-        p0_2 uiSnapshotState = (p0_2) remembered;
+        MutableState uiSnapshotState = (MutableState) remembered;
         boolean observerChanged = composer.changedInstance(collectorBlock);
         Object rememberedObserver = composer.rememberedValue();
         if (observerChanged || rememberedObserver == empty) {

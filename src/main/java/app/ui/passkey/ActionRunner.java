@@ -6,10 +6,10 @@ package app.ui.passkey;
  */
 public final class ActionRunner implements W3.a_2 {
     public final W3.p_2 onConfirm;
-    public final t0.p0_2 passphraseState;
-    public final t0.p0_2 confirmationState;
+    public final androidx.compose.runtime.MutableState passphraseState;
+    public final androidx.compose.runtime.MutableState confirmationState;
 
-    public ActionRunner(W3.p_2 onConfirm, t0.p0_2 passphraseState, t0.p0_2 confirmationState) {
+    public ActionRunner(W3.p_2 onConfirm, androidx.compose.runtime.MutableState passphraseState, androidx.compose.runtime.MutableState confirmationState) {
         this.onConfirm = onConfirm;
         this.passphraseState = passphraseState;
         this.confirmationState = confirmationState;

@@ -1,9 +1,9 @@
 package app.ui.passkey;
 
 public final class BooleanStateSetter implements W3.l_2 {
-    public final t0.p0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public BooleanStateSetter(t0.p0_2 mutableState) {
+    public BooleanStateSetter(androidx.compose.runtime.MutableState mutableState) {
         this.state = mutableState;
     }
 

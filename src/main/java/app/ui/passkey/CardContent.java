@@ -3,6 +3,7 @@ package app.ui.passkey;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.velralix.app.ui.VaultViewModel;
 
@@ -15,9 +16,9 @@ import app.ui.components.AppComponents;
 public final class CardContent implements W3.q_2 {
     public final VaultViewModel.UiState $state;
     public final W3.l_2 onRestore;
-    public final t0.p0_2 valueState;
+    public final MutableState valueState;
 
-    public CardContent(VaultViewModel.UiState state, W3.l_2 onRestore, t0.p0_2 valueState) {
+    public CardContent(VaultViewModel.UiState state, W3.l_2 onRestore, MutableState valueState) {
         this.$state = state;
         this.onRestore = onRestore;
         this.valueState = valueState;
@@ -47,7 +48,7 @@ public final class CardContent implements W3.q_2 {
                     descStyle, composer, 0, 0, 65530);
             float spacing = 16;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, spacing), composer);
-            t0.p0_2 valueState = this.valueState;
+            MutableState valueState = this.valueState;
             String value = (String) valueState.getValue();
             Object valueStateSetter = composer.rememberedValue();
             Composer.Companion.getClass();

@@ -5,9 +5,9 @@ package app.ui.passkey;
  */
 public final class ClearValueAction implements functions.ActionCallback {
     public final /* synthetic */ W3.a_2 $action;
-    public final /* synthetic */ runtime.MutableState $valueState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState $valueState;
 
-    public ClearValueAction(W3.a_2 action, runtime.MutableState valueState) {
+    public ClearValueAction(W3.a_2 action, androidx.compose.runtime.MutableState valueState) {
         this.$action = action;
         this.$valueState = valueState;
     }

@@ -3,6 +3,7 @@ package app.ui.passkey;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.velralix.app.ui.VaultViewModel;
 
@@ -47,8 +48,8 @@ public final class CredentialFormCard implements W3.q_2 {
                 // In the form layout, payload is the two-argument confirm callback, and first and
                 // second are the text states for the value and its confirmation.
                 final W3.p_2 onConfirm = (W3.p_2) this.payload;
-                final t0.p0_2 valueState = (t0.p0_2) this.first;
-                final t0.p0_2 confirmState = (t0.p0_2) this.second;
+                final MutableState valueState = (MutableState) this.first;
+                final MutableState confirmState = (MutableState) this.second;
                 String title = L0.b_2.c(2131624009, composer);
                 ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
                 q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65530);

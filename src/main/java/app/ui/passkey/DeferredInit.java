@@ -12,7 +12,7 @@ import descriptors.PolymorphicKind;
 import functions.ActionCallback;
 import jvm.Intrinsics;
 import reflect.KClass;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import store.SettingsStore;
 
 /**

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.StructuralEqualityPolicy
+import androidx.compose.runtime.mutableStateOf
 import app.ui.components.AppComponents
 import app.ui.components.BannerType
 import com.velralix.app.R
@@ -23,8 +25,8 @@ object DialogScreens {
         val group = composer.startRestartGroup(-1192371301)
         val context = group.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4) as Context
         val permissions = listOfNotNull(Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_ADVERTISE.takeIf { Build.VERSION.SDK_INT >= 31 })
-        val code = remember(group) { E.t_2.h("", t0.u1_2.a) }
-        val supported = remember(group) { E.t_2.h(isSupported(context, permissions), t0.u1_2.a) }
+        val code = remember(group) { mutableStateOf("", StructuralEqualityPolicy) }
+        val supported = remember(group) { mutableStateOf(isSupported(context, permissions), StructuralEqualityPolicy) }
         val launcher = activityresult.LauncherEffects.rememberLauncherForActivityResult(g.c_2(),
             PasskeySupportCheck(permissions, context, supported), group, 0)
         t0.Q_2.d(Unit, null, W3.p_2<Any?, Any?, Any?> { _, _ ->

@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // Kind 0 stores a text value in a state; any other kind describes a descriptor element as "name: serial name"
@@ -18,7 +19,7 @@ public final class ElementDescriber implements functions.OneArgAction {
         // SerialDescriptor and an integer index.
         switch (this.$kind) {
             case 0:
-                ((runtime.MutableState) this.$descriptor).setValue((String) value);
+                ((MutableState) this.$descriptor).setValue((String) value);
                 return lang.UnitValue.INSTANCE;
             // Kind 0 returns the Unit value while other kinds return a String, so callers must
             // handle both result types.

@@ -5,7 +5,10 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import com.velralix.app.ui.VaultViewModel;
 
 import app.ui.components.AppComponents;
@@ -36,14 +39,14 @@ public final class ImportDialogKt {
                 if (remembered == Composer.Companion.getEmpty()) {
                     // Without a key change, a new holder starting at the empty string is made only
                     // while the slot still holds the sentinel Composer.Empty.
-                    remembered = E.t_2.h("", t0.u1_2.a);
+                    remembered = SnapshotStateKt.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
                     composerImpl.updateRememberedValue(remembered);
                 }
             } else {
-                remembered = E.t_2.h("", t0.u1_2.a);
+                remembered = SnapshotStateKt.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            t0.p0_2 importText = (t0.p0_2) remembered;
+            MutableState importText = (MutableState) remembered;
             F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.b;
             modifierCompanion.getClass();

@@ -6,8 +6,11 @@ import androidx.compose.foundation.layout.e_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import app.ui.components.BannerType;
 import app.ui.components.AppComponents;
 
@@ -131,19 +134,19 @@ public final class ImportScreenKt {
             // would swap which stored object each name gets. Both start as "".
             Object passphraseValue = impl.rememberedValue();
             Composer.Companion.getClass();
-            t0.u1_2 policy = t0.u1_2.a;
+            StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
             if (passphraseValue == empty) {
-                passphraseValue = E.t_2.h("", policy);
+                passphraseValue = SnapshotStateKt.mutableStateOf("", policy);
                 impl.updateRememberedValue(passphraseValue);
             }
-            final t0.p0_2 passphraseState = (t0.p0_2) passphraseValue;
+            final MutableState passphraseState = (MutableState) passphraseValue;
             Object confirmationValue = impl.rememberedValue();
             if (confirmationValue == empty) {
-                confirmationValue = E.t_2.h("", policy);
+                confirmationValue = SnapshotStateKt.mutableStateOf("", policy);
                 impl.updateRememberedValue(confirmationValue);
             }
-            final t0.p0_2 confirmationState = (t0.p0_2) confirmationValue;
+            final MutableState confirmationState = (MutableState) confirmationValue;
             F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
             FillElement fillElement = e_2.b;
             modifierCompanion.getClass();

@@ -2,9 +2,9 @@ package app.ui.passkey;
 
 public final class ImportSubmitAction implements W3.a_2 {
     public final W3.l_2 onImport;
-    public final t0.p0_2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
 
-    public ImportSubmitAction(W3.l_2 onImport, t0.p0_2 valueState) {
+    public ImportSubmitAction(W3.l_2 onImport, androidx.compose.runtime.MutableState valueState) {
         this.onImport = onImport;
         this.valueState = valueState;
     }

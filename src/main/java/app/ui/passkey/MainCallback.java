@@ -2,6 +2,7 @@ package app.ui.passkey;
 
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
 import com.velralix.app.ui.MainActivity;
 
 import java.util.Map;
@@ -29,7 +30,7 @@ public final class MainCallback implements W3.l_2 {
         switch (kind) {
             case 0:
                 {
-                    t0.p0_2 textState = (t0.p0_2) captured;
+                    MutableState textState = (MutableState) captured;
                     String text = (String) argument;
                     X3.p_2.e("it", text);
                     textState.setValue(text);

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import activityresult.LauncherEffects;
@@ -55,14 +56,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Effects;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import app.scanner.BarcodeDecoder;
 import app.scanner.ScannerKt;
 import scope.CoroutineScope;
 import spacing.Spacers;
-import state.SnapshotStates;
 import text.TextStyle;
 import ui.Alignment;
 import ui.BiasAlignment;
@@ -224,7 +224,7 @@ public final class PairingScreensKt {
                 // The permission is read only on first composition; checkSelfPermission returns 0
                 // for granted. Later updates come only through the result handler.
                 boolean granted = ContextPermissions.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-                hasPermissionValue = SnapshotStates.mutableStateOf(granted, StructuralEqualityPolicy.INSTANCE);
+                hasPermissionValue = SnapshotStateKt.mutableStateOf(granted, StructuralEqualityPolicy.INSTANCE);
                 restartGroup.updateRememberedValue(hasPermissionValue);
             }
 
@@ -234,7 +234,7 @@ public final class PairingScreensKt {
             if (onResult == empty) {
                 // Remembered once and bound to hasPermission, so the launcher result writes into
                 // the same state the UI reads.
-                onResult = new BooleanStateSetter((t0.p0_2) hasPermission);
+                onResult = new BooleanStateSetter((androidx.compose.runtime.MutableState) hasPermission);
                 restartGroup.updateRememberedValue(onResult);
             }
 

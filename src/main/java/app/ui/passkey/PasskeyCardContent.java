@@ -5,14 +5,14 @@ package app.ui.passkey;
  * handler, and the submit action reads all four states.
  */
 public final class PasskeyCardContent implements W3.q_2 {
-    public final t0.p0_2 serverUrlState;
-    public final t0.p0_2 userNameState;
-    public final t0.p0_2 passwordState;
-    public final t0.p0_2 fileNameState;
+    public final androidx.compose.runtime.MutableState serverUrlState;
+    public final androidx.compose.runtime.MutableState userNameState;
+    public final androidx.compose.runtime.MutableState passwordState;
+    public final androidx.compose.runtime.MutableState fileNameState;
     public final W3.l_2 onSave;
     public final com.velralix.app.ui.VaultViewModel.UiState uiState;
 
-    public PasskeyCardContent(W3.l_2 onSave, com.velralix.app.ui.VaultViewModel.UiState uiState, t0.p0_2 serverUrlState, t0.p0_2 userNameState, t0.p0_2 passwordState, t0.p0_2 fileNameState) {
+    public PasskeyCardContent(W3.l_2 onSave, com.velralix.app.ui.VaultViewModel.UiState uiState, androidx.compose.runtime.MutableState serverUrlState, androidx.compose.runtime.MutableState userNameState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState fileNameState) {
         this.serverUrlState = serverUrlState;
         this.userNameState = userNameState;
         this.passwordState = passwordState;
@@ -30,7 +30,7 @@ public final class PasskeyCardContent implements W3.q_2 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            t0.p0_2 serverUrlState = this.serverUrlState;
+            androidx.compose.runtime.MutableState serverUrlState = this.serverUrlState;
             String serverUrl = (String) serverUrlState.getValue();
             boolean serverUrlChanged = composer.changed(serverUrlState);
             Object rememberedServerUrl = composer.rememberedValue();
@@ -45,7 +45,7 @@ public final class PasskeyCardContent implements W3.q_2 {
             // Fields are separated by 12 units, and 16 units precede the submit action.
             float spacing = 12;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, spacing), composer);
-            t0.p0_2 userNameState = this.userNameState;
+            androidx.compose.runtime.MutableState userNameState = this.userNameState;
             String userName = (String) userNameState.getValue();
             boolean userNameChanged = composer.changed(userNameState);
             Object rememberedUserName = composer.rememberedValue();
@@ -55,7 +55,7 @@ public final class PasskeyCardContent implements W3.q_2 {
             }
             app.ui.components.AppComponents.AppTextField(userName, (W3.l_2) rememberedUserName, L0.b_2.c(2131624266, composer), null, null, false, false, null, false, composer, 0, 504);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, spacing), composer);
-            t0.p0_2 passwordState = this.passwordState;
+            androidx.compose.runtime.MutableState passwordState = this.passwordState;
             String password = (String) passwordState.getValue();
             boolean passwordChanged = composer.changed(passwordState);
             Object rememberedPassword = composer.rememberedValue();
@@ -67,7 +67,7 @@ public final class PasskeyCardContent implements W3.q_2 {
             }
             app.ui.components.AppComponents.AppTextField(password, (W3.l_2) rememberedPassword, L0.b_2.c(2131624259, composer), null, null, true, false, L0.b_2.c(2131624260, composer), false, composer, 196608, 344);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, spacing), composer);
-            t0.p0_2 fileNameState = this.fileNameState;
+            androidx.compose.runtime.MutableState fileNameState = this.fileNameState;
             String fileName = (String) fileNameState.getValue();
             boolean fileNameChanged = composer.changed(fileNameState);
             Object rememberedFileName = composer.rememberedValue();

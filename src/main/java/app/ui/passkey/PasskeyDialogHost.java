@@ -1,9 +1,9 @@
 package app.ui.passkey;
 
 public final class PasskeyDialogHost implements W3.p_2 {
-    public final t0.p0_2 logTextState;
+    public final androidx.compose.runtime.MutableState logTextState;
 
-    public PasskeyDialogHost(t0.p0_2 mutableState) {
+    public PasskeyDialogHost(androidx.compose.runtime.MutableState mutableState) {
         this.logTextState = mutableState;
     }
 

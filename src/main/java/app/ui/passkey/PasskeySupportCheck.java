@@ -2,6 +2,7 @@ package app.ui.passkey;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Map;
 
@@ -11,9 +12,9 @@ import java.util.Map;
 public final class PasskeySupportCheck implements W3.l_2 {
     public final List permissions;
     public final Context context;
-    public final t0.p0_2 supported;
+    public final MutableState supported;
 
-    public PasskeySupportCheck(List permissions, Context context, t0.p0_2 supportedState) {
+    public PasskeySupportCheck(List permissions, Context context, MutableState supportedState) {
         this.permissions = permissions;
         this.context = context;
         this.supported = supportedState;

@@ -4,7 +4,10 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /**
  * Full-screen scrim holding a padded card with the passphrase form. The typed text is held inside
@@ -31,10 +34,10 @@ public final class PassphraseDialog {
             // The state is created with "" and stored only on first entry; later passes reuse it,
             // so typed text is kept.
             if (cached == Composer.Companion.getEmpty()) {
-                cached = E.t_2.h("", t0.u1_2.a);
+                cached = SnapshotStateKt.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
                 impl.updateRememberedValue(cached);
             }
-            t0.p0_2 inputState = (t0.p0_2) cached;
+            MutableState inputState = (MutableState) cached;
             F0.h_2.a_2 modifier = F0.h_2.Companion;
             FillElement fillSize = androidx.compose.foundation.layout.e_2.b;
             modifier.getClass();

@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 public final class ResetAction implements W3.a_2 {
@@ -18,7 +19,7 @@ public final class ResetAction implements W3.a_2 {
         switch (kind) {
             // kind 0 clears the captured state to null.
             case 0:
-                ((t0.p0_2) captured).setValue(null);
+                ((MutableState) captured).setValue(null);
                 return J3.E_2.a;
             default:
                 // Only the first element is used; an empty list throws IndexOutOfBoundsException.

@@ -3,7 +3,9 @@ package app.ui.passkey;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 
 
@@ -16,11 +18,11 @@ public final class SecuritySettingsCard implements W3.q_2 {
     public final W3.a_2 onExportLog;
     public final W3.a_2 onClearLog;
     public final W3.l_2 onToggle;
-    public final t0.p0_2 enabledState;
-    public final t0.p0_2 logTextState;
+    public final MutableState enabledState;
+    public final MutableState logTextState;
 
     public SecuritySettingsCard(W3.a_2 onViewLog, W3.a_2 onExportLog, W3.a_2 onClearLog,
-            W3.l_2 onToggle, t0.p0_2 enabledState, t0.p0_2 logTextState) {
+            W3.l_2 onToggle, MutableState enabledState, MutableState logTextState) {
         this.onViewLog = onViewLog;
         this.onExportLog = onExportLog;
         this.onClearLog = onClearLog;
@@ -108,12 +110,12 @@ public final class SecuritySettingsCard implements W3.q_2 {
             // Closes the column, so the toggle that follows sits in the row beside the title and
             // subtitle.
             composer.endNode();
-            t0.p0_2 enabledState = this.enabledState;
+            MutableState enabledState = this.enabledState;
             boolean enabled = (Boolean) enabledState.getValue();
             W3.l_2 onToggle = this.onToggle;
             boolean toggleChanged = composer.changed(onToggle);
             Object toggleCallback = composer.rememberedValue();
-            t0.p0_2 logTextState = this.logTextState;
+            MutableState logTextState = this.logTextState;
             Object empty = Composer.Companion.getEmpty();
             // A new callback is made only when onToggle changed or the slot still holds the empty
             // marker. Otherwise the kept instance is passed on, so it stays the same object while
@@ -156,7 +158,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
             }
             W3.a_2 viewLogClick = (W3.a_2) viewLogCallback;
             B0.a_2 viewLogLabel = ComposableSingletons.viewLogLabel;
-            t0.r1_2 enabledSource = enabledState;
+            State enabledSource = enabledState;
             app.keys.C_2.b(viewLogClick, fillWidth, viewLogEnabled, viewLogShape, null, null, null, viewLogLabel, composer,
                     805306416, 496);
             // The gap between buttons is 8, against 12 between the row and the first button.

@@ -5,9 +5,9 @@ package app.ui.passkey;
  */
 public final class SetValueFromSupplier implements functions.ActionCallback {
     public final /* synthetic */ W3.a_2 $supplier;
-    public final /* synthetic */ runtime.MutableState $valueState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState $valueState;
 
-    public SetValueFromSupplier(W3.a_2 supplier, runtime.MutableState valueState) {
+    public SetValueFromSupplier(W3.a_2 supplier, androidx.compose.runtime.MutableState valueState) {
         this.$supplier = supplier;
         this.$valueState = valueState;
     }

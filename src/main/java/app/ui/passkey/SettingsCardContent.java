@@ -3,6 +3,7 @@ package app.ui.passkey;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.components.AppComponents;
 import com.velralix.app.ui.VaultViewModel;
@@ -12,12 +13,12 @@ public final class SettingsCardContent implements W3.q_2 {
     public final VaultViewModel.UiState $state;
     public final W3.l_2 $onUnlock;
     public final W3.a_2 $onBiometricUnlock;
-    public final t0.p0_2 $text$delegate;
+    public final MutableState $text$delegate;
 
     /**
      * Argument order differs from field order: onBiometricUnlock comes first and uiState third.
      */
-    public SettingsCardContent(W3.a_2 onBiometricUnlock, W3.l_2 onUnlock, VaultViewModel.UiState uiState, t0.p0_2 textState) {
+    public SettingsCardContent(W3.a_2 onBiometricUnlock, W3.l_2 onUnlock, VaultViewModel.UiState uiState, MutableState textState) {
         this.$state = uiState;
         this.$onUnlock = onUnlock;
         this.$onBiometricUnlock = onBiometricUnlock;
@@ -34,7 +35,7 @@ public final class SettingsCardContent implements W3.q_2 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            t0.p0_2 textState = this.$text$delegate;
+            MutableState textState = this.$text$delegate;
             String text = (String) textState.getValue();
             Object onValueChange = composer.rememberedValue();
             Composer.Companion.getClass();

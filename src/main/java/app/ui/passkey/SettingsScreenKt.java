@@ -5,8 +5,11 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import browser.BrowserCandidate;
 import app.ui.components.AppComponents;
 import app.ui.components.BannerType;
@@ -193,51 +196,51 @@ public final class SettingsScreenKt {
             // whatever was typed with that record's values, dropping unsaved edits.
             boolean serverUrlChanged = restartGroup.changed(accountRecord);
             Object serverUrlValue = restartGroup.rememberedValue();
-            t0.u1_2 policy = t0.u1_2.a;
+            StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
             if (serverUrlChanged || serverUrlValue == empty) {
-                serverUrlValue = E.t_2.h(accountRecord.serverUrl, policy);
+                serverUrlValue = SnapshotStateKt.mutableStateOf(accountRecord.serverUrl, policy);
                 restartGroup.updateRememberedValue(serverUrlValue);
             }
-            t0.p0_2 serverUrlState = (t0.p0_2) serverUrlValue;
+            MutableState serverUrlState = (MutableState) serverUrlValue;
             boolean userNameChanged = restartGroup.changed(accountRecord);
             Object userNameValue = restartGroup.rememberedValue();
             if (userNameChanged || userNameValue == empty) {
-                userNameValue = E.t_2.h(accountRecord.username, policy);
+                userNameValue = SnapshotStateKt.mutableStateOf(accountRecord.username, policy);
                 restartGroup.updateRememberedValue(userNameValue);
             }
-            t0.p0_2 userNameState = (t0.p0_2) userNameValue;
+            MutableState userNameState = (MutableState) userNameValue;
             boolean passwordChanged = restartGroup.changed(accountRecord);
             Object passwordValue = restartGroup.rememberedValue();
             if (passwordChanged || passwordValue == empty) {
-                passwordValue = E.t_2.h(accountRecord.appPassword, policy);
+                passwordValue = SnapshotStateKt.mutableStateOf(accountRecord.appPassword, policy);
                 restartGroup.updateRememberedValue(passwordValue);
             }
-            t0.p0_2 passwordState = (t0.p0_2) passwordValue;
+            MutableState passwordState = (MutableState) passwordValue;
             boolean fileNameChanged = restartGroup.changed(accountRecord);
             Object fileNameValue = restartGroup.rememberedValue();
             if (fileNameChanged || fileNameValue == empty) {
-                fileNameValue = E.t_2.h(accountRecord.vaultPath, policy);
+                fileNameValue = SnapshotStateKt.mutableStateOf(accountRecord.vaultPath, policy);
                 restartGroup.updateRememberedValue(fileNameValue);
             }
-            t0.p0_2 fileNameState = (t0.p0_2) fileNameValue;
+            MutableState fileNameState = (MutableState) fileNameValue;
             // No key here: the dialog text survives account changes and starts as null, which
             // means no dialog.
             Object logDialogValue = restartGroup.rememberedValue();
             Composer.Companion.getClass();
             if (logDialogValue == empty) {
-                logDialogValue = E.t_2.h(null, policy);
+                logDialogValue = SnapshotStateKt.mutableStateOf(null, policy);
                 restartGroup.updateRememberedValue(logDialogValue);
             }
-            t0.p0_2 logDialogState = (t0.p0_2) logDialogValue;
+            MutableState logDialogState = (MutableState) logDialogValue;
             Object diagnosticsValue = restartGroup.rememberedValue();
             // diagnosticsAreEnabled is invoked only when this slot is first filled. Later changes
             // behind it do not reach this state; only the state itself is updated afterwards.
             if (diagnosticsValue == empty) {
-                diagnosticsValue = E.t_2.h(diagnosticsAreEnabled.a(), policy);
+                diagnosticsValue = SnapshotStateKt.mutableStateOf(diagnosticsAreEnabled.a(), policy);
                 restartGroup.updateRememberedValue(diagnosticsValue);
             }
-            t0.p0_2 diagnosticsEnabledState = (t0.p0_2) diagnosticsValue;
+            MutableState diagnosticsEnabledState = (MutableState) diagnosticsValue;
             // The dialog is composed only while logDialogState holds text. Setting it back to null
             // removes it on the next pass.
             String logText = (String) logDialogState.getValue();

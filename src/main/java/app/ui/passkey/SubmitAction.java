@@ -2,9 +2,9 @@ package app.ui.passkey;
 
 public final class SubmitAction implements W3.a_2 {
     public final W3.l_2 onSubmit;
-    public final t0.p0_2 textState;
+    public final androidx.compose.runtime.MutableState textState;
 
-    public SubmitAction(W3.l_2 onSubmit, t0.p0_2 textState) {
+    public SubmitAction(W3.l_2 onSubmit, androidx.compose.runtime.MutableState textState) {
         this.onSubmit = onSubmit;
         this.textState = textState;
     }

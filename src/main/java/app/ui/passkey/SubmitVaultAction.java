@@ -7,12 +7,12 @@ package app.ui.passkey;
 public final class SubmitVaultAction implements functions.ActionCallback {
     public final /* synthetic */ W3.l_2 $onResult;
     public final /* synthetic */ com.velralix.app.ui.VaultViewModel.UiState $formState;
-    public final /* synthetic */ runtime.MutableState $serverUrlState;
-    public final /* synthetic */ runtime.MutableState $userNameState;
-    public final /* synthetic */ runtime.MutableState $passwordState;
-    public final /* synthetic */ runtime.MutableState $fileNameState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState $serverUrlState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState $userNameState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState $passwordState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState $fileNameState;
 
-    public SubmitVaultAction(W3.l_2 onResult, com.velralix.app.ui.VaultViewModel.UiState formState, runtime.MutableState serverUrlState, runtime.MutableState userNameState, runtime.MutableState passwordState, runtime.MutableState fileNameState) {
+    public SubmitVaultAction(W3.l_2 onResult, com.velralix.app.ui.VaultViewModel.UiState formState, androidx.compose.runtime.MutableState serverUrlState, androidx.compose.runtime.MutableState userNameState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState fileNameState) {
         this.$onResult = onResult;
         this.$formState = formState;
         this.$serverUrlState = serverUrlState;

@@ -4,9 +4,9 @@ package app.ui.passkey;
  * Overwrites the state with each new text as given, with no trimming or length check.
  */
 public final class TextStateSetter implements W3.l_2 {
-    public final t0.p0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public TextStateSetter(t0.p0_2 state) {
+    public TextStateSetter(androidx.compose.runtime.MutableState state) {
         this.state = state;
     }
 

@@ -3,10 +3,10 @@ package app.ui.passkey;
 // Lambda callback that updates shared state and propagates the event to the wrapped handler
 public final class ToggleStateCallback implements functions.OneArgAction {
     public final /* synthetic */ W3.l_2 $onToggle;
-    public final /* synthetic */ runtime.MutableState $valueState;
-    public final /* synthetic */ runtime.MutableState $logTextState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState $valueState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState $logTextState;
 
-    public ToggleStateCallback(W3.l_2 onToggle, runtime.MutableState valueState, runtime.MutableState logTextState) {
+    public ToggleStateCallback(W3.l_2 onToggle, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState logTextState) {
         this.$onToggle = onToggle;
         this.$valueState = valueState;
         this.$logTextState = logTextState;

@@ -5,7 +5,10 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import com.velralix.app.ui.VaultViewModel;
 
 import app.ui.components.AppComponents;
@@ -37,10 +40,10 @@ public final class UnlockScreenKt {
             if (remembered == Composer.Companion.getEmpty()) {
                 // The password holder starts at the empty string. Unlike the import text it has no
                 // reset key, so it is only created while the slot holds the sentinel.
-                remembered = E.t_2.h("", t0.u1_2.a);
+                remembered = SnapshotStateKt.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            t0.p0_2 passwordText = (t0.p0_2) remembered;
+            MutableState passwordText = (MutableState) remembered;
             F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.b;
             modifierCompanion.getClass();

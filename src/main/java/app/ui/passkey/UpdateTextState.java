@@ -2,9 +2,9 @@ package app.ui.passkey;
 
 // Stores the received text in the state
 public final class UpdateTextState implements functions.OneArgAction {
-    public final /* synthetic */ runtime.MutableState $valueState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState $valueState;
 
-    public UpdateTextState(runtime.MutableState valueState) {
+    public UpdateTextState(androidx.compose.runtime.MutableState valueState) {
         this.$valueState = valueState;
     }
 

@@ -3,6 +3,7 @@ package app.ui.passkey;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
@@ -11,7 +12,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  */
 public final class ValueCardContent implements W3.q_2 {
     public final com.velralix.app.ui.VaultViewModel.UiState uiState;
-    public final t0.p0_2 valueState;
+    public final MutableState valueState;
     public final W3.l_2 onImport;
     public final W3.a_2 onClose;
 
@@ -19,7 +20,7 @@ public final class ValueCardContent implements W3.q_2 {
      * The parameter order differs from the field order. Callers pass onClose first and valueState
      * last.
      */
-    public ValueCardContent(W3.a_2 onClose, W3.l_2 onImport, com.velralix.app.ui.VaultViewModel.UiState uiState, t0.p0_2 valueState) {
+    public ValueCardContent(W3.a_2 onClose, W3.l_2 onImport, com.velralix.app.ui.VaultViewModel.UiState uiState, MutableState valueState) {
         this.uiState = uiState;
         this.valueState = valueState;
         this.onImport = onImport;
@@ -55,7 +56,7 @@ public final class ValueCardContent implements W3.q_2 {
             q0.d1_2.b(helper, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             float dp16 = 16;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, dp16), composer);
-            t0.p0_2 valueStateLocal = valueState;
+            MutableState valueStateLocal = valueState;
             String value = (String) valueStateLocal.getValue();
             // The field's change handler writes into valueState. It is rebuilt only when
             // valueState changes or the slot holds the Composer.Empty marker.

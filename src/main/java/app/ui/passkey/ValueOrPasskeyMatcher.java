@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.MutableState;
 import com.velralix.core.model.PasskeyEntry;
 
 /**
@@ -22,7 +23,7 @@ public final class ValueOrPasskeyMatcher implements W3.l_2 {
         switch (kind) {
             case 0:
                 {
-                    t0.p0_2 valueState = (t0.p0_2) captured;
+                    MutableState valueState = (MutableState) captured;
                     String it = (String) arg;
                     X3.p_2.e("it", it);
                     valueState.setValue(it);

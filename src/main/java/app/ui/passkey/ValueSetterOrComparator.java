@@ -1,5 +1,6 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.MutableState;
 import com.velralix.core.model.PasskeyEntry;
 
 /**
@@ -22,7 +23,7 @@ public final class ValueSetterOrComparator implements W3.l_2 {
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                t0.p0_2 textState = (t0.p0_2) payload;
+                MutableState textState = (MutableState) payload;
                 String text = (String) argument;
                 X3.p_2.e("it", text);
                 textState.setValue(text);

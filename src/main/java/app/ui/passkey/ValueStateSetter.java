@@ -1,9 +1,9 @@
 package app.ui.passkey;
 
 public final class ValueStateSetter implements W3.l_2 {
-    public final t0.p0_2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
 
-    public ValueStateSetter(t0.p0_2 valueState) {
+    public ValueStateSetter(androidx.compose.runtime.MutableState valueState) {
         this.valueState = valueState;
     }
 

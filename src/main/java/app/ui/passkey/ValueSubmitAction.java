@@ -2,9 +2,9 @@ package app.ui.passkey;
 
 public final class ValueSubmitAction implements W3.a_2 {
     public final W3.l_2 onSubmit;
-    public final t0.p0_2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
 
-    public ValueSubmitAction(W3.l_2 onSubmit, t0.p0_2 valueState) {
+    public ValueSubmitAction(W3.l_2 onSubmit, androidx.compose.runtime.MutableState valueState) {
         this.onSubmit = onSubmit;
         this.valueState = valueState;
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.velralix.app.R;
 
 import node.LayoutNodes.Constructor;
@@ -23,10 +24,10 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
     public final /* synthetic */ functions.OneArgAction $onPassphrase;
     public final /* synthetic */ boolean $useBiometric;
     public final /* synthetic */ functions.ActionCallback $onBiometric;
-    public final /* synthetic */ runtime.MutableState $textState;
+    public final /* synthetic */ MutableState $textState;
     public final /* synthetic */ functions.ActionCallback $onCancel;
 
-    public VaultFormContent(String error, functions.OneArgAction onPassphrase, boolean useBiometric, functions.ActionCallback onBiometric, runtime.MutableState textState, functions.ActionCallback onCancel) {
+    public VaultFormContent(String error, functions.OneArgAction onPassphrase, boolean useBiometric, functions.ActionCallback onBiometric, MutableState textState, functions.ActionCallback onCancel) {
         this.$error = error;
         this.$onPassphrase = onPassphrase;
         this.$useBiometric = useBiometric;
@@ -106,7 +107,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             }
             composer.endReplaceGroup();
             spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 16), composer);
-            runtime.MutableState textState = this.$textState;
+            MutableState textState = this.$textState;
             String currentText = (String) textState.getValue();
             Object textCallback = composer.rememberedValue();
             Composer.Companion.getClass();
@@ -131,7 +132,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             // Rebuilt whenever onPassphrase is a different instance, so submit always reaches the
             // current handler.
             if (callbackChanged || submitCallback == empty) {
-                submitCallback = new SubmitAction(onPassphrase, (t0.p0_2) textState);
+                submitCallback = new SubmitAction(onPassphrase, (MutableState) textState);
                 composer.updateRememberedValue(submitCallback);
             }
             material.Buttons.filledButton((W3.a_2) submitCallback, fillWidth, hasText, buttonShape, null, null, null, null, ButtonContents.unlockButtonLambda, composer, 805306416, 496);

@@ -10,6 +10,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
@@ -146,7 +147,7 @@ class MainActivity : j.d_2() {
      * either message changes, which cancels the pending delay, so each new message gets its full
      * four seconds. When both are null, no timer runs.
      */
-    class DelayedResetTask(private val activity: MainActivity, private val state: t0.p0_2<*>, completion: Continuation<*>?) :
+    class DelayedResetTask(private val activity: MainActivity, private val state: MutableState<*>, completion: Continuation<*>?) :
         suspend (CoroutineScope) -> Unit, W3.p_2<Any?, Any?, Any?> {
         override suspend fun invoke(scope: CoroutineScope) {
             val value = state.value as VaultViewModel.UiState

@@ -1,16 +1,14 @@
-// Stand-in for Compose's SnapshotMutableStateImpl (mutableStateOf) under its obfuscated name: a value
-// whose change schedules a new pass of the composition that made it (of every live one when made
-// outside a composition).
-package t0;
+// Stand-in for Compose's SnapshotMutableStateImpl (mutableStateOf): a value whose change schedules a
+// new pass of the composition that made it (of every live one when made outside a composition).
+package androidx.compose.runtime;
 
-import androidx.compose.runtime.ComposerImpl;
 import java.util.Objects;
 
-public class h1_2<T> implements w0_2<T> {
+public class SnapshotMutableStateImpl<T> implements MutableState<T> {
     private final ComposerImpl owner = ComposerImpl.current();
     private T value;
 
-    public h1_2(T value) {
+    public SnapshotMutableStateImpl(T value) {
         this.value = value;
     }
 
