@@ -2,10 +2,10 @@
 // item leaves the composition, its pins are released.
 package e0;
 
-import t0.M_2;
-import t0.N_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 
-public final class J_2 implements W3.l_2<N_2, M_2> {
+public final class J_2 implements W3.l_2<DisposableEffectScope, DisposableEffectResult> {
     private final H_2 item;
 
     public J_2(H_2 item) {
@@ -13,7 +13,7 @@ public final class J_2 implements W3.l_2<N_2, M_2> {
     }
 
     @Override
-    public M_2 m(N_2 scope) {
+    public DisposableEffectResult m(DisposableEffectScope scope) {
         return this.item::onDisposed;
     }
 }

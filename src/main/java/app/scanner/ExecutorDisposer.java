@@ -10,24 +10,24 @@ import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
 
-import t0.M_2;
-import t0.N_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Disposal callback: stops the analysis executor, interrupting work in progress, then unbinds the
  * camera use cases.
  */
-public final class ExecutorDisposer implements M_2 {
+public final class ExecutorDisposer implements DisposableEffectResult {
     public final ExecutorService service;
     public final Context context;
 
-    public ExecutorDisposer(ExecutorService service, Context context, N_2 observer) {
+    public ExecutorDisposer(ExecutorService service, Context context, DisposableEffectScope observer) {
         this.service = service;
         this.context = context;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         this.service.shutdownNow();
         FutureChain future = ProcessCameraProvider.getInstance(this.context);
         // Unbind the camera only if the provider is already available.

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import t0.Q_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 
 public final class ScannerKt {
@@ -94,7 +94,7 @@ public final class ScannerKt {
                 composer.updateRememberedValue(effectSlot);
             }
             // Releases the executor and the camera when the composable leaves.
-            Q_2.a(executor, (l_2) effectSlot, composer);
+            EffectsKt.DisposableEffect(executor, (l_2) effectSlot, composer);
             H_2 boxPolicy = c0.f_2.e(F0.b_2.a_2.b, false);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -33,7 +33,7 @@ import org.bouncycastle.crypto.params.KeyParameter;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import t0.Q_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -104,7 +104,7 @@ public final class AuthCryptoKt {
                 disposeEffect = new J_2(holder);
                 restartComposer.updateRememberedValue(disposeEffect);
             }
-            Q_2.a(holder, (W3.l_2) disposeEffect, restartComposer);
+            EffectsKt.DisposableEffect(holder, (W3.l_2) disposeEffect, restartComposer);
             // Shifting dirty right by 6 and masking with 112 moves the content group from
             // 1024..4096 down to 16..64, the second slot of the callee.
             CompositionLocalKt.CompositionLocalProvider(localPinnableContainer.provides(holder), content, restartComposer, dirty >> 6 & 112 | 8);

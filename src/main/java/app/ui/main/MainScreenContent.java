@@ -28,8 +28,8 @@ import l4.q_2;
 
 import store.SettingsStore;
 
-import t0.Q_2;
-import t0.d0_2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.runtime.Composer;
 import t0.l1_2;
 import androidx.compose.runtime.MutableState;
@@ -64,7 +64,7 @@ public final class MainScreenContent implements p_2 {
             }
         }
         // These four entries (state, lifecycle, STARTED and the immediate dispatcher) are the keys
-        // checked one by one in the loop before the d0_2 effect is rebuilt. Adding, removing or
+        // checked one by one in the loop before the LaunchedEffectImpl is rebuilt. Adding, removing or
         // reordering an entry changes when that happens.
         Object[] keys = new Object[4];
         q_2 state = activity.getViewModel().uiState;
@@ -118,10 +118,10 @@ public final class MainScreenContent implements p_2 {
             keysChanged |= composer.changed(key);
         }
         Object rememberedEffect = composer.rememberedValue();
-        // The d0_2 built from compositionContext and observerBlock is stored. It is rebuilt only
+        // The LaunchedEffectImpl built from compositionContext and observerBlock is stored. It is rebuilt only
         // when a key check in the loop is true or the slot is empty.
         if (keysChanged || rememberedEffect == empty) {
-            composer.updateRememberedValue(new d0_2(compositionContext, observerBlock));
+            composer.updateRememberedValue(new LaunchedEffectImpl(compositionContext, observerBlock));
         }
         // dismissEnabled is true while any overlay other than None is set or the destination
         // is Settings, and false in every other state. BackAction is passed alongside
@@ -146,7 +146,7 @@ public final class MainScreenContent implements p_2 {
             rememberedResetTask = new MainActivity.DelayedResetTask(activity, uiSnapshotState, null);
             composer.updateRememberedValue(rememberedResetTask);
         }
-        Q_2.d(statusMessage, error, (p_2) rememberedResetTask, composer);
+        EffectsKt.LaunchedEffect(statusMessage, error, (p_2) rememberedResetTask, composer);
         // The destination ordinal picks the base screen: 0 draws nothing, 1 the import screen, 2
         // unlock, 3 the vault and 4 settings. These numbers follow the declaration order of
         // VaultViewModel.Destination, so reordering that enum moves screens. Any ordinal past 4

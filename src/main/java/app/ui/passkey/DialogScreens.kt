@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.StructuralEqualityPolicy
 import androidx.compose.runtime.mutableStateOf
 import app.ui.components.AppComponents
@@ -29,7 +30,7 @@ object DialogScreens {
         val supported = remember(group) { mutableStateOf(isSupported(context, permissions), StructuralEqualityPolicy) }
         val launcher = activityresult.LauncherEffects.rememberLauncherForActivityResult(g.c_2(),
             PasskeySupportCheck(permissions, context, supported), group, 0)
-        t0.Q_2.d(Unit, null, W3.p_2<Any?, Any?, Any?> { _, _ ->
+        LaunchedEffect(Unit, null, W3.p_2<Any?, Any?, Any?> { _, _ ->
             if (supported.value != true) launcher.launch(permissions.toTypedArray())
             Unit
         }, group)

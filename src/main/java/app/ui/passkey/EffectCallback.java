@@ -2,6 +2,7 @@ package app.ui.passkey;
 
 import android.content.Context;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import java.util.concurrent.ExecutorService;
 
 import app.scanner.ExecutorDisposer;
@@ -40,7 +41,7 @@ public final class EffectCallback implements W3.l_2 {
                 {
                     ExecutorService executor = (ExecutorService) this.first;
                     Context context = (Context) this.second;
-                    t0.N_2 effectScope = (t0.N_2) argument;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) argument;
                     X3.p_2.e("$this$DisposableEffect", effectScope);
                     // Each call builds a new disposer tied to this executor, context and scope.
                     return new ExecutorDisposer(executor, context, effectScope);

@@ -55,7 +55,7 @@ import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.Effects;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.StructuralEqualityPolicy;
@@ -280,7 +280,7 @@ public final class PairingScreensKt {
 
             // Keyed on Unit, so the request runs when the screen enters the composition rather
             // than on every recomposition.
-            Effects.LaunchedEffect((PairCallback) effect, unit, restartGroup);
+            EffectsKt.LaunchedEffect(unit, (PairCallback) effect, restartGroup);
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.b;
             Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, Color.Black, RectangleShapes.RectangleShape);
@@ -453,7 +453,7 @@ public final class PairingScreensKt {
             }
 
             // Keyed on context: a new context disposes the old effect before the new one starts.
-            Effects.DisposableEffect(context, (ValueCallback) effectValue, restartGroup);
+            EffectsKt.DisposableEffect(context, (ValueCallback) effectValue, restartGroup);
         } else {
             restartGroup.skipToGroupEnd();
         }

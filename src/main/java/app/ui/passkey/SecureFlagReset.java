@@ -3,7 +3,7 @@ package app.ui.passkey;
 import android.view.Window;
 import android.view.WindowManager;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Dispose result paired with the secure-window effect. It holds the window whose flag it clears.
@@ -16,7 +16,7 @@ public final class SecureFlagReset implements DisposableEffectResult {
     }
 
     @Override
-    public final void onDispose() {
+    public final void dispose() {
         Window window = this.window;
         // A null window means there is nothing to restore, so dispose does nothing.
         if (window != null) {

@@ -1,8 +1,6 @@
-// Stand-in for Compose's LaunchedEffectImpl under its obfuscated name: launches its block when
-// remembered, cancels it when forgotten.
-package t0;
-
-import androidx.compose.runtime.RememberObserver;
+// Stand-in for Compose's LaunchedEffectImpl: launches its block when remembered, cancels it when
+// forgotten.
+package androidx.compose.runtime;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -14,12 +12,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class d0_2 implements RememberObserver {
+public final class LaunchedEffectImpl implements RememberObserver {
     private final CoroutineContext context;
     private final Function2 block;
     private Job job;
 
-    public d0_2(CoroutineContext context, Object block) {
+    public LaunchedEffectImpl(CoroutineContext context, Object block) {
         this.context = context;
         // A block that is no Kotlin function is called by the suspend convention all the same.
         this.block = block instanceof Function2 ? (Function2) block
