@@ -4,6 +4,7 @@ package e0;
 
 import J3.E_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import auth.crypto.AuthCryptoKt;
 
 import androidx.compose.runtime.Composer;
@@ -12,10 +13,10 @@ public final class K_2 implements W3.p_2<Composer, Integer, E_2> {
     private final Object key;
     private final int index;
     private final L_2 pinnedItems;
-    private final B0.a_2 content;
+    private final ComposableLambdaImpl content;
     private final int changed;
 
-    public K_2(Object key, int index, L_2 pinnedItems, B0.a_2 content, int changed) {
+    public K_2(Object key, int index, L_2 pinnedItems, ComposableLambdaImpl content, int changed) {
         this.key = key;
         this.index = index;
         this.pinnedItems = pinnedItems;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import functions.ActionCallback;
 import functions.ComposableFunction2;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Floating button body whose click flips the shared boolean state; the icon content reads that
@@ -39,7 +39,7 @@ public final class FavoriteFabContent implements ComposableFunction2 {
 				rememberedValue = new ToggleFavoriteAction(state);
 				$composer.updateRememberedValue(rememberedValue);
 			}
-			FloatingButton.show((ActionCallback) rememberedValue, null, false, null, ComposableLambdas.composableLambda(1577135997, new FavoriteIconContent(state), $composer), $composer, 196614, 30);
+			FloatingButton.show((ActionCallback) rememberedValue, null, false, null, ComposableLambdaKt.composableLambda($composer, 1577135997, new FavoriteIconContent(state)), $composer, 196614, 30);
 		}
 		return Unit.INSTANCE;
 	}

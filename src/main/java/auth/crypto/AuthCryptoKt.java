@@ -6,6 +6,7 @@ import J3.E_2;
 
 import K3.m_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import bouncycastle.asn1.ASN1Exception;
 import bouncycastle.asn1.ASN1InputStreamWithLimit;
 import bouncycastle.asn1.LimitedInputStream;
@@ -46,7 +47,7 @@ public final class AuthCryptoKt {
      * zero group is filled in here: 4, 32, 256 or 2048 when the argument differs, and 2, 16, 128
      * or 1024 when it matches.
      */
-    public static void Content(Object key, int index, L_2 pinnedItemList, B0.a_2 content, Composer composer, int changed) {
+    public static void Content(Object key, int index, L_2 pinnedItemList, ComposableLambdaImpl content, Composer composer, int changed) {
         ComposerImpl restartComposer = composer.startRestartGroup(-2079116560);
         int dirty = changed;
         if ((changed & 6) == 0) {

@@ -1,13 +1,13 @@
 package app.ui.passkey;
 
 public final class ButtonContentHolder {
-    public static final B0.a_2 createVaultButtonLambda;
-    public static final B0.a_2 closeButtonLambda;
-    public static final B0.a_2 notNowButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl createVaultButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl closeButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl notNowButtonLambda;
 
     static {
-        createVaultButtonLambda = new B0.a_2(-2010358823, false, new ConfirmButtonContent());
-        closeButtonLambda = new B0.a_2(739152203, false, new TextButtonLabel());
-        notNowButtonLambda = new B0.a_2(-703400809, false, new OutlinedButtonLabel());
+        createVaultButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2010358823, false, new ConfirmButtonContent());
+        closeButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(739152203, false, new TextButtonLabel());
+        notNowButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-703400809, false, new OutlinedButtonLabel());
     }
 }

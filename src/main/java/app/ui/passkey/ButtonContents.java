@@ -5,13 +5,13 @@ package app.ui.passkey;
  * are all distinct.
  */
 public final class ButtonContents {
-    public static final B0.a_2 unlockButtonLambda;
-    public static final B0.a_2 biometricButtonLambda;
-    public static final B0.a_2 cancelButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl unlockButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl biometricButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cancelButtonLambda;
 
     static {
-        unlockButtonLambda = new B0.a_2(1992699789, false, new IconButtonContent());
-        biometricButtonLambda = new B0.a_2(-1707034160, false, new BiometricUnlockButtonContent());
-        cancelButtonLambda = new B0.a_2(644292517, false, new PassphraseCancelLabel());
+        unlockButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1992699789, false, new IconButtonContent());
+        biometricButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1707034160, false, new BiometricUnlockButtonContent());
+        cancelButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(644292517, false, new PassphraseCancelLabel());
     }
 }

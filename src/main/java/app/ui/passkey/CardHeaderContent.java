@@ -3,6 +3,7 @@ package app.ui.passkey;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Card header: title, spacer of 4, subtitle, spacer of 12, then a wrapping layout of chips built
@@ -46,7 +47,7 @@ public final class CardHeaderContent implements W3.q_2 {
             c0.b_2.i_2 spacing = new c0.b_2.i_2(8.0f);
             c0.b_2.i_2 verticalSpacing = new c0.b_2.i_2(8.0f);
             // Full-width wrapping layout with 8dp gaps in both directions
-            c0.y_2.a(fillWidth, spacing, verticalSpacing, 0, 0, null, B0.b_2.b(-989074451,
+            c0.y_2.a(fillWidth, spacing, verticalSpacing, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-989074451,
                     new FlowChipsContent(uiState, onAutoLockChange), composer), composer, 1573302);
         }
         return J3.E_2.a;

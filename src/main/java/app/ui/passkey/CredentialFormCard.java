@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.velralix.app.ui.VaultViewModel;
 
 import app.ui.components.AppComponents;
@@ -90,7 +91,7 @@ public final class CredentialFormCard implements W3.q_2 {
                     rememberedAction = new ActionRunner(onConfirm, valueState, confirmState);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                app.keys.C_2.a((W3.a_2) rememberedAction, fillWidth, enabled, shape, null, null, null, null, B0.b_2.b(479534879, new ConfirmButtonContent(), composer), composer, 805306416, 496);
+                app.keys.C_2.a((W3.a_2) rememberedAction, fillWidth, enabled, shape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(479534879, new ConfirmButtonContent(), composer), composer, 805306416, 496);
                 return J3.E_2.a;
             }
             // In the list layout, payload, first and second are three no-argument actions, shown

@@ -7,6 +7,7 @@ import android.os.Build
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.StructuralEqualityPolicy
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.runtime.mutableStateOf
 import app.ui.components.AppComponents
 import app.ui.components.BannerType
@@ -57,7 +58,7 @@ object DialogScreens {
         state: VaultViewModel.UiState, onApprove: W3.l_2<in String, *>, onReject: W3.a_2<*>, onClose: W3.a_2<*>, composer: Composer, changed: Int,
     ) {
         val group = composer.startRestartGroup(1867453085)
-        AppComponents.AppCard(null, B0.b_2.b(-1085323476, StatusCard(state, onApprove, onReject, onClose), group), group, 48)
+        AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1085323476, StatusCard(state, onApprove, onReject, onClose), group), group, 48)
         group.endRestartGroup()?.block = PasskeySetupScreen(state, onApprove, onReject, onClose, changed)
     }
 
@@ -72,9 +73,9 @@ object DialogScreens {
     }
 
     private fun dialog(onClose: W3.a_2<*>, title: Int, composer: Composer, content: (Composer) -> Unit) {
-        val text = B0.b_2.b(title, W3.p_2<Any?, Any?, Any?> { c, _ -> content(c as Composer) }, composer)
-        q0.q_2.a(onClose, null, null, B0.b_2.b(1, W3.p_2<Any?, Any?, Any?> { c, _ ->
+        val text = ComposableLambdaKt.rememberComposableLambda(title, W3.p_2<Any?, Any?, Any?> { c, _ -> content(c as Composer) }, composer)
+        q0.q_2.a(onClose, null, null, ComposableLambdaKt.rememberComposableLambda(1, W3.p_2<Any?, Any?, Any?> { c, _ ->
             app.keys.C_2.c(onClose, null, true, null, null, null, ResourceLabel(R.string.action_close), c as Composer, 0, 0)
-        }, composer), null, B0.b_2.b(2, ResourceLabel(title), composer), text, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
+        }, composer), null, ComposableLambdaKt.rememberComposableLambda(2, ResourceLabel(title), composer), text, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Iterator;
 
 public final class FlowChipsContent implements W3.q_2 {
@@ -44,7 +45,7 @@ public final class FlowChipsContent implements W3.q_2 {
                     onClick = new IntegerCallbackAction(choice, onSelect);
                     composer.updateRememberedValue(onClick);
                 }
-                app.keys.Y_2.a(selected, (W3.a_2) onClick, B0.b_2.b(596783352, new DurationLabel(choice), composer), null, false,
+                app.keys.Y_2.a(selected, (W3.a_2) onClick, ComposableLambdaKt.rememberComposableLambda(596783352, new DurationLabel(choice), composer), null, false,
                         ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b, null, null, null, composer, 384);
             }
         }

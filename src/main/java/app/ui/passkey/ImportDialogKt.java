@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.velralix.app.ui.VaultViewModel;
 
 import app.ui.components.AppComponents;
@@ -94,7 +95,7 @@ public final class ImportDialogKt {
                 Y.P_2.c(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             C0.c_2.j(setModifier, columnModifier, composerImpl);
-            AppComponents.AppCard(null, B0.b_2.b(-1472120949, new ValueCardContent(onClose, onImport, state, importText), composerImpl),
+            AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1472120949, new ValueCardContent(onClose, onImport, state, importText), composerImpl),
                     composerImpl, 48);
             // These two end(true) calls match the two startReusableNode() openings above, closing the column first
             // and then the box.

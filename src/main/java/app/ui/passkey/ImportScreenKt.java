@@ -11,6 +11,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.components.BannerType;
 import app.ui.components.AppComponents;
 
@@ -203,7 +204,7 @@ public final class ImportScreenKt {
             // The import button and create card appear in both cases.
             if (state.canRestore) {
                 impl.startReplaceGroup(2101019680);
-                AppComponents.AppCard(null, B0.b_2.b(-1003013942, new CardContent(state, onRestore, passphraseState), impl), impl, 48);
+                AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1003013942, new CardContent(state, onRestore, passphraseState), impl), impl, 48);
                 C5.q_2.d(e_2.b(modifierCompanion, 20), impl);
                 String note = L0.b_2.c(2131624197, impl);
                 m1.G_2 typographyBody = ((q0.g1_2) impl.consume(typographyLocal)).l;
@@ -221,7 +222,7 @@ public final class ImportScreenKt {
             // & 14 forwards onImportVault's slot.
             app.keys.C_2.b(onImportVault, e_2.a, !state.isBusy, ((app.keys.Q0_2) impl.consume(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.importVaultButtonLambda, impl, ((dirty >> 12) & 14) | 805306416, 496);
             C5.q_2.d(e_2.b(modifierCompanion, 20), impl);
-            AppComponents.AppCard(null, B0.b_2.b(-1100646609, new CredentialFormCard(state, onCreate, passphraseState, confirmationState, 0), impl), impl, 48);
+            AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1100646609, new CredentialFormCard(state, onCreate, passphraseState, confirmationState, 0), impl), impl, 48);
             // Both branches open a key, and the single end(false) after the if closes whichever one
             // was opened. An empty but non-null message still shows the banner.
             String error = state.errorMessage;

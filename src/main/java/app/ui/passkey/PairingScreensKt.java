@@ -21,7 +21,7 @@ import common.BitMatrix;
 import compat.CompositeKeyHashes;
 import components.NoticeTone;
 import components.PqComponents;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
 import contracts.RequestPermission;
@@ -187,7 +187,7 @@ public final class PairingScreensKt {
             }
 
             Updater.set(setModifier, columnModifier, restartGroup);
-            PqComponents.PqCard(null, ComposableLambdas.rememberComposableLambda(1857629864, new PqCardContent(qrBitmap, onClose), restartGroup), restartGroup, 48);
+            PqComponents.PqCard(null, ComposableLambdaKt.rememberComposableLambda(1857629864, new PqCardContent(qrBitmap, onClose), restartGroup), restartGroup, 48);
             // Closes the column first, then the box, in reverse order of opening.
             restartGroup.end(true);
             restartGroup.end(true);

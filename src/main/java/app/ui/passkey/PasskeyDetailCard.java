@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.velralix.core.model.PasskeyEntry;
 
 import theme.AppColors;
@@ -112,7 +113,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
         FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
         // The same gap of 6 is passed for both arrangement arguments of the chip row.
         float chipGap = 6;
-        c0.y_2.a(fillWidth, new c0.b_2.i_2(chipGap), new c0.b_2.i_2(chipGap), 0, 0, null, B0.b_2.b(2051391380, new PasskeyInfoRow(passkeyEntry), composer), composer, 1573302);
+        c0.y_2.a(fillWidth, new c0.b_2.i_2(chipGap), new c0.b_2.i_2(chipGap), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(2051391380, new PasskeyInfoRow(passkeyEntry), composer), composer, 1573302);
         return J3.E_2.a;
     }
 }

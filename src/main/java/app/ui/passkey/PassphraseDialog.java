@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Full-screen scrim holding a padded card with the passphrase form. The typed text is held inside
@@ -85,7 +86,7 @@ public final class PassphraseDialog {
             }
             C0.c_2.j(setModifier, columnModifier, impl);
             components.PqComponents.PqCard(null,
-                    B0.b_2.b(1815396733, new VaultFormContent(error, onPassphrase, useBiometric, onBiometric,
+                    ComposableLambdaKt.rememberComposableLambda(1815396733, new VaultFormContent(error, onPassphrase, useBiometric, onBiometric,
                             inputState, onCancel), impl),
                     impl, 48);
             // One closing call per node opened above, the box and then the column; they must stay

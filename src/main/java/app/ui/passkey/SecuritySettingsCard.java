@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 
 
@@ -157,7 +158,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
                 composer.updateRememberedValue(viewLogCallback);
             }
             W3.a_2 viewLogClick = (W3.a_2) viewLogCallback;
-            B0.a_2 viewLogLabel = ComposableSingletons.viewLogLabel;
+            ComposableLambdaImpl viewLogLabel = ComposableSingletons.viewLogLabel;
             State enabledSource = enabledState;
             app.keys.C_2.b(viewLogClick, fillWidth, viewLogEnabled, viewLogShape, null, null, null, viewLogLabel, composer,
                     805306416, 496);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.components.AppComponents;
 import com.velralix.app.ui.VaultViewModel;
 
@@ -65,7 +66,7 @@ public final class SettingsCardContent implements W3.q_2 {
                 onClick = new ValueSubmitAction(onUnlock, textState);
                 composer.updateRememberedValue(onClick);
             }
-            app.keys.C_2.a((W3.a_2) onClick, fillMaxWidth, unlockEnabled, buttonShape, null, null, null, null, B0.b_2.b(-539152997, new LoadingButtonContent(state), composer), composer, 805306416, 496);
+            app.keys.C_2.a((W3.a_2) onClick, fillMaxWidth, unlockEnabled, buttonShape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-539152997, new LoadingButtonContent(state), composer), composer, 805306416, 496);
             // The alternate button needs both flags. It ignores the text and is disabled only
             // while busy.
             if (state.alternateEnabled && state.alternateAvailable) {

@@ -10,6 +10,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import browser.BrowserCandidate;
 import app.ui.components.AppComponents;
 import app.ui.components.BannerType;
@@ -257,9 +259,9 @@ public final class SettingsScreenKt {
                     restartGroup.updateRememberedValue(dismissValue);
                 }
                 W3.a_2 onDismiss = (W3.a_2) dismissValue;
-                B0.a_2 confirmButton = B0.b_2.b(-924898082, new ErrorSnackbarHost(onExportDiagnostics), restartGroup);
-                B0.a_2 dismissButton = B0.b_2.b(-1568593824, new PasskeyDialogHost(logDialogState), restartGroup);
-                B0.a_2 dialogText = B0.b_2.b(-386653789, new ScreenTitleContent(logText), restartGroup);
+                ComposableLambdaImpl confirmButton = ComposableLambdaKt.rememberComposableLambda(-924898082, new ErrorSnackbarHost(onExportDiagnostics), restartGroup);
+                ComposableLambdaImpl dismissButton = ComposableLambdaKt.rememberComposableLambda(-1568593824, new PasskeyDialogHost(logDialogState), restartGroup);
+                ComposableLambdaImpl dialogText = ComposableLambdaKt.rememberComposableLambda(-386653789, new ScreenTitleContent(logText), restartGroup);
                 q0.q_2.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons.logDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, restartGroup, 1772598, 16276);
                 restartGroup.end(false);
             }
@@ -361,29 +363,29 @@ public final class SettingsScreenKt {
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
             // The card gets the four field states rather than their values, so typed text is held
             // by this screen and survives the card recomposing.
-            AppComponents.AppCard(null, B0.b_2.b(912416463, new PasskeyCardContent(onSave, state, serverUrlState, userNameState, passwordState, fileNameState), restartGroup), restartGroup, 48);
+            AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(912416463, new PasskeyCardContent(onSave, state, serverUrlState, userNameState, passwordState, fileNameState), restartGroup), restartGroup, 48);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 22), restartGroup);
             String pairingHeader = L0.b_2.c(2131624209, restartGroup);
             AppComponents.SectionHeader(pairingHeader, null, restartGroup, 0);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
-            AppComponents.AppCard(null, B0.b_2.b(-1848251130, new CredentialFormCard(state, onShowPairingCode, onScanPairingCode, onImportVault, 1), restartGroup), restartGroup, 48);
+            AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1848251130, new CredentialFormCard(state, onShowPairingCode, onScanPairingCode, onImportVault, 1), restartGroup), restartGroup, 48);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 22), restartGroup);
             String securityHeader = L0.b_2.c(2131624207, restartGroup);
             AppComponents.SectionHeader(securityHeader, null, restartGroup, 0);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
-            AppComponents.AppCard(null, B0.b_2.b(-1987036537, new ConfirmCardContent(state, onEnableBiometrics, onDisableBiometrics), restartGroup), restartGroup, 48);
+            AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1987036537, new ConfirmCardContent(state, onEnableBiometrics, onDisableBiometrics), restartGroup), restartGroup, 48);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 12), restartGroup);
-            AppComponents.AppCard(null, B0.b_2.b(-2125821944, new CardHeaderContent(state, onAutoLockChange), restartGroup), restartGroup, 48);
+            AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-2125821944, new CardHeaderContent(state, onAutoLockChange), restartGroup), restartGroup, 48);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 22), restartGroup);
             String deviceHeader = L0.b_2.c(2131624204, restartGroup);
             AppComponents.SectionHeader(deviceHeader, null, restartGroup, 0);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
-            AppComponents.AppCard(null, B0.b_2.b(2030359945, new CardContentBody(state, onEnrollDevice), restartGroup), restartGroup, 48);
+            AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(2030359945, new CardContentBody(state, onEnrollDevice), restartGroup), restartGroup, 48);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 22), restartGroup);
             String browserHeader = L0.b_2.c(2131624205, restartGroup);
             AppComponents.SectionHeader(browserHeader, null, restartGroup, 0);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
-            AppComponents.AppCard(null, B0.b_2.b(1891574538, new ItemsCardContent(state, onToggleBrowser), restartGroup), restartGroup, 48);
+            AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(1891574538, new ItemsCardContent(state, onToggleBrowser), restartGroup), restartGroup, 48);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 22), restartGroup);
             String infoHeader = L0.b_2.c(2131624206, restartGroup);
             AppComponents.SectionHeader(infoHeader, null, restartGroup, 0);
@@ -395,7 +397,7 @@ public final class SettingsScreenKt {
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
             // The diagnostics card gets logDialogState, the same state that decides whether the
             // dialog at the top is shown.
-            AppComponents.AppCard(null, B0.b_2.b(1614003724, new SecuritySettingsCard(diagnosticLog, onExportDiagnostics, onClearDiagnostics, onDiagnosticsEnabledChange, diagnosticsEnabledState, logDialogState), restartGroup), restartGroup, 48);
+            AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(1614003724, new SecuritySettingsCard(diagnosticLog, onExportDiagnostics, onClearDiagnostics, onDiagnosticsEnabledChange, diagnosticsEnabledState, logDialogState), restartGroup), restartGroup, 48);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 32), restartGroup);
             restartGroup.end(true);
             restartGroup.end(true);

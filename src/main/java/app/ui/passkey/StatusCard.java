@@ -2,6 +2,8 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Title, then a body chosen by the phase ordinal, an optional danger banner, and a full-width
@@ -113,7 +115,7 @@ public final class StatusCard implements W3.q_2 {
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 14), composer);
             FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
             // The label follows the phase of the current uiState.
-            B0.a_2 buttonLabel = B0.b_2.b(-1816793176, new SwitchedContent(0, uiState), composer);
+            ComposableLambdaImpl buttonLabel = ComposableLambdaKt.rememberComposableLambda(-1816793176, new SwitchedContent(0, uiState), composer);
             app.keys.C_2.c(this.onButtonClick, fillWidth, false, null, null, null, buttonLabel, composer, 805306416, 508);
         }
         return J3.E_2.a;

@@ -5,10 +5,10 @@ package app.ui.passkey;
  * shared by every ValueCardContent.
  */
 public final class TextButtonLambdas {
-    public static final B0.a_2 cancelButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cancelButtonLambda;
 
     static {
         ImportCancelLabel textButtonLabel = new ImportCancelLabel();
-        cancelButtonLambda = new B0.a_2(-195262868, false, textButtonLabel);
+        cancelButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-195262868, false, textButtonLabel);
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.velralix.app.ui.VaultViewModel;
 
 import app.ui.components.AppComponents;
@@ -94,7 +95,7 @@ public final class UnlockScreenKt {
             }
             composerImpl.end(false);
             AppComponents.AppCard(null,
-                    B0.b_2.b(-161584725, new SettingsCardContent(onBiometricUnlock, onUnlock, state, passwordText), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-161584725, new SettingsCardContent(onBiometricUnlock, onUnlock, state, passwordText), composerImpl),
                     composerImpl, 48);
             String dangerAlert = state.dangerAlert;
             // Same pattern for dangerAlert: the 14 spacer and the Danger message appear only when

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Card body: caption, helper text, a text field bound to valueState, an optional error line, an
@@ -109,7 +110,7 @@ public final class ValueCardContent implements W3.q_2 {
             }
             // enabled is canSubmit, so an empty field or a busy state disables this button.
             // ImportButtonContent receives the whole state.
-            app.keys.C_2.a((W3.a_2) onImportClick, fillWidth, canSubmit, shape, null, null, null, null, B0.b_2.b(-756639877, new ProgressButtonContent(state), composer), composer, 805306416, 496);
+            app.keys.C_2.a((W3.a_2) onImportClick, fillWidth, canSubmit, shape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-756639877, new ProgressButtonContent(state), composer), composer, 805306416, 496);
             c0.b_2.d spacedArrangement = c0.b_2.b;
             F0.b_2.Companion.getClass();
             // The row reuses the same full-width FillElement as the import button.

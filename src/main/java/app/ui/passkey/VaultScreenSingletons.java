@@ -5,33 +5,33 @@ package app.ui.passkey;
  * allocated per composition.
  */
 public final class VaultScreenSingletons {
-    public static final lambdas.StoredComposableLambda iconMessageLambda;
-    public static final lambdas.StoredComposableLambda actionIconLambda;
-    public static final lambdas.StoredComposableLambda settingsIconLambda;
-    public static final lambdas.StoredComposableLambda deleteIconLambda;
-    public static final lambdas.StoredComposableLambda textButtonLabelLambda;
-    public static final lambdas.StoredComposableLambda textButtonLambda;
-    public static final lambdas.StoredComposableLambda iconLambda;
-    public static final lambdas.StoredComposableLambda secondaryLabelLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl iconMessageLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl actionIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl settingsIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl deleteIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl textButtonLabelLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl textButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl iconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryLabelLambda;
 
     static {
         IconMessageContent iconMessageContent = new IconMessageContent();
         // Every lambda here gets its own integer key and the same false flag. The content objects
         // hold no fields.
-        iconMessageLambda = new lambdas.StoredComposableLambda(996888364, false, iconMessageContent);
+        iconMessageLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(996888364, false, iconMessageContent);
         ActionIconContent actionIconContent = new ActionIconContent();
-        actionIconLambda = new lambdas.StoredComposableLambda(-976812188, false, actionIconContent);
+        actionIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-976812188, false, actionIconContent);
         SettingsIconContent settingsIconContent = new SettingsIconContent();
-        settingsIconLambda = new lambdas.StoredComposableLambda(1861742053, false, settingsIconContent);
+        settingsIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1861742053, false, settingsIconContent);
         DeleteIconContent deleteIconContent = new DeleteIconContent();
-        deleteIconLambda = new lambdas.StoredComposableLambda(-2020314960, false, deleteIconContent);
+        deleteIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2020314960, false, deleteIconContent);
         TextButtonLabelContent textButtonLabelContent = new TextButtonLabelContent();
-        textButtonLabelLambda = new lambdas.StoredComposableLambda(704429227, false, textButtonLabelContent);
+        textButtonLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(704429227, false, textButtonLabelContent);
         TextButtonContent textButtonContent = new TextButtonContent();
-        textButtonLambda = new lambdas.StoredComposableLambda(1122317929, false, textButtonContent);
+        textButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1122317929, false, textButtonContent);
         IconContent iconContent = new IconContent();
-        iconLambda = new lambdas.StoredComposableLambda(457944421, false, iconContent);
+        iconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(457944421, false, iconContent);
         SecondaryLabelContent secondaryLabelContent = new SecondaryLabelContent();
-        secondaryLabelLambda = new lambdas.StoredComposableLambda(-1480594876, false, secondaryLabelContent);
+        secondaryLabelLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1480594876, false, secondaryLabelContent);
     }
 }

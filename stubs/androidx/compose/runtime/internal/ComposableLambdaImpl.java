@@ -1,13 +1,16 @@
-// Stand-in for Compose's ComposableLambdaImpl under its obfuscated name: a composable lambda that calls
-// its block in a group of its own key.
-package B0;
+// Stand-in for Compose's ComposableLambdaImpl: a composable lambda that calls its block in a group of
+// its own key.
+package androidx.compose.runtime.internal;
 
-public class a_2 implements W3.p_2<Object, Object, Object>, W3.q_2<Object, Object, Object, Object> {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public class ComposableLambdaImpl implements W3.p_2<Object, Object, Object>, W3.q_2<Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private final Object block;
 
-    public a_2(int key, boolean tracked, Object block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;
@@ -16,7 +19,7 @@ public class a_2 implements W3.p_2<Object, Object, Object>, W3.q_2<Object, Objec
     @Override
     @SuppressWarnings("unchecked")
     public Object h(Object composer, Object changed) {
-        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.Composer) composer).startRestartGroup(this.key);
+        ComposerImpl group = ((Composer) composer).startRestartGroup(this.key);
         Object result = ((W3.p_2<Object, Object, Object>) this.block).h(composer, changed);
         group.endRestartGroup();
         return result;
@@ -25,7 +28,7 @@ public class a_2 implements W3.p_2<Object, Object, Object>, W3.q_2<Object, Objec
     @Override
     @SuppressWarnings("unchecked")
     public Object g(Object scope, Object composer, Object changed) {
-        androidx.compose.runtime.ComposerImpl group = ((androidx.compose.runtime.Composer) composer).startRestartGroup(this.key);
+        ComposerImpl group = ((Composer) composer).startRestartGroup(this.key);
         Object result = ((W3.q_2<Object, Object, Object, Object>) this.block).g(scope, composer, changed);
         group.endRestartGroup();
         return result;
