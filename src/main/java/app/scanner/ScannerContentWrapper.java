@@ -8,6 +8,7 @@ import W3.l_2;
 import W3.p_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback stored on the restart group. It keeps the arguments of the last call, so a
@@ -31,7 +32,7 @@ public final class ScannerContentWrapper implements p_2 {
     @Override
     public final Object h(Object composer, Object flags) {
         // Restarts the composable with the original arguments.
-        ScannerKt.BarcodeScanner(this.modifier, this.factory, this.onScanned, (Composer) composer, V.b_2.g(this.changed | 1), this.defaults);
+        ScannerKt.BarcodeScanner(this.modifier, this.factory, this.onScanned, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return E_2.a;
     }
 }

@@ -4,7 +4,7 @@ import lang.Unit;
 
 import ui.Modifier;
 
-import flags.ChangedBits;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -47,10 +47,10 @@ public final class ParameterizedContent implements ComposableFunction2 {
 		((Integer) $p2).getClass();
 		// The second argument's value is never read; the cast above throws if it is not an
 		// Integer, and getClass throws if it is null. Bit 0 is forced on before
-		// ChangedBits.changed adjusts the flags.
+		// updateChangedFlags adjusts the flags.
 		int changed = $$changed;
 		changed |= 1;
-		changed = ChangedBits.changed(changed);
+		changed = RecomposeScopeImplKt.updateChangedFlags(changed);
 		FavoriteButton.draw($title, $content, $description, $modifier, $label, $enabled, $selected, $tag, $visible, $composer, changed, $$default);
 		return Unit.INSTANCE;
 	}

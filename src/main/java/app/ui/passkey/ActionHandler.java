@@ -17,10 +17,10 @@ public final class ActionHandler implements W3.p_2 {
         // Kind 0 runs SecureWindowEffect; any other value shows VaultScreen.Content.
         switch (this.kind) {
             case 0:
-                PairingScreensKt.SecureWindowEffect(V.b_2.g(1), composer);
+                PairingScreensKt.SecureWindowEffect(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return J3.E_2.a;
             default:
-                VaultScreen.Content(V.b_2.g(1), composer);
+                VaultScreen.Content(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return J3.E_2.a;
         }
     }

@@ -26,7 +26,7 @@ public final class FormContentEntry implements functions.ComposableFunction2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
-        int updatedFlags = flags.ChangedFlags.update(1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         PassphraseDialog.Content(this.$useBiometric, this.$error, this.$onClick, this.$onBiometric, this.$onDismiss, composer, updatedFlags);
         return lang.UnitValue.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class MessageContent implements W3.p_2 {
     public final Object h(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Passes text and action to PairingQrScreen unchanged.
-        PairingScreensKt.PairingQrScreen(this.text, this.action, composer, V.b_2.g(1));
+        PairingScreensKt.PairingQrScreen(this.text, this.action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return J3.E_2.a;
     }
 }

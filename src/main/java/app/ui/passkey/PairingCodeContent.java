@@ -18,8 +18,8 @@ public final class PairingCodeContent implements W3.p_2 {
     public final Object h(Object rawComposer, Object rawChanged) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         ((Integer) rawChanged).getClass();
-        // Every call passes g(1), whatever the incoming bits are.
-        int flags = V.b_2.g(1);
+        // Every call passes updateChangedFlags(1), whatever the incoming bits are.
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         PairingScreensKt.PairingScanScreen(this.error, this.onScanned, this.onClose, composer, flags);
         return J3.E_2.a;
     }

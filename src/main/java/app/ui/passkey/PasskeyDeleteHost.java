@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.velralix.core.model.PasskeyEntry;
 
 public final class PasskeyDeleteHost implements W3.p_2 {
@@ -13,14 +14,14 @@ public final class PasskeyDeleteHost implements W3.p_2 {
     }
 
     /**
-     * Calls PasskeyItem again with the captured entry and delete action, passing V.b_2.g(1) rather
+     * Calls PasskeyItem again with the captured entry and delete action, passing updateChangedFlags(1) rather
      * than the incoming integer.
      */
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = V.b_2.g(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PasskeyItemKt.PasskeyItem(this.entry, onDelete, composer, changed);
         return J3.E_2.a;
     }

@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.velralix.core.model.PasskeyEntry;
 
 public final class PasskeyDialogContent implements W3.p_2 {
@@ -26,7 +27,7 @@ public final class PasskeyDialogContent implements W3.p_2 {
         ((Integer) rawChanged).intValue();
         // The incoming bits are ignored. The stored changedFlags are passed with bit 0 forced on,
         // so 4 becomes 5.
-        int flags = V.b_2.g(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PasskeyDialogKt.PasskeyDialog(this.entry, this.onConfirm, this.onCancel, composer, flags);
         return J3.E_2.a;
     }

@@ -22,7 +22,7 @@ public final class PasskeyItemAction implements W3.p_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int discoverableCount = this.discoverableCount;
-        int updatedFlags = V.b_2.g(1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         DialogScreens.FidoCodeDialog(this.scanAttempt, discoverableCount, this.onCode, this.onClose, composer, updatedFlags);
         return J3.E_2.a;
     }

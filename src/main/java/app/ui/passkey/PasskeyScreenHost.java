@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.velralix.app.ui.VaultViewModel;
 
 public final class PasskeyScreenHost implements W3.p_2 {
@@ -20,13 +21,13 @@ public final class PasskeyScreenHost implements W3.p_2 {
 
     /**
      * Calls ImportScreen again with the captured arguments. The incoming integer is read only for
-     * its cast, and V.b_2.g(1) is passed as the flags instead.
+     * its cast, and updateChangedFlags(1) is passed as the flags instead.
      */
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = V.b_2.g(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ImportScreenKt.ImportScreen(this.uiState, onCreate, onRestore, onScanPairingCode, onImportVault, composer, changed);
         return J3.E_2.a;
     }

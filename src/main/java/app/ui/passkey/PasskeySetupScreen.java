@@ -21,7 +21,7 @@ public final class PasskeySetupScreen implements W3.p_2 {
     public final Object h(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = V.b_2.g(1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // onReject and onClose share a type, so swapping them here would still compile. Keep this
         // order matching HybridRequestDialog.
         DialogScreens.HybridRequestDialog(this.state, this.onApprove, this.onReject, this.onClose, composer, updatedFlags);

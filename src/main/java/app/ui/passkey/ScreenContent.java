@@ -18,8 +18,8 @@ public final class ScreenContent implements W3.p_2 {
     public final Object h(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The caller's flags are not passed on; fixed flags from V.b_2.g(1) are used instead.
-        int updatedFlags = V.b_2.g(1);
+        // The caller's flags are not passed on; fixed flags from updateChangedFlags(1) are used instead.
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         StatusViews.RequestPrompt(this.request, busy, onResponse, onDismiss, composer, updatedFlags);
         return J3.E_2.a;
     }

@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.velralix.app.ui.VaultViewModel;
 
 /**
@@ -21,7 +22,7 @@ public final class SettingsScreenContent implements W3.p_2 {
     public final Object h(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changedFlags = V.b_2.g(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ImportDialogKt.showImportDialog(this.$state, this.$onImport, this.$onClose, composer, changedFlags);
         return J3.E_2.a;
     }

@@ -15,7 +15,7 @@ public final class StatusLabelAction implements W3.p_2 {
         ((Integer) changedArg).getClass();
         // Unlike the other wrappers, this one keeps its flags. Bit 0 is forced on, so flags 6
         // becomes 7 before conversion.
-        int updatedFlags = V.b_2.g(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         StatusViews.PhaseIndicator(this.phase, composer, updatedFlags);
         return J3.E_2.a;
     }

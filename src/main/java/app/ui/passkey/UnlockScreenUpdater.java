@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.velralix.app.ui.VaultViewModel;
 
 /**
@@ -25,8 +26,8 @@ public final class UnlockScreenUpdater implements W3.p_2 {
     public final Object h(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Flags come only from V.b_2.g(1); changedArg is just unboxed, which throws if it is null.
-        int updatedChanged = V.b_2.g(1);
+        // Flags come only from updateChangedFlags(1); changedArg is just unboxed, which throws if it is null.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         UnlockScreenKt.showUnlockScreen(this.$state, $onUnlock, $onBiometricUnlock, $onDismissSecurityAlert, composer,
                 updatedChanged);
         return J3.E_2.a;
