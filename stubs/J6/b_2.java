@@ -4,6 +4,6 @@ package J6;
 
 public final class b_2 {
     public static void b(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
-        C0.c_2.j(setter, value, composer);
+        androidx.compose.runtime.Updater.set((W3.p_2<?, ?, ?>) setter, value, composer);
     }
 }

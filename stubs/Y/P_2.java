@@ -4,6 +4,6 @@ package Y;
 
 public final class P_2 {
     public static void c(int hash, androidx.compose.runtime.ComposerImpl composer, int value, Object setter) {
-        C0.c_2.j(setter, value, composer);
+        androidx.compose.runtime.Updater.set((W3.p_2<?, ?, ?>) setter, value, composer);
     }
 }

@@ -56,6 +56,9 @@ interface Composer {
 
     val applyCoroutineContext: N3.h_2
 
+    /** Applies the block to the node being built, with the value. */
+    fun apply(value: Any?, block: W3.p_2<*, *, *>)
+
     companion object {
         /** The remembered value of a place that holds none yet. */
         val Empty: Any = Any()

@@ -154,9 +154,11 @@ public class ComposerImpl implements Composer {
         this.parent = this.parent.parent;
     }
 
-    /** The node being built, which setters apply to. */
-    public ComposeTree.Node building() {
-        return this.parent;
+    /** Applies the setter to the node being built. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void apply(Object value, W3.p_2<?, ?, ?> block) {
+        ((W3.p_2<Object, Object, Object>) block).h(this.parent, value);
     }
 
     private void push(Object key) {

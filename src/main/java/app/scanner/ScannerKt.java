@@ -1,6 +1,7 @@
 package app.scanner;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
 import app.ui.passkey.EffectCallback;
 
 import F0.h_2;
@@ -106,15 +107,15 @@ public final class ScannerKt {
             } else {
                 composer.useNode();
             }
-            C0.c_2.j(d1.g_2.a_2.f, boxPolicy, composer);
-            C0.c_2.j(d1.g_2.a_2.e_4, localMap, composer);
+            Updater.set(d1.g_2.a_2.f, boxPolicy, composer);
+            Updater.set(d1.g_2.a_2.e_4, localMap, composer);
             d1.g_2.a_2.a setCompositeKeyHash = d1.g_2.a_2.g;
             // The composite key hash is written only when the node is new or the stored hash
             // differs.
             if (composer.inserting || !p_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 P_2.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            C0.c_2.j(d1.g_2.a_2.d_4, materialized, composer);
+            Updater.set(d1.g_2.a_2.d_4, materialized, composer);
             composer.startMovableGroup(1782656718, currentFactory);
             h_2.a_2 modifierCompanion = h_2.Companion;
             h_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a.b(modifierCompanion);

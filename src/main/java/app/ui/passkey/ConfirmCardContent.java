@@ -51,9 +51,9 @@ public final class ConfirmCardContent implements W3.q_2 {
                 composer.useNode();
             }
             d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
-            C0.c_2.j(setMeasurePolicy, rowPolicy, composer);
+            androidx.compose.runtime.Updater.set(setMeasurePolicy, rowPolicy, composer);
             d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
-            C0.c_2.j(setLocals, localMap, composer);
+            androidx.compose.runtime.Updater.set(setLocals, localMap, composer);
             d1.g_2.a_2.a setCompositeKeyHash = d1.g_2.a_2.g;
             // The key hash is written only when getInserting() is true or the stored value differs from
             // compositeKeyHash.
@@ -61,7 +61,7 @@ public final class ConfirmCardContent implements W3.q_2 {
                 J6.b_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
-            C0.c_2.j(setModifier, materialized, composer);
+            androidx.compose.runtime.Updater.set(setModifier, materialized, composer);
             Q0.b_2 painter = i1.b_2.a(2131230817, composer);
             long tint = theme.AppColors.Accent;
             q0.o0_2.a(painter, null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 20), tint, composer, 3504, 0);
@@ -83,12 +83,12 @@ public final class ConfirmCardContent implements W3.q_2 {
             } else {
                 composer.useNode();
             }
-            C0.c_2.j(setMeasurePolicy, columnPolicy, composer);
-            C0.c_2.j(setLocals, columnLocals, composer);
+            androidx.compose.runtime.Updater.set(setMeasurePolicy, columnPolicy, composer);
+            androidx.compose.runtime.Updater.set(setLocals, columnLocals, composer);
             if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), columnKeyHash)) {
                 J6.b_2.b(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            C0.c_2.j(setModifier, weightedModifierMaterialized, composer);
+            androidx.compose.runtime.Updater.set(setModifier, weightedModifierMaterialized, composer);
             String title = L0.b_2.c(2131623987, composer);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = q0.h1_2.a_5;
             m1.G_2 titleStyle = ((q0.g1_2) composer.consume(localTypography)).j;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.velralix.app.ui.VaultViewModel;
 
@@ -67,9 +68,9 @@ public final class ImportDialogKt {
                 composerImpl.useNode();
             }
             d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
-            C0.c_2.j(setMeasurePolicy, boxMeasurePolicy, composerImpl);
+            Updater.set(setMeasurePolicy, boxMeasurePolicy, composerImpl);
             d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
-            C0.c_2.j(setLocals, boxLocals, composerImpl);
+            Updater.set(setLocals, boxLocals, composerImpl);
             d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
             // The key hash is rewritten only when inserting is set or the stored value differs from
             // boxKeyHash.
@@ -77,7 +78,7 @@ public final class ImportDialogKt {
                 Y.P_2.c(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
-            C0.c_2.j(setModifier, boxModifier, composerImpl);
+            Updater.set(setModifier, boxModifier, composerImpl);
             F0.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 24);
             c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
@@ -89,12 +90,12 @@ public final class ImportDialogKt {
             } else {
                 composerImpl.useNode();
             }
-            C0.c_2.j(setMeasurePolicy, columnMeasurePolicy, composerImpl);
-            C0.c_2.j(setLocals, columnLocals, composerImpl);
+            Updater.set(setMeasurePolicy, columnMeasurePolicy, composerImpl);
+            Updater.set(setLocals, columnLocals, composerImpl);
             if (composerImpl.inserting || !X3.p_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
                 Y.P_2.c(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            C0.c_2.j(setModifier, columnModifier, composerImpl);
+            Updater.set(setModifier, columnModifier, composerImpl);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1472120949, new ValueCardContent(onClose, onImport, state, importText), composerImpl),
                     composerImpl, 48);
             // These two end(true) calls match the two startReusableNode() openings above, closing the column first

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.components.BannerType;
 import app.ui.components.AppComponents;
@@ -59,9 +60,9 @@ public final class ImportScreenKt {
                 impl.useNode();
             }
             d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
-            C0.c_2.j(setMeasurePolicy, rowPolicy, impl);
+            Updater.set(setMeasurePolicy, rowPolicy, impl);
             d1.g_2.a_2.d setLocalMap = d1.g_2.a_2.e_4;
-            C0.c_2.j(setLocalMap, localMap, impl);
+            Updater.set(setLocalMap, localMap, impl);
             d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
             boolean inserting = impl.inserting;
             // The hash is written only on insert or when the read-back value differs from keyHash.
@@ -69,7 +70,7 @@ public final class ImportScreenKt {
                 Y.P_2.c(keyHash, impl, keyHash, setKeyHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
-            C0.c_2.j(setModifier, rowModifier, impl);
+            Updater.set(setModifier, rowModifier, impl);
             long iconTint = AppColors.Accent;
             // (dirty & 14) forwards the painter's slot unchanged.
             q0.o0_2.a(painter, null, e_2.h(modifierCompanion, 20), iconTint, impl, (dirty & 14) | 3504, 0);
@@ -84,12 +85,12 @@ public final class ImportScreenKt {
             } else {
                 impl.useNode();
             }
-            C0.c_2.j(setMeasurePolicy, columnPolicy, impl);
-            C0.c_2.j(setLocalMap, columnLocalMap, impl);
+            Updater.set(setMeasurePolicy, columnPolicy, impl);
+            Updater.set(setLocalMap, columnLocalMap, impl);
             if (impl.inserting || !X3.p_2.a(impl.rememberedValue(), columnKeyHash)) {
                 Y.P_2.c(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            C0.c_2.j(setModifier, columnModifier, impl);
+            Updater.set(setModifier, columnModifier, impl);
             ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
             m1.G_2 titleStyle = ((q0.g1_2) impl.consume(typographyLocal)).j;
             r1.m_2.Companion.getClass();
@@ -169,15 +170,15 @@ public final class ImportScreenKt {
             } else {
                 impl.useNode();
             }
-            C0.c_2.j(d1.g_2.a_2.f, columnPolicy, impl);
-            C0.c_2.j(d1.g_2.a_2.e_4, localMap, impl);
+            Updater.set(d1.g_2.a_2.f, columnPolicy, impl);
+            Updater.set(d1.g_2.a_2.e_4, localMap, impl);
             d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
             boolean inserting = impl.inserting;
             if (inserting || !X3.p_2.a(impl.rememberedValue(), keyHash)) {
                 Y.P_2.c(keyHash, impl, keyHash, setKeyHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
-            C0.c_2.j(setModifier, columnModifier, impl);
+            Updater.set(setModifier, columnModifier, impl);
             C5.q_2.d(e_2.b(modifierCompanion, edgeSpace), impl);
             Q0.b_2 vectorPainter = i1.b_2.a(2131230825, impl);
             long iconTint = AppColors.Accent;

@@ -68,7 +68,7 @@ import ui.Alignment;
 import ui.BiasAlignment;
 import ui.ComposedModifiers;
 import ui.Modifier;
-import updater.Updater;
+import androidx.compose.runtime.Updater;
 
 public final class PairingScreensKt {
     /**

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.velralix.core.model.PasskeyEntry;
 
@@ -54,9 +55,9 @@ public final class PasskeyDetailCard implements W3.q_2 {
             composer.useNode();
         }
         d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
-        C0.c_2.j(setMeasurePolicy, rowPolicy, composer);
+        Updater.set(setMeasurePolicy, rowPolicy, composer);
         d1.g_2.a_2.d setLocalMap = d1.g_2.a_2.e_4;
-        C0.c_2.j(setLocalMap, rowLocalMap, composer);
+        Updater.set(setLocalMap, rowLocalMap, composer);
         d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
         // The key hash is written only for a newly created node or when the stored value differs
         // from rowKeyHash. An unchanged hash costs no write.
@@ -64,7 +65,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
             J6.b_2.b(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
-        C0.c_2.j(setModifier, rowModifier, composer);
+        Updater.set(setModifier, rowModifier, composer);
         q0.o0_2.a(i1.b_2.a(2131230818, composer), null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 20), AppColors.Primary, composer, 3504, 0);
         C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 14), composer);
         F0.h_2 textModifier = c0.e0_2.a(modifierCompanion);
@@ -84,12 +85,12 @@ public final class PasskeyDetailCard implements W3.q_2 {
         } else {
             composer.useNode();
         }
-        C0.c_2.j(setMeasurePolicy, columnPolicy, composer);
-        C0.c_2.j(setLocalMap, columnLocalMap, composer);
+        Updater.set(setMeasurePolicy, columnPolicy, composer);
+        Updater.set(setLocalMap, columnLocalMap, composer);
         if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
             J6.b_2.b(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
-        C0.c_2.j(setModifier, columnModifier, composer);
+        Updater.set(setModifier, columnModifier, composer);
         PasskeyEntry passkeyEntry = this.entry;
         // A null displayName falls back to rpId. An empty displayName is shown as it is, as blank
         // text.

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -58,15 +59,15 @@ public final class PassphraseDialog {
                 impl.useNode();
             }
             d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
-            C0.c_2.j(setMeasurePolicy, boxPolicy, impl);
+            Updater.set(setMeasurePolicy, boxPolicy, impl);
             d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
-            C0.c_2.j(setLocals, boxLocals, impl);
+            Updater.set(setLocals, boxLocals, impl);
             d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
             if (impl.inserting || !X3.p_2.a(impl.rememberedValue(), boxHash)) {
                 Y.P_2.c(boxHash, impl, boxHash, setHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
-            C0.c_2.j(setModifier, boxModifier, impl);
+            Updater.set(setModifier, boxModifier, impl);
             // The 16 padding applies to the column inside the scrim, not to the scrim itself.
             F0.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.d(modifier, 16);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, impl, 0);
@@ -79,12 +80,12 @@ public final class PassphraseDialog {
             } else {
                 impl.useNode();
             }
-            C0.c_2.j(setMeasurePolicy, columnPolicy, impl);
-            C0.c_2.j(setLocals, columnLocals, impl);
+            Updater.set(setMeasurePolicy, columnPolicy, impl);
+            Updater.set(setLocals, columnLocals, impl);
             if (impl.inserting || !X3.p_2.a(impl.rememberedValue(), columnHash)) {
                 Y.P_2.c(columnHash, impl, columnHash, setHash);
             }
-            C0.c_2.j(setModifier, columnModifier, impl);
+            Updater.set(setModifier, columnModifier, impl);
             components.PqComponents.PqCard(null,
                     ComposableLambdaKt.rememberComposableLambda(1815396733, new VaultFormContent(error, onPassphrase, useBiometric, onBiometric,
                             inputState, onCancel), impl),

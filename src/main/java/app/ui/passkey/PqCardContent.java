@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
 import components.PqComponents;
 import components.NoticeTone;
 
@@ -106,14 +107,14 @@ public final class PqCardContent implements W3.q_2 {
             } else {
                 composer.useNode();
             }
-            C0.c_2.j(d1.g_2.a_2.f, rowPolicy, composer);
-            C0.c_2.j(d1.g_2.a_2.e_4, rowLocals, composer);
+            Updater.set(d1.g_2.a_2.f, rowPolicy, composer);
+            Updater.set(d1.g_2.a_2.e_4, rowLocals, composer);
             d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
             // Runs J6.b_2.b when getInserting() is true or the stored value no longer matches var8.
             if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), rowKeyHash)) {
                 J6.b_2.b(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            C0.c_2.j(d1.g_2.a_2.d_4, rowModifier, composer);
+            Updater.set(d1.g_2.a_2.d_4, rowModifier, composer);
             // The card's content callback goes to the button together with the shared label
             // lambda.
             app.keys.C_2.c(onClose, null, false, null, null, null, ButtonContentHolder.closeButtonLambda, composer, 805306368, 510);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 
@@ -66,9 +67,9 @@ public final class SecuritySettingsCard implements W3.q_2 {
                 composer.useNode();
             }
             d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
-            C0.c_2.j(setMeasurePolicy, rowPolicy, composer);
+            Updater.set(setMeasurePolicy, rowPolicy, composer);
             d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
-            C0.c_2.j(setLocals, rowLocals, composer);
+            Updater.set(setLocals, rowLocals, composer);
             d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
             // The row hash is written only for a fresh node or when the stored value differs from
             // rowHash.
@@ -76,7 +77,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
                 J6.b_2.b(rowHash, composer, rowHash, setHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
-            C0.c_2.j(setModifier, rowModifier, composer);
+            Updater.set(setModifier, rowModifier, composer);
             F0.h_2 weightedModifier = c0.e0_2.a(modifier);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
@@ -92,12 +93,12 @@ public final class SecuritySettingsCard implements W3.q_2 {
             } else {
                 composer.useNode();
             }
-            C0.c_2.j(setMeasurePolicy, columnPolicy, composer);
-            C0.c_2.j(setLocals, columnLocals, composer);
+            Updater.set(setMeasurePolicy, columnPolicy, composer);
+            Updater.set(setLocals, columnLocals, composer);
             if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), columnHash)) {
                 J6.b_2.b(columnHash, composer, columnHash, setHash);
             }
-            C0.c_2.j(setModifier, columnModifier, composer);
+            Updater.set(setModifier, columnModifier, composer);
             String title = L0.b_2.c(2131624028, composer);
             ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
             m1.G_2 titleStyle = ((q0.g1_2) composer.consume(typographyLocal)).j;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import browser.BrowserCandidate;
@@ -58,15 +59,15 @@ public final class SettingsScreenKt {
                 restartGroup.useNode();
             }
             d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
-            C0.c_2.j(setMeasurePolicy, rowMeasurePolicy, restartGroup);
+            Updater.set(setMeasurePolicy, rowMeasurePolicy, restartGroup);
             d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
-            C0.c_2.j(setLocals, rowLocals, restartGroup);
+            Updater.set(setLocals, rowLocals, restartGroup);
             d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
             if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(rowHash))) {
                 Y.P_2.c(rowHash, restartGroup, rowHash, setHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
-            C0.c_2.j(setModifier, rowContentModifier, restartGroup);
+            Updater.set(setModifier, rowContentModifier, restartGroup);
             // Only the middle column is weighted, so the switch keeps its own width and long
             // titles and subtitles give way first.
             F0.h_2 weightedModifier = c0.e0_2.a(modifier);
@@ -80,12 +81,12 @@ public final class SettingsScreenKt {
             } else {
                 restartGroup.useNode();
             }
-            C0.c_2.j(setMeasurePolicy, columnMeasurePolicy, restartGroup);
-            C0.c_2.j(setLocals, columnLocals, restartGroup);
+            Updater.set(setMeasurePolicy, columnMeasurePolicy, restartGroup);
+            Updater.set(setLocals, columnLocals, restartGroup);
             if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(columnHash))) {
                 Y.P_2.c(columnHash, restartGroup, columnHash, setHash);
             }
-            C0.c_2.j(setModifier, columnContentModifier, restartGroup);
+            Updater.set(setModifier, columnContentModifier, restartGroup);
             c0.d0_2 titleRowMeasurePolicy = c0.b0_2.a(arrangementStart, centerVertically, restartGroup, 48);
             int titleRowHash = restartGroup.compoundKeyHash;
             CompositionLocalMap titleRowLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -96,12 +97,12 @@ public final class SettingsScreenKt {
             } else {
                 restartGroup.useNode();
             }
-            C0.c_2.j(setMeasurePolicy, titleRowMeasurePolicy, restartGroup);
-            C0.c_2.j(setLocals, titleRowLocals, restartGroup);
+            Updater.set(setMeasurePolicy, titleRowMeasurePolicy, restartGroup);
+            Updater.set(setLocals, titleRowLocals, restartGroup);
             if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(titleRowHash))) {
                 Y.P_2.c(titleRowHash, restartGroup, titleRowHash, setHash);
             }
-            C0.c_2.j(setModifier, titleRowModifier, restartGroup);
+            Updater.set(setModifier, titleRowModifier, restartGroup);
             String title = entry.title;
             ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
             m1.G_2 titleStyle = ((q0.g1_2) restartGroup.consume(typographyLocal)).j;
@@ -285,15 +286,15 @@ public final class SettingsScreenKt {
                 restartGroup.useNode();
             }
             d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
-            C0.c_2.j(setMeasurePolicy, columnMeasurePolicy, restartGroup);
+            Updater.set(setMeasurePolicy, columnMeasurePolicy, restartGroup);
             d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
-            C0.c_2.j(setLocals, columnLocals, restartGroup);
+            Updater.set(setLocals, columnLocals, restartGroup);
             d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
             if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(columnHash))) {
                 Y.P_2.c(columnHash, restartGroup, columnHash, setHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
-            C0.c_2.j(setModifier, columnModifier, restartGroup);
+            Updater.set(setModifier, columnModifier, restartGroup);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
             modifier.getClass();
             F0.h_2 headerPadding = androidx.compose.foundation.layout.d_2.g(fillMaxWidth, 8, 20, 20, 8);
@@ -308,12 +309,12 @@ public final class SettingsScreenKt {
             } else {
                 restartGroup.useNode();
             }
-            C0.c_2.j(setMeasurePolicy, headerMeasurePolicy, restartGroup);
-            C0.c_2.j(setLocals, headerLocals, restartGroup);
+            Updater.set(setMeasurePolicy, headerMeasurePolicy, restartGroup);
+            Updater.set(setLocals, headerLocals, restartGroup);
             if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(headerHash))) {
                 Y.P_2.c(headerHash, restartGroup, headerHash, setHash);
             }
-            C0.c_2.j(setModifier, headerModifier, restartGroup);
+            Updater.set(setModifier, headerModifier, restartGroup);
             // (dirty >> 3) & 14 moves onBack's slot (bits 4–6) onto bits 1–3 for the button call.
             q0.n0_2.a(onBack, null, false, null, ComposableSingletons.backIcon, restartGroup, (dirty >> 3) & 14 | 196608, 30);
             String screenTitle = L0.b_2.c(2131624216, restartGroup);
@@ -331,12 +332,12 @@ public final class SettingsScreenKt {
             } else {
                 restartGroup.useNode();
             }
-            C0.c_2.j(setMeasurePolicy, contentMeasurePolicy, restartGroup);
-            C0.c_2.j(setLocals, contentLocals, restartGroup);
+            Updater.set(setMeasurePolicy, contentMeasurePolicy, restartGroup);
+            Updater.set(setLocals, contentLocals, restartGroup);
             if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(contentHash))) {
                 Y.P_2.c(contentHash, restartGroup, contentHash, setHash);
             }
-            C0.c_2.j(setModifier, contentModifier, restartGroup);
+            Updater.set(setModifier, contentModifier, restartGroup);
             String message = state.message;
             // The message branch opens and closes its group inside each arm. The error branch
             // below closes with a single end(false) after its if.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.velralix.app.ui.VaultViewModel;
 
@@ -63,13 +64,13 @@ public final class UnlockScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            C0.c_2.j(d1.g_2.a_2.f, columnMeasurePolicy, composerImpl);
-            C0.c_2.j(d1.g_2.a_2.e_4, columnLocals, composerImpl);
+            Updater.set(d1.g_2.a_2.f, columnMeasurePolicy, composerImpl);
+            Updater.set(d1.g_2.a_2.e_4, columnLocals, composerImpl);
             d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
             if (composerImpl.inserting || !X3.p_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
                 Y.P_2.c(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            C0.c_2.j(d1.g_2.a_2.d_4, columnModifier, composerImpl);
+            Updater.set(d1.g_2.a_2.d_4, columnModifier, composerImpl);
             Q0.b_2 painterResource = i1.b_2.a(2131230825, composerImpl);
             long iconTint = theme.AppColors.UnlockIconTint;
             // Mask 0 instead of 8, because the fourth argument, the tint, is supplied here.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -132,13 +133,13 @@ public final class ValueCardContent implements W3.q_2 {
             } else {
                 composer.useNode();
             }
-            C0.c_2.j(d1.g_2.a_2.f, rowPolicy, composer);
-            C0.c_2.j(d1.g_2.a_2.e_4, localMap, composer);
+            Updater.set(d1.g_2.a_2.f, rowPolicy, composer);
+            Updater.set(d1.g_2.a_2.e_4, localMap, composer);
             d1.g_2.a_2.a setCompositeKeyHash = d1.g_2.a_2.g;
             if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 J6.b_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            C0.c_2.j(d1.g_2.a_2.d_4, materialized, composer);
+            Updater.set(d1.g_2.a_2.d_4, materialized, composer);
             // The text button is enabled whenever the state is not busy. Unlike the import button,
             // it does not require a non-empty value.
             app.keys.C_2.c(this.onClose, null, !busy, null, null, null, TextButtonLambdas.cancelButtonLambda, composer, 805306368, 506);

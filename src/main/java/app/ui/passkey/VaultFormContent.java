@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 import com.velralix.app.R;
 
 import node.LayoutNodes.Constructor;
@@ -70,9 +71,9 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 composer.useNode();
             }
             SetMeasurePolicy setMeasurePolicy = node.UiNode.Companion.SET_MEASURE_POLICY;
-            updates.NodeUpdater.set(setMeasurePolicy, columnPolicy, composer);
+            Updater.set(setMeasurePolicy, columnPolicy, composer);
             SetLocals setLocals = node.UiNode.Companion.SET_LOCALS;
-            updates.NodeUpdater.set(setLocals, localMap, composer);
+            Updater.set(setLocals, localMap, composer);
             SetKeyHash setKeyHash = node.UiNode.Companion.SET_KEY_HASH;
             // The key hash is pushed only when inserting or when it differs from the remembered
             // one, so an unchanged hash costs no update.
@@ -80,7 +81,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 keys.KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
             SetModifier setModifier = node.UiNode.Companion.SET_MODIFIER;
-            updates.NodeUpdater.set(setModifier, columnModifier, composer);
+            Updater.set(setModifier, columnModifier, composer);
             material.IconComposables.painterIcon(res.PainterResources.painterResource(R.drawable.vault, composer), null, androidx.compose.foundation.layout.e_2.h(modifier, 22), theme.AppColors.Accent, composer, 3504, 0);
             spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.k(modifier, 10), composer);
             String title = resources.StringResources.stringResource(R.string.vault_new_secret_title, composer);
@@ -167,12 +168,12 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            updates.NodeUpdater.set(setMeasurePolicy, rowPolicy, composer);
-            updates.NodeUpdater.set(setLocals, rowLocalMap, composer);
+            Updater.set(setMeasurePolicy, rowPolicy, composer);
+            Updater.set(setLocals, rowLocalMap, composer);
             if (composer.getInserting() || !checks.ValueChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 keys.KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            updates.NodeUpdater.set(setModifier, rowModifier, composer);
+            Updater.set(setModifier, rowModifier, composer);
             material.Buttons.textButton(this.$onCancel, null, false, null, null, null, ButtonContents.cancelButtonLambda, composer, 805306368, 510);
             composer.endNode();
         }

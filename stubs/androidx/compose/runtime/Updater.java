@@ -1,0 +1,9 @@
+// Stand-in for Compose's Updater: set applies the setter to the node being built. Its arguments come
+// in the order that the code gives them (the real set-impl takes the composer first).
+package androidx.compose.runtime;
+
+public final class Updater {
+    public static void set(W3.p_2<?, ?, ?> setter, Object value, Composer composer) {
+        composer.apply(value, setter);
+    }
+}
