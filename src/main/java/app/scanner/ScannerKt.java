@@ -1,7 +1,5 @@
 package app.scanner;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Updater;
 import app.ui.passkey.EffectCallback;
 
 import F0.h_2;
@@ -11,8 +9,6 @@ import J3.E_2;
 import W3.l_2;
 
 import X3.p_2;
-
-import Y.P_2;
 
 import android.content.Context;
 
@@ -29,6 +25,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
 
 public final class ScannerKt {
     /**
@@ -113,7 +111,7 @@ public final class ScannerKt {
             // The composite key hash is written only when the node is new or the stored hash
             // differs.
             if (composer.inserting || !p_2.a(composer.rememberedValue(), compositeKeyHash)) {
-                P_2.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(d1.g_2.a_2.d_4, materialized, composer);
             composer.startMovableGroup(1782656718, currentFactory);

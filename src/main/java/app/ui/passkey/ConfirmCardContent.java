@@ -58,7 +58,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             // The key hash is written only when getInserting() is true or the stored value differs from
             // compositeKeyHash.
             if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), compositeKeyHash)) {
-                J6.b_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             androidx.compose.runtime.Updater.set(setModifier, materialized, composer);
@@ -86,7 +86,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             androidx.compose.runtime.Updater.set(setMeasurePolicy, columnPolicy, composer);
             androidx.compose.runtime.Updater.set(setLocals, columnLocals, composer);
             if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), columnKeyHash)) {
-                J6.b_2.b(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                composer.apply(columnKeyHash, setCompositeKeyHash);
             }
             androidx.compose.runtime.Updater.set(setModifier, weightedModifierMaterialized, composer);
             String title = L0.b_2.c(2131623987, composer);

@@ -75,7 +75,7 @@ public final class ImportDialogKt {
             // The key hash is rewritten only when inserting is set or the stored value differs from
             // boxKeyHash.
             if (composerImpl.inserting || !X3.p_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
-                Y.P_2.c(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                composerImpl.apply(boxKeyHash, setKeyHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             Updater.set(setModifier, boxModifier, composerImpl);
@@ -93,7 +93,7 @@ public final class ImportDialogKt {
             Updater.set(setMeasurePolicy, columnMeasurePolicy, composerImpl);
             Updater.set(setLocals, columnLocals, composerImpl);
             if (composerImpl.inserting || !X3.p_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
-                Y.P_2.c(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                composerImpl.apply(columnKeyHash, setKeyHash);
             }
             Updater.set(setModifier, columnModifier, composerImpl);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1472120949, new ValueCardContent(onClose, onImport, state, importText), composerImpl),

@@ -67,7 +67,7 @@ public final class ImportScreenKt {
             boolean inserting = impl.inserting;
             // The hash is written only on insert or when the read-back value differs from keyHash.
             if (inserting || !X3.p_2.a(impl.rememberedValue(), keyHash)) {
-                Y.P_2.c(keyHash, impl, keyHash, setKeyHash);
+                impl.apply(keyHash, setKeyHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             Updater.set(setModifier, rowModifier, impl);
@@ -88,7 +88,7 @@ public final class ImportScreenKt {
             Updater.set(setMeasurePolicy, columnPolicy, impl);
             Updater.set(setLocalMap, columnLocalMap, impl);
             if (impl.inserting || !X3.p_2.a(impl.rememberedValue(), columnKeyHash)) {
-                Y.P_2.c(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                impl.apply(columnKeyHash, setKeyHash);
             }
             Updater.set(setModifier, columnModifier, impl);
             ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
@@ -175,7 +175,7 @@ public final class ImportScreenKt {
             d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
             boolean inserting = impl.inserting;
             if (inserting || !X3.p_2.a(impl.rememberedValue(), keyHash)) {
-                Y.P_2.c(keyHash, impl, keyHash, setKeyHash);
+                impl.apply(keyHash, setKeyHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             Updater.set(setModifier, columnModifier, impl);

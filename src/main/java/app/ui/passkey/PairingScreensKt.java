@@ -18,7 +18,6 @@ import barcode.EncodeHintType;
 import barcode.WriterException;
 import collections.Maps;
 import common.BitMatrix;
-import compat.CompositeKeyHashes;
 import components.NoticeTone;
 import components.PqComponents;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -163,7 +162,7 @@ public final class PairingScreensKt {
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids redundant node updates.
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
-                CompositeKeyHashes.apply(boxKeyHash, restartGroup, boxKeyHash, setKeyHash);
+                restartGroup.apply(boxKeyHash, setKeyHash);
             }
 
             ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
@@ -183,7 +182,7 @@ public final class PairingScreensKt {
             Updater.set(setMeasurePolicy, columnPolicy, restartGroup);
             Updater.set(setLocals, columnLocals, restartGroup);
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
-                CompositeKeyHashes.apply(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
+                restartGroup.apply(columnKeyHash, setKeyHash);
             }
 
             Updater.set(setModifier, columnModifier, restartGroup);
@@ -302,7 +301,7 @@ public final class PairingScreensKt {
             Updater.set(setLocals, boxLocals, restartGroup);
             CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
-                CompositeKeyHashes.apply(boxKeyHash, restartGroup, boxKeyHash, setKeyHash);
+                restartGroup.apply(boxKeyHash, setKeyHash);
             }
 
             ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
@@ -337,7 +336,7 @@ public final class PairingScreensKt {
             Updater.set(setMeasurePolicy, contentPolicy, restartGroup);
             Updater.set(setLocals, contentLocals, restartGroup);
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), contentKeyHash)) {
-                CompositeKeyHashes.apply(contentKeyHash, restartGroup, contentKeyHash, setKeyHash);
+                restartGroup.apply(contentKeyHash, setKeyHash);
             }
 
             Updater.set(setModifier, contentModifier, restartGroup);
@@ -356,7 +355,7 @@ public final class PairingScreensKt {
             Updater.set(setMeasurePolicy, headerPolicy, restartGroup);
             Updater.set(setLocals, headerLocals, restartGroup);
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), headerKeyHash)) {
-                CompositeKeyHashes.apply(headerKeyHash, restartGroup, headerKeyHash, setKeyHash);
+                restartGroup.apply(headerKeyHash, setKeyHash);
             }
 
             Updater.set(setModifier, headerModifier, restartGroup);
@@ -391,7 +390,7 @@ public final class PairingScreensKt {
             Updater.set(setMeasurePolicy, actionsPolicy, restartGroup);
             Updater.set(setLocals, actionsLocals, restartGroup);
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), actionsKeyHash)) {
-                CompositeKeyHashes.apply(actionsKeyHash, restartGroup, actionsKeyHash, setKeyHash);
+                restartGroup.apply(actionsKeyHash, setKeyHash);
             }
 
             Updater.set(setModifier, actionsModifier, restartGroup);

@@ -62,7 +62,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
         // The key hash is written only for a newly created node or when the stored value differs
         // from rowKeyHash. An unchanged hash costs no write.
         if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-            J6.b_2.b(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            composer.apply(rowKeyHash, setKeyHash);
         }
         d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
         Updater.set(setModifier, rowModifier, composer);
@@ -88,7 +88,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
         Updater.set(setMeasurePolicy, columnPolicy, composer);
         Updater.set(setLocalMap, columnLocalMap, composer);
         if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-            J6.b_2.b(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            composer.apply(columnKeyHash, setKeyHash);
         }
         Updater.set(setModifier, columnModifier, composer);
         PasskeyEntry passkeyEntry = this.entry;

@@ -64,7 +64,7 @@ public final class PassphraseDialog {
             Updater.set(setLocals, boxLocals, impl);
             d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
             if (impl.inserting || !X3.p_2.a(impl.rememberedValue(), boxHash)) {
-                Y.P_2.c(boxHash, impl, boxHash, setHash);
+                impl.apply(boxHash, setHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             Updater.set(setModifier, boxModifier, impl);
@@ -83,7 +83,7 @@ public final class PassphraseDialog {
             Updater.set(setMeasurePolicy, columnPolicy, impl);
             Updater.set(setLocals, columnLocals, impl);
             if (impl.inserting || !X3.p_2.a(impl.rememberedValue(), columnHash)) {
-                Y.P_2.c(columnHash, impl, columnHash, setHash);
+                impl.apply(columnHash, setHash);
             }
             Updater.set(setModifier, columnModifier, impl);
             components.PqComponents.PqCard(null,

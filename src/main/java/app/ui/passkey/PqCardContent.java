@@ -110,9 +110,9 @@ public final class PqCardContent implements W3.q_2 {
             Updater.set(d1.g_2.a_2.f, rowPolicy, composer);
             Updater.set(d1.g_2.a_2.e_4, rowLocals, composer);
             d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
-            // Runs J6.b_2.b when getInserting() is true or the stored value no longer matches var8.
+            // Sets the key hash when getInserting() is true or the stored value no longer matches var8.
             if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), rowKeyHash)) {
-                J6.b_2.b(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                composer.apply(rowKeyHash, setKeyHash);
             }
             Updater.set(d1.g_2.a_2.d_4, rowModifier, composer);
             // The card's content callback goes to the button together with the shared label

@@ -74,7 +74,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
             // The row hash is written only for a fresh node or when the stored value differs from
             // rowHash.
             if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), rowHash)) {
-                J6.b_2.b(rowHash, composer, rowHash, setHash);
+                composer.apply(rowHash, setHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             Updater.set(setModifier, rowModifier, composer);
@@ -96,7 +96,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
             Updater.set(setMeasurePolicy, columnPolicy, composer);
             Updater.set(setLocals, columnLocals, composer);
             if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), columnHash)) {
-                J6.b_2.b(columnHash, composer, columnHash, setHash);
+                composer.apply(columnHash, setHash);
             }
             Updater.set(setModifier, columnModifier, composer);
             String title = L0.b_2.c(2131624028, composer);

@@ -64,7 +64,7 @@ public final class SettingsScreenKt {
             Updater.set(setLocals, rowLocals, restartGroup);
             d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
             if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(rowHash))) {
-                Y.P_2.c(rowHash, restartGroup, rowHash, setHash);
+                restartGroup.apply(rowHash, setHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             Updater.set(setModifier, rowContentModifier, restartGroup);
@@ -84,7 +84,7 @@ public final class SettingsScreenKt {
             Updater.set(setMeasurePolicy, columnMeasurePolicy, restartGroup);
             Updater.set(setLocals, columnLocals, restartGroup);
             if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(columnHash))) {
-                Y.P_2.c(columnHash, restartGroup, columnHash, setHash);
+                restartGroup.apply(columnHash, setHash);
             }
             Updater.set(setModifier, columnContentModifier, restartGroup);
             c0.d0_2 titleRowMeasurePolicy = c0.b0_2.a(arrangementStart, centerVertically, restartGroup, 48);
@@ -100,7 +100,7 @@ public final class SettingsScreenKt {
             Updater.set(setMeasurePolicy, titleRowMeasurePolicy, restartGroup);
             Updater.set(setLocals, titleRowLocals, restartGroup);
             if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(titleRowHash))) {
-                Y.P_2.c(titleRowHash, restartGroup, titleRowHash, setHash);
+                restartGroup.apply(titleRowHash, setHash);
             }
             Updater.set(setModifier, titleRowModifier, restartGroup);
             String title = entry.title;
@@ -291,7 +291,7 @@ public final class SettingsScreenKt {
             Updater.set(setLocals, columnLocals, restartGroup);
             d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
             if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(columnHash))) {
-                Y.P_2.c(columnHash, restartGroup, columnHash, setHash);
+                restartGroup.apply(columnHash, setHash);
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             Updater.set(setModifier, columnModifier, restartGroup);
@@ -312,7 +312,7 @@ public final class SettingsScreenKt {
             Updater.set(setMeasurePolicy, headerMeasurePolicy, restartGroup);
             Updater.set(setLocals, headerLocals, restartGroup);
             if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(headerHash))) {
-                Y.P_2.c(headerHash, restartGroup, headerHash, setHash);
+                restartGroup.apply(headerHash, setHash);
             }
             Updater.set(setModifier, headerModifier, restartGroup);
             // (dirty >> 3) & 14 moves onBack's slot (bits 4–6) onto bits 1–3 for the button call.
@@ -335,7 +335,7 @@ public final class SettingsScreenKt {
             Updater.set(setMeasurePolicy, contentMeasurePolicy, restartGroup);
             Updater.set(setLocals, contentLocals, restartGroup);
             if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(contentHash))) {
-                Y.P_2.c(contentHash, restartGroup, contentHash, setHash);
+                restartGroup.apply(contentHash, setHash);
             }
             Updater.set(setModifier, contentModifier, restartGroup);
             String message = state.message;

@@ -68,7 +68,7 @@ public final class UnlockScreenKt {
             Updater.set(d1.g_2.a_2.e_4, columnLocals, composerImpl);
             d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
             if (composerImpl.inserting || !X3.p_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
-                Y.P_2.c(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                composerImpl.apply(columnKeyHash, setKeyHash);
             }
             Updater.set(d1.g_2.a_2.d_4, columnModifier, composerImpl);
             Q0.b_2 painterResource = i1.b_2.a(2131230825, composerImpl);

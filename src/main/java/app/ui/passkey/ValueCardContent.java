@@ -137,7 +137,7 @@ public final class ValueCardContent implements W3.q_2 {
             Updater.set(d1.g_2.a_2.e_4, localMap, composer);
             d1.g_2.a_2.a setCompositeKeyHash = d1.g_2.a_2.g;
             if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), compositeKeyHash)) {
-                J6.b_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(d1.g_2.a_2.d_4, materialized, composer);
             // The text button is enabled whenever the state is not busy. Unlike the import button,

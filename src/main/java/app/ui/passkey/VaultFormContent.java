@@ -78,7 +78,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             // The key hash is pushed only when inserting or when it differs from the remembered
             // one, so an unchanged hash costs no update.
             if (composer.getInserting() || !checks.ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
-                keys.KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                composer.apply(keyHash, setKeyHash);
             }
             SetModifier setModifier = node.UiNode.Companion.SET_MODIFIER;
             Updater.set(setModifier, columnModifier, composer);
@@ -171,7 +171,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             Updater.set(setMeasurePolicy, rowPolicy, composer);
             Updater.set(setLocals, rowLocalMap, composer);
             if (composer.getInserting() || !checks.ValueChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                keys.KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                composer.apply(rowKeyHash, setKeyHash);
             }
             Updater.set(setModifier, rowModifier, composer);
             material.Buttons.textButton(this.$onCancel, null, false, null, null, null, ButtonContents.cancelButtonLambda, composer, 805306368, 510);
