@@ -36,10 +36,10 @@ public final class ConfirmCardContent implements W3.q_2 {
             F0.h_2 materialized = F0.g_2.c(modifierCompanion, composer);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
-            // When getApplier() returns null, c() runs and the throw stops the body before the row is
+            // When getApplier() returns null, invalidApplier() runs and the throw stops the body before the row is
             // started.
             if (composer.getApplier() == null) {
-                M0.m_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -74,7 +74,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             // This is the same guard as for the row, so the inner column is started only when getApplier()
             // is non-null.
             if (composer.getApplier() == null) {
-                M0.m_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -2,6 +2,7 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -42,10 +43,10 @@ public final class PasskeyDetailCard implements W3.q_2 {
         F0.h_2 rowModifier = F0.g_2.c(modifierCompanion, composer);
         d1.g_2.Companion.getClass();
         d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
-        // When composer.getApplier() returns null, M0.m_2.c() runs and the method ends by throwing, so
+        // When composer.getApplier() returns null, invalidApplier() runs and the method ends by throwing, so
         // nothing below is emitted.
         if (composer.getApplier() == null) {
-            M0.m_2.c();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -76,7 +77,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
         // The nested text column goes through the same null check and node setup as the row,
         // reusing nodeFactory and the same setters.
         if (composer.getApplier() == null) {
-            M0.m_2.c();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

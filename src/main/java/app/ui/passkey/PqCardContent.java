@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -95,10 +96,10 @@ public final class PqCardContent implements W3.q_2 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             F0.h_2 rowModifier = F0.g_2.c(fillWidth, composer);
             d1.C_2.a factory = d1.g_2.a_2.b_4;
-            // If getApplier() returns null the row is never built: should M0.m_2.c() return, throw null
+            // If getApplier() returns null the row is never built: should invalidApplier() return, throw null
             // raises a NullPointerException.
             if (composer.getApplier() == null) {
-                M0.m_2.c();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

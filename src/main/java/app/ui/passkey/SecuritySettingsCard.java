@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -52,10 +53,10 @@ public final class SecuritySettingsCard implements W3.q_2 {
             F0.h_2 rowModifier = F0.g_2.c(modifier, composer);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
-            // When getApplier() is null nothing below runs: M0.m_2.c() is called and, if it returns, throw
+            // When getApplier() is null nothing below runs: invalidApplier() is called and, if it returns, throw
             // null raises NullPointerException.
             if (composer.getApplier() == null) {
-                M0.m_2.c();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -84,7 +85,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             F0.h_2 columnModifier = F0.g_2.c(weightedModifier, composer);
             if (composer.getApplier() == null) {
-                M0.m_2.c();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -121,10 +122,10 @@ public final class ValueCardContent implements W3.q_2 {
             F0.h_2 materialized = F0.g_2.c(fillWidth, composer);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
-            // When getApplier() returns null, c() runs and the throw stops the body before the row is
+            // When getApplier() returns null, invalidApplier() runs and the throw stops the body before the row is
             // started.
             if (composer.getApplier() == null) {
-                M0.m_2.c();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -2,6 +2,7 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,7 +60,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             // A node can only be emitted with an applier attached. Without one this throws before
             // any node is created.
             if (composer.getApplier() == null) {
-                graphics.ApplierErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -159,7 +160,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             // Same node steps as the column: applier check, create or reuse, then policy, locals,
             // key hash and modifier in that order.
             if (composer.getApplier() == null) {
-                graphics.ApplierErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
