@@ -1,6 +1,6 @@
 package auth.crypto;
 
-import D0.g_2;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import J3.E_2;
 
@@ -78,9 +78,9 @@ public final class AuthCryptoKt {
             holder.c.j(index);
             ProvidableCompositionLocal localPinnableContainer = c0_2.a_5;
             var parentContainer = (b0_2) restartComposer.consume(localPinnableContainer);
-            g_2 snapshot = g_2.a_2.a();
-            W3.l_2<Object, E_2> readObserver = snapshot != null ? snapshot.f() : null;
-            g_2 nonObservableSnapshot = g_2.a_2.b(snapshot);
+            Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+            W3.l_2<Object, E_2> readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+            Snapshot nonObservableSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshot);
             SnapshotMutableStateImpl parentContainerState = holder.f;
             try {
                 if (parentContainer != parentContainerState.getValue()) {
@@ -97,7 +97,7 @@ public final class AuthCryptoKt {
             } finally {
                 // This runs on every exit, so the state saved before the try is restored even if
                 // updating the holder throws.
-                g_2.a_2.e(snapshot, nonObservableSnapshot, readObserver);
+                Snapshot.Companion.restoreNonObservable(snapshot, nonObservableSnapshot, readObserver);
             }
             boolean itemChanged = restartComposer.changed(holder);
             Object disposeEffect = restartComposer.rememberedValue();

@@ -1,0 +1,38 @@
+// Stand-in for Compose's Snapshot: the thread's current snapshot and its read observer, so that code
+// can read state without being observed.
+package androidx.compose.runtime.snapshots;
+
+public class Snapshot {
+    public static final Companion Companion = new Companion();
+
+    private static final ThreadLocal<Snapshot> current = new ThreadLocal<>();
+
+    private final W3.l_2<Object, J3.E_2> readObserver;
+
+    Snapshot(W3.l_2<Object, J3.E_2> readObserver) {
+        this.readObserver = readObserver;
+    }
+
+    public W3.l_2<Object, J3.E_2> getReadObserver() {
+        return this.readObserver;
+    }
+
+    /** Snapshot.Companion */
+    public static final class Companion {
+        public Snapshot getCurrentThreadSnapshot() {
+            return current.get();
+        }
+
+        /** A snapshot that observes no reads becomes current. */
+        public Snapshot makeCurrentNonObservable(Snapshot previous) {
+            Snapshot snapshot = new Snapshot(null);
+            current.set(snapshot);
+            return snapshot;
+        }
+
+        /** The previous snapshot is current again. */
+        public void restoreNonObservable(Snapshot previous, Snapshot nonObservable, W3.l_2<Object, J3.E_2> observer) {
+            current.set(previous);
+        }
+    }
+}
