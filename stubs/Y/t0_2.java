@@ -30,11 +30,11 @@ public final class t0_2 {
         MutableIntState position = (MutableIntState) state;
         SemanticsConfiguration semantics = new SemanticsConfiguration();
         semantics.set(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange(),
-                new ScrollAxisRange(() -> (float) position.d(), () -> (float) Integer.MAX_VALUE));
+                new ScrollAxisRange(() -> (float) position.getIntValue(), () -> (float) Integer.MAX_VALUE));
         semantics.set(SemanticsActions.INSTANCE.getScrollByOffset(), (offset, continuation) -> {
-            int from = position.d();
-            position.j(Math.max(0, from + (int) offset.getY()));
-            return new Offset(0f, position.d() - from);
+            int from = position.getIntValue();
+            position.setIntValue(Math.max(0, from + (int) offset.getY()));
+            return new Offset(0f, position.getIntValue() - from);
         });
         return (SemanticsModifier) () -> semantics;
     }

@@ -28,22 +28,22 @@ public final class H_2 implements b0_2, b0_2.a_2 {
 
     @Override
     public b0_2.a_2 b() {
-        if (this.d.d() == 0) {
+        if (this.d.getIntValue() == 0) {
             this.pinnedItems.add(this);
             b0_2 parent = (b0_2) this.f.getValue();
             this.e.setValue(parent == null ? null : parent.b());
         }
-        this.d.j(this.d.d() + 1);
+        this.d.setIntValue(this.d.getIntValue() + 1);
         return this;
     }
 
     @Override
     public void a() {
-        if (this.d.d() <= 0) {
+        if (this.d.getIntValue() <= 0) {
             throw new IllegalStateException("Release should only be called once");
         }
-        this.d.j(this.d.d() - 1);
-        if (this.d.d() == 0) {
+        this.d.setIntValue(this.d.getIntValue() - 1);
+        if (this.d.getIntValue() == 0) {
             this.pinnedItems.remove(this);
             b0_2.a_2 parentHandle = (b0_2.a_2) this.e.getValue();
             if (parentHandle != null) {
@@ -55,7 +55,7 @@ public final class H_2 implements b0_2, b0_2.a_2 {
 
     /** onDisposed: an item that leaves the composition gives up all its pins. */
     public void onDisposed() {
-        for (int pins = this.d.d(); pins > 0; pins--) {
+        for (int pins = this.d.getIntValue(); pins > 0; pins--) {
             a();
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableIntState (mutableIntStateOf), with the member names the code calls.
+// Stand-in for Compose's MutableIntState (mutableIntStateOf): an int that composition reads.
 package androidx.compose.runtime;
 
 public final class MutableIntState {
@@ -8,13 +8,11 @@ public final class MutableIntState {
         this.value = value;
     }
 
-    /** getIntValue */
-    public int d() {
+    public int getIntValue() {
         return this.value;
     }
 
-    /** setIntValue */
-    public void j(int value) {
+    public void setIntValue(int value) {
         this.value = value;
     }
 }

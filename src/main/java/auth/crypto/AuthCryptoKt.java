@@ -75,7 +75,7 @@ public final class AuthCryptoKt {
                 restartComposer.updateRememberedValue(cached);
             }
             var holder = (H_2) cached;
-            holder.c.j(index);
+            holder.c.setIntValue(index);
             ProvidableCompositionLocal localPinnableContainer = c0_2.a_5;
             var parentContainer = (b0_2) restartComposer.consume(localPinnableContainer);
             Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
@@ -85,7 +85,7 @@ public final class AuthCryptoKt {
             try {
                 if (parentContainer != parentContainerState.getValue()) {
                     parentContainerState.setValue(parentContainer);
-                    if (holder.d.d() > 0) {
+                    if (holder.d.getIntValue() > 0) {
                         SnapshotMutableStateImpl parentHandleState = holder.e;
                         b0_2.a_2 parentHandle = (b0_2.a_2) parentHandleState.getValue();
                         if (parentHandle != null) {
