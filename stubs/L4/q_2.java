@@ -5,7 +5,7 @@ package L4;
 public final class q_2 {
     /** BackHandler(enabled, onBack) */
     public static void a(boolean enabled, W3.a_2<?> onBack, androidx.compose.runtime.Composer composer, int changed) {
-        Object owner = composer.consume(i2.b_2.a_5);
+        Object owner = composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         if (owner instanceof androidx.activity.ComponentActivity) {
             ((androidx.activity.ComponentActivity) owner).backHandler = enabled ? onBack : null;
         }

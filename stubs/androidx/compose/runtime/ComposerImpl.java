@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import compose.ComposeTree;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public class ComposerImpl implements Composer {
         this.content = content;
         this.base.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4.provides(context));
         this.base.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a_5.provides(context.getResources().getConfiguration()));
-        this.base.add(i2.b_2.a_5.provides(owner));
+        this.base.add(LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(owner));
         live.add(this);
     }
 

@@ -1,5 +1,6 @@
 package app.scanner;
 
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import app.ui.passkey.EffectCallback;
 
 import F0.h_2;
@@ -65,7 +66,7 @@ public final class ScannerKt {
                 currentFactory = null;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
-            r_2 lifecycleOwner = (r_2) composer.consume(i2.b_2.a_5);
+            r_2 lifecycleOwner = (r_2) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Object empty = Composer.Companion.getEmpty();
             // The scanned flag and the executor are keyed on currentFactory. A new factory gets a
             // fresh flag and a new single-thread executor, and otherwise both survive

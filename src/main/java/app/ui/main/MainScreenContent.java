@@ -1,5 +1,7 @@
 package app.ui.main;
 
+import androidx.lifecycle.compose.FlowExtKt$collectAsStateWithLifecycle$1$1;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import app.ui.passkey.DialogScreens;
 import app.ui.passkey.ImportDialogKt;
 import app.ui.passkey.ImportScreenKt;
@@ -31,7 +33,7 @@ import store.SettingsStore;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.runtime.Composer;
-import t0.l1_2;
+import androidx.compose.runtime.SnapshotStateKt__ProduceStateKt$produceState$5$1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 
@@ -68,7 +70,7 @@ public final class MainScreenContent implements p_2 {
         // reordering an entry changes when that happens.
         Object[] keys = new Object[4];
         q_2 state = activity.getViewModel().uiState;
-        LifecycleOwner composerLifecycleOwner = (LifecycleOwner) composer.consume(i2.b_2.a_5);
+        LifecycleOwner composerLifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         C_2 stateFlow = state.c;
         keys[0] = state;
         // The current flow value is read synchronously so the first pass has a complete UiState to
@@ -80,14 +82,14 @@ public final class MainScreenContent implements p_2 {
         keys[2] = minActiveState;
         N3.i_2 immediateMainDispatcher = N3.i_2.c;
         keys[3] = immediateMainDispatcher;
-        // If any of these four checks returns true, or the slot is empty, a new i2.a_2 collector
+        // If any of these four checks returns true, or the slot is empty, a new collectAsStateWithLifecycle producer
         // is built. It uses the current lifecycle, STARTED, the immediate main dispatcher and
         // state.
         boolean collectorChanged = composer.changedInstance(lifecycle) | composer.changed(minActiveState) | composer.changedInstance(immediateMainDispatcher) | composer.changedInstance(state);
         Object collector = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (collectorChanged || collector == empty) {
-            i2.a_2 lifecycleStateCollector = new i2.a_2(lifecycle, minActiveState, immediateMainDispatcher, state, null);
+            FlowExtKt$collectAsStateWithLifecycle$1$1 lifecycleStateCollector = new FlowExtKt$collectAsStateWithLifecycle$1$1(lifecycle, minActiveState, immediateMainDispatcher, state, null);
             composer.updateRememberedValue(lifecycleStateCollector);
             collector = lifecycleStateCollector;
         }
@@ -106,7 +108,7 @@ public final class MainScreenContent implements p_2 {
         if (observerChanged || rememberedObserver == empty) {
             // The observer pairs the collector with the single snapshot state. It is rebuilt only
             // when the check on collectorBlock returns true or the slot is empty.
-            rememberedObserver = new l1_2(collectorBlock, uiSnapshotState, null);
+            rememberedObserver = new SnapshotStateKt__ProduceStateKt$produceState$5$1(collectorBlock, uiSnapshotState, null);
             composer.updateRememberedValue(rememberedObserver);
         }
         p_2 observerBlock = (p_2) rememberedObserver;

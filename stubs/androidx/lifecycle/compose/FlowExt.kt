@@ -1,7 +1,7 @@
-// Stand-in for the producer of AndroidX lifecycle-runtime-compose's collectAsStateWithLifecycle under
-// its obfuscated name: a suspend block, run with the produced state as its receiver, that collects the
-// flow into the state in the given context.
-package i2
+// Stand-in for the producer of AndroidX lifecycle-runtime-compose's collectAsStateWithLifecycle, the
+// compiler's class for the lambda: a suspend block, run with the produced state as its receiver, that
+// collects the flow into the state in the given context.
+package androidx.lifecycle.compose
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
-class a_2(
+class `FlowExtKt$collectAsStateWithLifecycle$1$1`(
     private val lifecycle: Lifecycle,
     private val minActiveState: Lifecycle.State,
     private val context: CoroutineContext,
