@@ -10,7 +10,7 @@ public final class PqComponents {
      */
     public static final void PqCard(F0.h_2 modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
         F0.h_2 cardModifier = modifier != null ? modifier : androidx.compose.foundation.layout.e_2.a;
-        androidx.compose.material3.CardKt.Card(cardModifier, h0.f_2.a(16), null, null, null, (W3.q_2) content, (androidx.compose.runtime.Composer) composer,
+        androidx.compose.material3.CardKt.Card(cardModifier, h0.f_2.a(16), null, null, null, (W3.q_2) content, composer,
                 changed & 14, 28);
     }
 
@@ -18,6 +18,6 @@ public final class PqComponents {
      * A notice: the text in the colour of its tone (danger or warning).
      */
     public static final void PqNotice(String text, NoticeTone tone, F0.h_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
-        q0.d1_2.b(text, modifier, tone.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) composer, changed & 14, 0, 131066);
+        q0.d1_2.b(text, modifier, tone.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 131066);
     }
 }

@@ -75,7 +75,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                         toggleCallback = new GuardedCallback(onSelect, 0, item);
                         composer.updateRememberedValue(toggleCallback);
                     }
-                    SettingsScreenKt.ToggleItem(item, selected, (W3.l_2) toggleCallback, (Composer) composer, 0);
+                    SettingsScreenKt.ToggleItem(item, selected, (W3.l_2) toggleCallback, composer, 0);
                     index = nextIndex;
                 }
                 composer.endReplaceGroup();

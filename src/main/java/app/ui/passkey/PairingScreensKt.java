@@ -233,7 +233,7 @@ public final class PairingScreensKt {
             if (onResult == empty) {
                 // Remembered once and bound to hasPermission, so the launcher result writes into
                 // the same state the UI reads.
-                onResult = new BooleanStateSetter((androidx.compose.runtime.MutableState) hasPermission);
+                onResult = new BooleanStateSetter(hasPermission);
                 restartGroup.updateRememberedValue(onResult);
             }
 

@@ -103,7 +103,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             if (error != null) {
                 composer.startReplaceGroup(256833955);
                 spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), composer);
-                app.ui.components.AppComponents.StatusBanner(error, app.ui.components.BannerType.Danger, null, (Composer) composer, 48);
+                app.ui.components.AppComponents.StatusBanner(error, app.ui.components.BannerType.Danger, null, composer, 48);
             } else {
                 composer.startReplaceGroup(256833954);
             }
@@ -120,7 +120,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 textCallback = new MainCallback(0, textState);
                 composer.updateRememberedValue(textCallback);
             }
-            app.ui.components.AppComponents.AppTextField(currentText, (W3.l_2) textCallback, resources.StringResources.stringResource(R.string.vault_secret_hint, composer), null, null, true, false, null, false, (Composer) composer, 196656, 472);
+            app.ui.components.AppComponents.AppTextField(currentText, (W3.l_2) textCallback, resources.StringResources.stringResource(R.string.vault_secret_hint, composer), null, null, true, false, null, false, composer, 196656, 472);
             spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 14), composer);
             // Submit is enabled for any non-empty text, including text made only of spaces. The
             // state must hold a non-null String here.
@@ -134,7 +134,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             // Rebuilt whenever onPassphrase is a different instance, so submit always reaches the
             // current handler.
             if (callbackChanged || submitCallback == empty) {
-                submitCallback = new SubmitAction(onPassphrase, (MutableState) textState);
+                submitCallback = new SubmitAction(onPassphrase, textState);
                 composer.updateRememberedValue(submitCallback);
             }
             material.Buttons.filledButton((W3.a_2) submitCallback, fillWidth, hasText, buttonShape, null, null, null, null, ButtonContents.unlockButtonLambda, composer, 805306416, 496);
