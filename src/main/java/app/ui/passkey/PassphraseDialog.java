@@ -91,7 +91,7 @@ public final class PassphraseDialog {
                             inputState, onCancel), impl),
                     impl, 48);
             // One closing call per node opened above, the box and then the column; they must stay
-            // paired with the A() calls.
+            // paired with the startReusableNode() calls.
             impl.end(true);
             impl.end(true);
         }
