@@ -1,10 +1,10 @@
-// Stand-in for Compose's ComposerImpl, and for the composition it runs. Each
-// pass composes the content from the top (no body is skipped) and builds a fresh tree of plain nodes
-// (compose.ComposeTree.Node). Remembered values persist between passes, keyed by the path of group
-// keys and the call order within a group; a value that a pass does not reach is forgotten. changed()
-// compares with the value given at the same place in the last pass, as remember keys need. Effects are
-// RememberObservers: started after the pass that remembers them, stopped when forgotten. A state write
-// schedules a new pass on the main thread.
+// Stand-in for Compose's ComposerImpl, and for the composition it runs. Each pass composes the content
+// from the top (no body is skipped) and builds a fresh tree of plain nodes (compose.ComposeTree.Node).
+// Remembered values persist between passes, keyed by the path of group keys and the call order within a
+// group; a value that a pass does not reach is forgotten. changed() compares with the value given at the
+// same place in the last pass, as remember keys need. Effects are RememberObservers: started after the
+// pass that remembers them, stopped when forgotten. A state write schedules a new pass on the main
+// thread.
 package androidx.compose.runtime;
 
 import android.content.Context;
