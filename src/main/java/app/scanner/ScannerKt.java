@@ -1,6 +1,5 @@
 package app.scanner;
 
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import app.ui.passkey.EffectCallback;
 
 import F0.h_2;
@@ -14,6 +13,7 @@ import X3.p_2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.r_2;
 
 import b1.H_2;

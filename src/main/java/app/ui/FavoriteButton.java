@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.runtime.SnapshotStateKt;
 import functions.OneArgAction;
 
 import androidx.compose.runtime.Composer;
@@ -9,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 
+import androidx.compose.runtime.SnapshotStateKt;
 
 import ui.Modifier;
 

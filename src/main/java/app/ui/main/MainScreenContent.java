@@ -1,7 +1,5 @@
 package app.ui.main;
 
-import androidx.lifecycle.compose.FlowExtKt$collectAsStateWithLifecycle$1$1;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import app.ui.passkey.DialogScreens;
 import app.ui.passkey.ImportDialogKt;
 import app.ui.passkey.ImportScreenKt;
@@ -20,6 +18,8 @@ import W3.p_2;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt$collectAsStateWithLifecycle$1$1;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import com.velralix.app.ui.MainActivity;
 import com.velralix.app.ui.VaultViewModel;

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import activityresult.LauncherEffects;
@@ -62,6 +61,7 @@ import app.scanner.BarcodeDecoder;
 import app.scanner.ScannerKt;
 import scope.CoroutineScope;
 import spacing.Spacers;
+import androidx.compose.runtime.SnapshotStateKt;
 import text.TextStyle;
 import ui.Alignment;
 import ui.BiasAlignment;
