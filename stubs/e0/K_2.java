@@ -4,18 +4,19 @@ package e0;
 
 import J3.E_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import auth.crypto.AuthCryptoKt;
 
-import t0.k;
+import androidx.compose.runtime.Composer;
 
-public final class K_2 implements W3.p_2<k, Integer, E_2> {
+public final class K_2 implements W3.p_2<Composer, Integer, E_2> {
     private final Object key;
     private final int index;
     private final L_2 pinnedItems;
-    private final B0.a_2 content;
+    private final ComposableLambdaImpl content;
     private final int changed;
 
-    public K_2(Object key, int index, L_2 pinnedItems, B0.a_2 content, int changed) {
+    public K_2(Object key, int index, L_2 pinnedItems, ComposableLambdaImpl content, int changed) {
         this.key = key;
         this.index = index;
         this.pinnedItems = pinnedItems;
@@ -24,7 +25,7 @@ public final class K_2 implements W3.p_2<k, Integer, E_2> {
     }
 
     @Override
-    public E_2 h(k composer, Integer ignored) {
+    public E_2 h(Composer composer, Integer ignored) {
         AuthCryptoKt.Content(this.key, this.index, this.pinnedItems, this.content, composer, this.changed | 1);
         return E_2.a;
     }

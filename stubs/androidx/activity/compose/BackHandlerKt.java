@@ -3,8 +3,8 @@
 package androidx.activity.compose;
 
 public final class BackHandlerKt {
-    public static void BackHandler(boolean enabled, W3.a_2<?> onBack, t0.k composer, int changed) {
-        Object owner = composer.l(i2.b_2.a_5);
+    public static void BackHandler(boolean enabled, W3.a_2<?> onBack, androidx.compose.runtime.Composer composer, int changed) {
+        Object owner = composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         if (owner instanceof androidx.activity.ComponentActivity) {
             ((androidx.activity.ComponentActivity) owner).backHandler = enabled ? onBack : null;
         }

@@ -2,13 +2,13 @@ package app.ui;
 
 import functions.OneArgAction;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.RecomposeScopeImpl;
-import runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
-import state.SnapshotStates;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import ui.Modifier;
 
@@ -21,8 +21,8 @@ public final class FavoriteButton {
 	public static final void draw(String title, OneArgAction content, String description, Modifier modifier, String label, boolean enabled, boolean selected, String tag, boolean visible, Composer $composer, int $changed, int $default) {
 		ComposerImpl $composerImpl = $composer.startRestartGroup(-1893372042);
 		Object rememberedValue = $composerImpl.rememberedValue();
-		if (rememberedValue == Composer.Companion.EMPTY) {
-			rememberedValue = SnapshotStates.mutableStateOf(Boolean.valueOf(selected), StructuralEqualityPolicy.INSTANCE);
+		if (rememberedValue == Composer.Companion.getEmpty()) {
+			rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.valueOf(selected), StructuralEqualityPolicy.INSTANCE);
 			$composerImpl.updateRememberedValue(rememberedValue);
 		}
 		new FavoriteFabContent((MutableState) rememberedValue).invoke($composerImpl, 0);

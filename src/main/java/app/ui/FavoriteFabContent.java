@@ -4,13 +4,13 @@ import lang.Unit;
 
 import widgets.FloatingButton;
 
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import functions.ActionCallback;
 import functions.ComposableFunction2;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Floating button body whose click flips the shared boolean state; the icon content reads that
@@ -32,14 +32,14 @@ public final class FavoriteFabContent implements ComposableFunction2 {
 			$composer.skipToGroupEnd();
 		} else {
 			Object rememberedValue = $composer.rememberedValue();
-			Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			MutableState state = this.$state;
 			// Create the toggle callback only once and keep it across recompositions
 			if (rememberedValue == empty) {
 				rememberedValue = new ToggleFavoriteAction(state);
 				$composer.updateRememberedValue(rememberedValue);
 			}
-			FloatingButton.show((ActionCallback) rememberedValue, null, false, null, ComposableLambdas.composableLambda(1577135997, new FavoriteIconContent(state), $composer), $composer, 196614, 30);
+			FloatingButton.show((ActionCallback) rememberedValue, null, false, null, ComposableLambdaKt.composableLambda($composer, 1577135997, new FavoriteIconContent(state)), $composer, 196614, 30);
 		}
 		return Unit.INSTANCE;
 	}

@@ -10,9 +10,9 @@ import painters.PainterResources;
 import strings.StringResources;
 import graphics.Painter;
 
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import functions.ComposableFunction2;
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import functions.ActionCallback;
 import jvm.Intrinsics;
 import kotlin.reflect.KClass;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import serialization.PolymorphicElements;
 import store.SettingsStore;
 

@@ -25,8 +25,8 @@ public final class FormContentEntry implements functions.ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        t0.k composer = (t0.k) composerObject;
-        int updatedFlags = flags.ChangedFlags.update(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         PassphraseDialog.Content(this.$useBiometric, this.$error, this.$onClick, this.$onBiometric, this.$onDismiss, composer, updatedFlags);
         return lang.UnitValue.INSTANCE;
     }

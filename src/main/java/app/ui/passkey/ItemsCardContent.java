@@ -1,5 +1,7 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import com.velralix.app.R;
 
 /**
@@ -19,15 +21,15 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
     // with a divider between rows
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
-        runtime.Composer composer = (runtime.Composer) composerObject;
+        Composer composer = (Composer) composerObject;
         int changedFlags = ((Number) changed).intValue();
         // Skips the whole body when the composer is skipping and the flags report nothing to
         // recompose.
-        if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String header = resources.StringResources.stringResource(R.string.settings_timed_out_items, composer);
-            runtime.CompositionLocalKey textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
+            CompositionLocal textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
             text.TextAppearance headerStyle = ((material.TextStyles) composer.consume(textStylesLocal)).body;
             material.TextComposables.text(header, null, ((material.Palette) composer.consume(material.PaletteLocals.LOCAL_PALETTE)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530);
             spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(ui.UiModifier.Companion, 8), composer);
@@ -69,11 +71,11 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                     // reused.
                     boolean invalid = composer.changedInstance(onSelect) | composer.changed(item);
                     Object toggleCallback = composer.rememberedValue();
-                    if (invalid || toggleCallback == runtime.Composer.Companion.EMPTY) {
+                    if (invalid || toggleCallback == Composer.Companion.getEmpty()) {
                         toggleCallback = new GuardedCallback(onSelect, 0, item);
                         composer.updateRememberedValue(toggleCallback);
                     }
-                    SettingsScreenKt.ToggleItem(item, selected, (W3.l_2) toggleCallback, (t0.k) composer, 0);
+                    SettingsScreenKt.ToggleItem(item, selected, (W3.l_2) toggleCallback, composer, 0);
                     index = nextIndex;
                 }
                 composer.endReplaceGroup();

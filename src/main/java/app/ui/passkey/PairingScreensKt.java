@@ -17,10 +17,9 @@ import barcode.EncodeHintType;
 import barcode.WriterException;
 import collections.Maps;
 import common.BitMatrix;
-import compat.CompositeKeyHashes;
 import components.NoticeTone;
 import components.PqComponents;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 import core.Pair;
 import core.Results;
@@ -52,24 +51,23 @@ import androidx.core.content.ContextCompat;
 import qr.QrEncoder;
 import qrcode.ErrorCorrectionLevel;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.Composer.Companion.EmptyMarker;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.Effects;
-import runtime.MutableState;
-import runtime.RecomposeScopeImpl;
-import runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import app.scanner.BarcodeDecoder;
 import app.scanner.ScannerKt;
 import spacing.Spacers;
-import state.SnapshotStates;
+import androidx.compose.runtime.SnapshotStateKt;
 import text.TextStyle;
 import ui.Alignment;
 import ui.BiasAlignment;
 import ui.ComposedModifiers;
 import ui.Modifier;
-import updater.Updater;
+import androidx.compose.runtime.Updater;
 
 public final class PairingScreensKt {
     /**
@@ -94,7 +92,7 @@ public final class PairingScreensKt {
             Object qrBitmapValue = restartGroup.rememberedValue();
             // A null from a failed encode is also remembered and is not the Empty marker, so bad
             // content is not re-encoded on every recomposition. Only a new string retries.
-            if (contentChanged || qrBitmapValue == Composer.Companion.Empty) {
+            if (contentChanged || qrBitmapValue == Composer.Companion.getEmpty()) {
                 BarcodeDecoder qrCodes = BarcodeDecoder.INSTANCE;
                 qrBitmapValue = null;
                 // Renders the content as a black-on-white QR bitmap; content that cannot be encoded leaves it null.
@@ -144,7 +142,7 @@ public final class PairingScreensKt {
             Modifier overlay = androidx.compose.foundation.a_2.a(fillMaxSize, Color.withAlpha(0.85F, Color.Black), RectangleShapes.RectangleShape);
             MeasurePolicy boxPolicy = Boxes.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int boxKeyHash = restartGroup.compoundKeyHash;
-            CompositionLocalMap boxLocals = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materializeModifier(overlay, restartGroup);
             LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             // Reuses the existing layout node on recomposition and creates one only while
@@ -164,7 +162,7 @@ public final class PairingScreensKt {
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids redundant node updates.
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
-                CompositeKeyHashes.apply(boxKeyHash, restartGroup, boxKeyHash, setKeyHash);
+                restartGroup.apply(boxKeyHash, setKeyHash);
             }
 
             ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
@@ -172,7 +170,7 @@ public final class PairingScreensKt {
             Modifier contentPadding = androidx.compose.foundation.layout.d_2.d(modifier, 24);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, restartGroup, 0);
             int columnKeyHash = restartGroup.compoundKeyHash;
-            CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materializeModifier(contentPadding, restartGroup);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
@@ -184,11 +182,11 @@ public final class PairingScreensKt {
             Updater.set(setMeasurePolicy, columnPolicy, restartGroup);
             Updater.set(setLocals, columnLocals, restartGroup);
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnKeyHash)) {
-                CompositeKeyHashes.apply(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
+                restartGroup.apply(columnKeyHash, setKeyHash);
             }
 
             Updater.set(setModifier, columnModifier, restartGroup);
-            PqComponents.PqCard(null, ComposableLambdas.rememberComposableLambda(1857629864, new PqCardContent(qrBitmap, onClose), restartGroup), restartGroup, 48);
+            PqComponents.PqCard(null, ComposableLambdaKt.rememberComposableLambda(1857629864, new PqCardContent(qrBitmap, onClose), restartGroup), restartGroup, 48);
             // Closes the column first, then the box, in reverse order of opening.
             restartGroup.end(true);
             restartGroup.end(true);
@@ -220,12 +218,12 @@ public final class PairingScreensKt {
         } else {
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
             Object hasPermissionValue = restartGroup.rememberedValue();
-            EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (hasPermissionValue == empty) {
                 // The permission is read only on first composition; checkSelfPermission returns 0
                 // for granted. Later updates come only through the result handler.
                 boolean granted = ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-                hasPermissionValue = SnapshotStates.mutableStateOf(granted, StructuralEqualityPolicy.INSTANCE);
+                hasPermissionValue = SnapshotStateKt.mutableStateOf(granted, StructuralEqualityPolicy.INSTANCE);
                 restartGroup.updateRememberedValue(hasPermissionValue);
             }
 
@@ -235,7 +233,7 @@ public final class PairingScreensKt {
             if (onResult == empty) {
                 // Remembered once and bound to hasPermission, so the launcher result writes into
                 // the same state the UI reads.
-                onResult = new BooleanStateSetter((t0.p0_2) hasPermission);
+                onResult = new BooleanStateSetter(hasPermission);
                 restartGroup.updateRememberedValue(onResult);
             }
 
@@ -281,13 +279,13 @@ public final class PairingScreensKt {
 
             // Keyed on Unit, so the request runs when the screen enters the composition rather
             // than on every recomposition.
-            Effects.LaunchedEffect((PairCallback) effect, unit, restartGroup);
+            EffectsKt.LaunchedEffect(unit, (PairCallback) effect, restartGroup);
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.b;
             Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, Color.Black, RectangleShapes.RectangleShape);
             MeasurePolicy boxPolicy = Boxes.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int boxKeyHash = restartGroup.compoundKeyHash;
-            CompositionLocalMap boxLocals = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materializeModifier(background, restartGroup);
             LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             restartGroup.startReusableNode();
@@ -303,7 +301,7 @@ public final class PairingScreensKt {
             Updater.set(setLocals, boxLocals, restartGroup);
             CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
-                CompositeKeyHashes.apply(boxKeyHash, restartGroup, boxKeyHash, setKeyHash);
+                restartGroup.apply(boxKeyHash, setKeyHash);
             }
 
             ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
@@ -326,7 +324,7 @@ public final class PairingScreensKt {
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(centerArrangement, centerHorizontally, restartGroup, 6);
             int contentKeyHash = restartGroup.compoundKeyHash;
-            CompositionLocalMap contentLocals = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap contentLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifiers.materializeModifier(contentPadding, restartGroup);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
@@ -338,14 +336,14 @@ public final class PairingScreensKt {
             Updater.set(setMeasurePolicy, contentPolicy, restartGroup);
             Updater.set(setLocals, contentLocals, restartGroup);
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), contentKeyHash)) {
-                CompositeKeyHashes.apply(contentKeyHash, restartGroup, contentKeyHash, setKeyHash);
+                restartGroup.apply(contentKeyHash, setKeyHash);
             }
 
             Updater.set(setModifier, contentModifier, restartGroup);
             Arrangement.Vertical top = Arrangement.Top;
             ColumnMeasurePolicy headerPolicy = Columns.columnMeasurePolicy(top, centerHorizontally, restartGroup, 0);
             int headerKeyHash = restartGroup.compoundKeyHash;
-            CompositionLocalMap headerLocals = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap headerLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifiers.materializeModifier(modifier, restartGroup);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
@@ -357,7 +355,7 @@ public final class PairingScreensKt {
             Updater.set(setMeasurePolicy, headerPolicy, restartGroup);
             Updater.set(setLocals, headerLocals, restartGroup);
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), headerKeyHash)) {
-                CompositeKeyHashes.apply(headerKeyHash, restartGroup, headerKeyHash, setKeyHash);
+                restartGroup.apply(headerKeyHash, setKeyHash);
             }
 
             Updater.set(setModifier, headerModifier, restartGroup);
@@ -380,7 +378,7 @@ public final class PairingScreensKt {
             restartGroup.end(true);
             ColumnMeasurePolicy actionsPolicy = Columns.columnMeasurePolicy(top, centerHorizontally, restartGroup, 0);
             int actionsKeyHash = restartGroup.compoundKeyHash;
-            CompositionLocalMap actionsLocals = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifiers.materializeModifier(modifier, restartGroup);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
@@ -392,7 +390,7 @@ public final class PairingScreensKt {
             Updater.set(setMeasurePolicy, actionsPolicy, restartGroup);
             Updater.set(setLocals, actionsLocals, restartGroup);
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), actionsKeyHash)) {
-                CompositeKeyHashes.apply(actionsKeyHash, restartGroup, actionsKeyHash, setKeyHash);
+                restartGroup.apply(actionsKeyHash, setKeyHash);
             }
 
             Updater.set(setModifier, actionsModifier, restartGroup);
@@ -448,13 +446,13 @@ public final class PairingScreensKt {
             boolean contextChanged = restartGroup.changedInstance(context);
             Object effectValue = restartGroup.rememberedValue();
             // The effect callback is recreated only when the Context instance changes.
-            if (contextChanged || effectValue == Composer.Companion.Empty) {
+            if (contextChanged || effectValue == Composer.Companion.getEmpty()) {
                 effectValue = new ScreenSecurityHandler(0, context);
                 restartGroup.updateRememberedValue(effectValue);
             }
 
             // Keyed on context: a new context disposes the old effect before the new one starts.
-            Effects.DisposableEffect(context, (ValueCallback) effectValue, restartGroup);
+            EffectsKt.DisposableEffect(context, (ValueCallback) effectValue, restartGroup);
         } else {
             restartGroup.skipToGroupEnd();
         }

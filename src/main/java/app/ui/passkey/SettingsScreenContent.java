@@ -1,5 +1,7 @@
 package app.ui.passkey;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.velralix.app.ui.VaultViewModel;
 
 /**
@@ -18,9 +20,9 @@ public final class SettingsScreenContent implements W3.p_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        t0.k composer = (t0.k) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changedFlags = V.b_2.g(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ImportDialogKt.showImportDialog(this.$state, this.$onImport, this.$onClose, composer, changedFlags);
         return J3.E_2.a;
     }

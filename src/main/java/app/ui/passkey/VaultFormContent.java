@@ -2,6 +2,12 @@ package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 import com.velralix.app.R;
 
 import node.LayoutNodes.Constructor;
@@ -10,7 +16,6 @@ import node.UiNode.Companion.SetLocals;
 import node.UiNode.Companion.SetMeasurePolicy;
 import node.UiNode.Companion.SetModifier;
 
-import runtime.Composer.Companion.EmptyMarker;
 
 /**
  * Renders the passphrase card. textState holds the field text, error feeds an error banner, and
@@ -21,10 +26,10 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
     public final /* synthetic */ functions.OneArgAction $onPassphrase;
     public final /* synthetic */ boolean $useBiometric;
     public final /* synthetic */ functions.ActionCallback $onBiometric;
-    public final /* synthetic */ runtime.MutableState $textState;
+    public final /* synthetic */ MutableState $textState;
     public final /* synthetic */ functions.ActionCallback $onCancel;
 
-    public VaultFormContent(String error, functions.OneArgAction onPassphrase, boolean useBiometric, functions.ActionCallback onBiometric, runtime.MutableState textState, functions.ActionCallback onCancel) {
+    public VaultFormContent(String error, functions.OneArgAction onPassphrase, boolean useBiometric, functions.ActionCallback onBiometric, MutableState textState, functions.ActionCallback onCancel) {
         this.$error = error;
         this.$onPassphrase = onPassphrase;
         this.$useBiometric = useBiometric;
@@ -37,25 +42,25 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
     // optional secondary button and a row holding a text button
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
-        runtime.Composer composer = (runtime.Composer) composerObject;
+        Composer composer = (Composer) composerObject;
         int changedFlags = ((Number) changed).intValue();
         // Skips the whole card when the composer is skipping and the flags report nothing changed.
-        if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ui.Alignments.Companion.getClass();
             ui.UiModifier.Companion modifier = ui.UiModifier.Companion;
             // Column children are stacked from the top and centred horizontally.
             layout.LinearMeasurePolicy columnPolicy = layout.MeasurePolicies.linearPolicy(layout.Arrangements.top, ui.Alignments.Companion.centerHorizontally, composer, 48);
-            int keyHash = composer.getCompositeKeyHash();
-            runtime.LocalMap localMap = composer.getCurrentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ui.UiModifier columnModifier = ui.ModifierMaterializer.materialize(modifier, composer);
             node.UiNode.Companion.getClass();
             Constructor constructor = node.UiNode.Companion.CONSTRUCTOR;
             // A node can only be emitted with an applier attached. Without one this throws before
             // any node is created.
             if (composer.getApplier() == null) {
-                graphics.ApplierErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -67,23 +72,23 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 composer.useNode();
             }
             SetMeasurePolicy setMeasurePolicy = node.UiNode.Companion.SET_MEASURE_POLICY;
-            updates.NodeUpdater.set(setMeasurePolicy, columnPolicy, composer);
+            Updater.set(setMeasurePolicy, columnPolicy, composer);
             SetLocals setLocals = node.UiNode.Companion.SET_LOCALS;
-            updates.NodeUpdater.set(setLocals, localMap, composer);
+            Updater.set(setLocals, localMap, composer);
             SetKeyHash setKeyHash = node.UiNode.Companion.SET_KEY_HASH;
             // The key hash is pushed only when inserting or when it differs from the remembered
             // one, so an unchanged hash costs no update.
             if (composer.getInserting() || !checks.ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
-                keys.KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                composer.apply(keyHash, setKeyHash);
             }
             SetModifier setModifier = node.UiNode.Companion.SET_MODIFIER;
-            updates.NodeUpdater.set(setModifier, columnModifier, composer);
+            Updater.set(setModifier, columnModifier, composer);
             material.IconComposables.painterIcon(res.PainterResources.painterResource(R.drawable.vault, composer), null, androidx.compose.foundation.layout.e_2.h(modifier, 22), theme.AppColors.Accent, composer, 3504, 0);
             spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.k(modifier, 10), composer);
             String title = resources.StringResources.stringResource(R.string.vault_new_secret_title, composer);
-            runtime.CompositionLocalKey textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
+            CompositionLocal textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
             text.TextAppearance titleStyle = ((material.TextStyles) composer.consume(textStylesLocal)).title;
-            runtime.CompositionLocalKey paletteLocal = material.PaletteLocals.LOCAL_PALETTE;
+            CompositionLocal paletteLocal = material.PaletteLocals.LOCAL_PALETTE;
             material.TextComposables.text(title, null, ((material.Palette) composer.consume(paletteLocal)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             // This closes the column node, which holds only the icon, spacer and title. The
             // description and everything after go to the enclosing scope.
@@ -98,30 +103,30 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             if (error != null) {
                 composer.startReplaceGroup(256833955);
                 spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), composer);
-                app.ui.components.AppComponents.StatusBanner(error, app.ui.components.BannerType.Danger, null, (t0.k) composer, 48);
+                app.ui.components.AppComponents.StatusBanner(error, app.ui.components.BannerType.Danger, null, composer, 48);
             } else {
                 composer.startReplaceGroup(256833954);
             }
             composer.endReplaceGroup();
             spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 16), composer);
-            runtime.MutableState textState = this.$textState;
+            MutableState textState = this.$textState;
             String currentText = (String) textState.getValue();
             Object textCallback = composer.rememberedValue();
-            runtime.Composer.Companion.getClass();
-            EmptyMarker empty = runtime.Composer.Companion.EMPTY;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             // Built only on first composition and reused afterwards, whichever textState is passed
             // later.
             if (textCallback == empty) {
                 textCallback = new MainCallback(0, textState);
                 composer.updateRememberedValue(textCallback);
             }
-            app.ui.components.AppComponents.AppTextField(currentText, (W3.l_2) textCallback, resources.StringResources.stringResource(R.string.vault_secret_hint, composer), null, null, true, false, null, false, (t0.k) composer, 196656, 472);
+            app.ui.components.AppComponents.AppTextField(currentText, (W3.l_2) textCallback, resources.StringResources.stringResource(R.string.vault_secret_hint, composer), null, null, true, false, null, false, composer, 196656, 472);
             spacing.Spacers.spacer(androidx.compose.foundation.layout.e_2.b(modifier, 14), composer);
             // Submit is enabled for any non-empty text, including text made only of spaces. The
             // state must hold a non-null String here.
             boolean hasText = ((String) textState.getValue()).length() > 0;
             FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
-            runtime.CompositionLocalKey shapesLocal = material.ShapeLocals.LOCAL_SHAPES;
+            CompositionLocal shapesLocal = material.ShapeLocals.LOCAL_SHAPES;
             shape.CornerShape buttonShape = ((material.ShapeSet) composer.consume(shapesLocal)).buttonShape;
             functions.OneArgAction onPassphrase = this.$onPassphrase;
             boolean callbackChanged = composer.changedInstance(onPassphrase);
@@ -129,7 +134,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             // Rebuilt whenever onPassphrase is a different instance, so submit always reaches the
             // current handler.
             if (callbackChanged || submitCallback == empty) {
-                submitCallback = new SubmitAction(onPassphrase, (t0.p0_2) textState);
+                submitCallback = new SubmitAction(onPassphrase, textState);
                 composer.updateRememberedValue(submitCallback);
             }
             material.Buttons.filledButton((W3.a_2) submitCallback, fillWidth, hasText, buttonShape, null, null, null, null, ButtonContents.unlockButtonLambda, composer, 805306416, 496);
@@ -149,13 +154,13 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             // The row is full width, starts at the leading edge and centres vertically. It reuses
             // the constructor and setters fetched for the column.
             layout.LinearMeasurePolicy rowPolicy = layout.MeasurePolicies.linearPolicy(layout.Arrangements.start, ui.Alignments.Companion.centerVertically, composer, 6);
-            int rowKeyHash = composer.getCompositeKeyHash();
-            runtime.LocalMap rowLocalMap = composer.getCurrentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ui.UiModifier rowModifier = ui.ModifierMaterializer.materialize(fillWidth, composer);
             // Same node steps as the column: applier check, create or reuse, then policy, locals,
             // key hash and modifier in that order.
             if (composer.getApplier() == null) {
-                graphics.ApplierErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -164,12 +169,12 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            updates.NodeUpdater.set(setMeasurePolicy, rowPolicy, composer);
-            updates.NodeUpdater.set(setLocals, rowLocalMap, composer);
+            Updater.set(setMeasurePolicy, rowPolicy, composer);
+            Updater.set(setLocals, rowLocalMap, composer);
             if (composer.getInserting() || !checks.ValueChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                keys.KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                composer.apply(rowKeyHash, setKeyHash);
             }
-            updates.NodeUpdater.set(setModifier, rowModifier, composer);
+            Updater.set(setModifier, rowModifier, composer);
             material.Buttons.textButton(this.$onCancel, null, false, null, null, null, ButtonContents.cancelButtonLambda, composer, 805306368, 510);
             composer.endNode();
         }
