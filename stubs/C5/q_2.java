@@ -2,6 +2,6 @@
 package C5;
 
 public final class q_2 {
-    public static void d(F0.h_2 modifier, androidx.compose.runtime.Composer composer) {
+    public static void d(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
     }
 }

@@ -3,7 +3,7 @@ package J0;
 
 public final class g_2 {
     /** Modifier.clip(shape) */
-    public static F0.h_2 d(F0.h_2 modifier, Object shape) {
+    public static androidx.compose.ui.Modifier d(androidx.compose.ui.Modifier modifier, Object shape) {
         return modifier;
     }
 }

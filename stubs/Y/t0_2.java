@@ -26,7 +26,7 @@ public final class t0_2 {
      * Modifier.verticalScroll: the node's semantics say that it scrolls, and scroll its position. Its
      * content is never measured, so the range is open, as a scroll state's is before measuring.
      */
-    public static F0.h_2 b(F0.h_2 modifier, Object state) {
+    public static androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier modifier, Object state) {
         MutableIntState position = (MutableIntState) state;
         SemanticsConfiguration semantics = new SemanticsConfiguration();
         semantics.set(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange(),

@@ -7,7 +7,7 @@ public interface e0_2 {
     };
 
     /** Modifier.weight(1f) in a row: the layout has no sizes, so the modifier stays as it is. */
-    static F0.h_2 a(F0.h_2 modifier) {
+    static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier) {
         return modifier;
     }
 }

@@ -4,7 +4,7 @@ package c0;
 
 public final class y_2 {
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content) */
-    public static void a(F0.h_2 modifier, Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow, int maxLines,
+    public static void a(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow, int maxLines,
             Object overflow, W3.q_2<Object, Object, Object, ?> content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl composition = (androidx.compose.runtime.ComposerImpl) composer;
         composition.begin("Row");

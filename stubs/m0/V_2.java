@@ -2,7 +2,7 @@
 package m0;
 
 public final class V_2 {
-    public static void a(F0.h_2 modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         content.h(composer, changed >> 3 & 14);
     }
 }

@@ -3,15 +3,15 @@ package material;
 
 public final class IconComposables {
     public static void VectorIcon(Object vector, String description, Object modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        q0.o0_2.b((R0.d_2) vector, description, (F0.h_2) modifier, tint, (androidx.compose.runtime.Composer) composer, changed, defaults);
+        q0.o0_2.b((R0.d_2) vector, description, (androidx.compose.ui.Modifier) modifier, tint, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
 
-    public static void vectorIcon(vector.VectorImage vector, String description, F0.h_2 modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void vectorIcon(vector.VectorImage vector, String description, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         q0.o0_2.b(vector, description, modifier, tint, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
 
     public static void PainterIcon(Object painter, String description, Object modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        q0.o0_2.a((Q0.b_2) painter, description, (F0.h_2) modifier, tint, (androidx.compose.runtime.Composer) composer, changed, defaults);
+        q0.o0_2.a((Q0.b_2) painter, description, (androidx.compose.ui.Modifier) modifier, tint, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
 
     public static void painterIcon(Object painter, String description, Object modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {

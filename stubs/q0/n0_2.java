@@ -3,7 +3,7 @@ package q0;
 
 public final class n0_2 {
     /** IconButton(onClick, modifier, enabled, colors, content); bit 2 of defaults leaves enabled at true. */
-    public static void a(W3.a_2<?> onClick, F0.h_2 modifier, boolean enabled, Object colors, W3.p_2<Object, Object, ?> content,
+    public static void a(W3.a_2<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, W3.p_2<Object, Object, ?> content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         compose.ComposeTree.Node node = ((androidx.compose.runtime.ComposerImpl) composer).begin("IconButton");
         node.onClick = onClick;

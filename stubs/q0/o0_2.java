@@ -3,12 +3,12 @@ package q0;
 
 public final class o0_2 {
     /** Icon(painter, contentDescription, modifier, tint) */
-    public static void a(Q0.b_2 painter, String description, F0.h_2 modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void a(Q0.b_2 painter, String description, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         icon(painter.name, description, composer);
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint) */
-    public static void b(R0.d_2 vector, String description, F0.h_2 modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void b(R0.d_2 vector, String description, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         icon(vector.name, description, composer);
     }
 

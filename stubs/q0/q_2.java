@@ -4,7 +4,7 @@ package q0;
 
 public final class q_2 {
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, colours, tonalElevation, properties) */
-    public static void a(W3.a_2<?> onDismissRequest, androidx.compose.runtime.internal.ComposableLambdaImpl confirmButton, F0.h_2 modifier, androidx.compose.runtime.internal.ComposableLambdaImpl dismissButton, Object icon,
+    public static void a(W3.a_2<?> onDismissRequest, androidx.compose.runtime.internal.ComposableLambdaImpl confirmButton, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl dismissButton, Object icon,
             androidx.compose.runtime.internal.ComposableLambdaImpl title, androidx.compose.runtime.internal.ComposableLambdaImpl text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, float tonalElevation, Object properties, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         androidx.compose.runtime.ComposerImpl composition = (androidx.compose.runtime.ComposerImpl) composer;

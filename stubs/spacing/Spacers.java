@@ -2,11 +2,11 @@
 package spacing;
 
 public final class Spacers {
-    public static void Spacer(ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
-        C5.q_2.d((F0.h_2) modifier, (androidx.compose.runtime.Composer) composer);
+    public static void Spacer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+        C5.q_2.d((androidx.compose.ui.Modifier) modifier, (androidx.compose.runtime.Composer) composer);
     }
 
-    public static void spacer(ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+    public static void spacer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
         Spacer(modifier, composer);
     }
 }

@@ -6,6 +6,6 @@ public final class FloatingButton {
     @SuppressWarnings("unchecked")
     public static void show(functions.ActionCallback<?> onClick, Object modifier, boolean enabled, Object colors, Object content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        q0.n0_2.a(onClick, (F0.h_2) modifier, enabled, colors, (W3.p_2<Object, Object, ?>) content, (androidx.compose.runtime.Composer) composer, changed, defaults);
+        q0.n0_2.a(onClick, (androidx.compose.ui.Modifier) modifier, enabled, colors, (W3.p_2<Object, Object, ?>) content, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
 }

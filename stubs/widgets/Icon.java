@@ -3,6 +3,6 @@ package widgets;
 
 public final class Icon {
     public static void show(graphics.Painter painter, String description, Object modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        q0.o0_2.a((Q0.b_2) painter, description, (F0.h_2) modifier, tint, (androidx.compose.runtime.Composer) composer, changed, defaults);
+        q0.o0_2.a((Q0.b_2) painter, description, (androidx.compose.ui.Modifier) modifier, tint, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
 }

@@ -4,19 +4,19 @@ package app.keys;
 
 public final class C_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
-    public static void a(W3.a_2 onClick, F0.h_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void a(W3.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, W3.q_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         button("Button", onClick, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) */
-    public static void b(W3.a_2 onClick, F0.h_2 modifier, boolean enabled, Object shape, Object colors, Object border,
+    public static void b(W3.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, W3.q_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         button("OutlinedButton", onClick, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) */
-    public static void c(W3.a_2 onClick, F0.h_2 modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+    public static void c(W3.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
             W3.q_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         button("TextButton", onClick, (defaults & 4) != 0 || enabled, content, composer);
     }

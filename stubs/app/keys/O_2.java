@@ -3,7 +3,7 @@ package app.keys;
 
 public final class O_2 {
     /** Switch(checked, onCheckedChange, modifier, enabled, colors); the call gives no defaults mask, and the switch stays enabled. */
-    public static void a(boolean checked, W3.l_2 onCheckedChange, F0.h_2 modifier, boolean enabled, Object colors, androidx.compose.runtime.Composer composer, int changed) {
+    public static void a(boolean checked, W3.l_2 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.material3.a_2.a(checked, onCheckedChange, modifier, enabled, null, composer, changed, 16);
     }
 }

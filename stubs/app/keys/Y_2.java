@@ -4,7 +4,7 @@ package app.keys;
 
 public final class Y_2 {
     /** FilterChip(selected, onClick, label, modifier, enabled, shape, colors, elevation, border) */
-    public static void a(boolean selected, W3.a_2<?> onClick, W3.p_2<Object, Object, ?> label, F0.h_2 modifier, boolean enabled,
+    public static void a(boolean selected, W3.a_2<?> onClick, W3.p_2<Object, Object, ?> label, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object shape, Object colors, Object elevation, Object border, androidx.compose.runtime.Composer composer, int changed) {
         compose.ComposeTree.Node node = ((androidx.compose.runtime.ComposerImpl) composer).begin("Chip");
         node.onClick = onClick;

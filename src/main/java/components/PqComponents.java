@@ -8,8 +8,8 @@ public final class PqComponents {
      * A full-width card with rounded corners. The content is a ColumnScope lambda; a null modifier
      * means fillMaxWidth.
      */
-    public static final void PqCard(F0.h_2 modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
-        F0.h_2 cardModifier = modifier != null ? modifier : androidx.compose.foundation.layout.e_2.a;
+    public static final void PqCard(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Modifier cardModifier = modifier != null ? modifier : androidx.compose.foundation.layout.e_2.a;
         androidx.compose.material3.CardKt.Card(cardModifier, h0.f_2.a(16), null, null, null, (W3.q_2) content, composer,
                 changed & 14, 28);
     }
@@ -17,7 +17,7 @@ public final class PqComponents {
     /**
      * A notice: the text in the colour of its tone (danger or warning).
      */
-    public static final void PqNotice(String text, NoticeTone tone, F0.h_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void PqNotice(String text, NoticeTone tone, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         q0.d1_2.b(text, modifier, tone.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 131066);
     }
 }

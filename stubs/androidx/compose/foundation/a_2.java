@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 
 public final class a_2 {
     /** Modifier.background(color, shape) */
-    public static F0.h_2 a(F0.h_2 modifier, long color, Object shape) {
+    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, long color, Object shape) {
         return modifier;
     }
 }

@@ -3,7 +3,7 @@ package androidx.compose.material3;
 
 public final class CardKt {
     /** Card(modifier, shape, colors, elevation, border, content) */
-    public static void Card(F0.h_2 modifier, Object shape, Object colors, Object elevation, Object border,
+    public static void Card(androidx.compose.ui.Modifier modifier, Object shape, Object colors, Object elevation, Object border,
             W3.q_2<Object, Object, Object, ?> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl composition = (androidx.compose.runtime.ComposerImpl) composer;
         composition.begin("Card");

@@ -5,7 +5,7 @@ package androidx.compose.material3;
 
 public final class OutlinedTextFieldKt {
     /** OutlinedTextField(value, onValueChange, modifier, enabled, label, placeholder, supportingText, isError, visualTransformation) */
-    public static void OutlinedTextField(String value, W3.l_2<? super String, ?> onValueChange, F0.h_2 modifier, boolean enabled,
+    public static void OutlinedTextField(String value, W3.l_2<? super String, ?> onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
             String label, String placeholder, String supportingText, boolean isError, boolean masked, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl composition = (androidx.compose.runtime.ComposerImpl) composer;
         compose.ComposeTree.Node field = composition.node("TextField");

@@ -5,7 +5,7 @@ package androidx.compose.material3;
 public final class a_2 {
     /** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors) */
     @SuppressWarnings("unchecked")
-    public static void a(boolean checked, W3.l_2 onCheckedChange, F0.h_2 modifier, boolean enabled, Object colors, androidx.compose.runtime.Composer composer,
+    public static void a(boolean checked, W3.l_2 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         compose.ComposeTree.Node node = ((androidx.compose.runtime.ComposerImpl) composer).node("Switch");
         node.checked = checked;

@@ -1,6 +1,6 @@
 package app.scanner;
 
-import F0.h_2;
+import androidx.compose.ui.Modifier;
 
 import J3.E_2;
 
@@ -15,13 +15,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * recomposition can rerun BarcodeScanner without its parent.
  */
 public final class ScannerContentWrapper implements p_2 {
-    public final h_2 modifier;
+    public final Modifier modifier;
     public final Object factory;
     public final l_2 onScanned;
     public final int changed;
     public final int defaults;
 
-    public ScannerContentWrapper(h_2 modifier, Object factory, l_2 onScanned, int changed, int defaults) {
+    public ScannerContentWrapper(Modifier modifier, Object factory, l_2 onScanned, int changed, int defaults) {
         this.modifier = modifier;
         this.factory = factory;
         this.onScanned = onScanned;

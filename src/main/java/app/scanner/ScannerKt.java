@@ -2,7 +2,8 @@ package app.scanner;
 
 import app.ui.passkey.EffectCallback;
 
-import F0.h_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import J3.E_2;
 
@@ -34,7 +35,7 @@ public final class ScannerKt {
      * Each parameter has a two-bit field in $changed/dirty: modifier 0x6, factory 0x30, onScanned
      * 0x180. Within a field, 2 means same and 4 means different, shifted per parameter.
      */
-    public static final void BarcodeScanner(h_2 modifier, Object factory, l_2<? super String, E_2> onScanned, Composer $composer, int $changed, int $default) {
+    public static final void BarcodeScanner(Modifier modifier, Object factory, l_2<? super String, E_2> onScanned, Composer $composer, int $changed, int $default) {
         ComposerImpl composer = $composer.startRestartGroup(1358414733);
         int dirty;
         if (($changed & 6) == 0) {
@@ -98,7 +99,7 @@ public final class ScannerKt {
             H_2 boxPolicy = c0.f_2.e(F0.b_2.a_2.b, false);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            h_2 materialized = F0.g_2.c(modifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -116,8 +117,8 @@ public final class ScannerKt {
             }
             Updater.set(d1.g_2.a_2.d_4, materialized, composer);
             composer.startMovableGroup(1782656718, currentFactory);
-            h_2.a_2 modifierCompanion = h_2.Companion;
-            h_2 fillMaxSize = androidx.compose.foundation.layout.b_2.a.b(modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.a.b(modifierCompanion);
             // (dirty & 0x380) == 0x100 means onScanned changed. That rebuilds the view factory, as
             // does a change of owner, executor or flag.
             boolean viewInputsChanged = (dirty & 0x380) == 256 | (composer.changedInstance(lifecycleOwner) | composer.changedInstance(executor) | composer.changedInstance(scanned));

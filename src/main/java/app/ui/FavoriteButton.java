@@ -10,7 +10,7 @@ import androidx.compose.runtime.StructuralEqualityPolicy;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * The favorite toggle: a button whose icon tells whether the item is a favorite, flipped by a click.

@@ -2,7 +2,7 @@ package app.ui;
 
 import lang.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

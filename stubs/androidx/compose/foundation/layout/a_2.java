@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 
 public final class a_2 {
     /** aspectRatio(1) */
-    public static F0.h_2 a(F0.h_2 modifier) {
+    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier) {
         return modifier;
     }
 }

@@ -6,7 +6,7 @@ public final class b_2 {
     public static final b_2 a = new b_2();
 
     /** matchParentSize */
-    public F0.h_2 b(F0.h_2 modifier) {
+    public androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier modifier) {
         return modifier;
     }
 }

@@ -3,17 +3,17 @@ package androidx.compose.foundation.layout;
 
 public final class d_2 {
     /** padding(all) */
-    public static F0.h_2 d(F0.h_2 modifier, float all) {
+    public static androidx.compose.ui.Modifier d(androidx.compose.ui.Modifier modifier, float all) {
         return modifier;
     }
 
     /** padding(horizontal, vertical) with its defaults mask */
-    public static F0.h_2 f(F0.h_2 modifier, float horizontal, float vertical, int defaults) {
+    public static androidx.compose.ui.Modifier f(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
 
     /** padding(start, top, end, bottom) */
-    public static F0.h_2 g(F0.h_2 modifier, float start, float top, float end, float bottom) {
+    public static androidx.compose.ui.Modifier g(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
         return modifier;
     }
 }

@@ -8,17 +8,17 @@ public final class e_2 {
     public static final FillElement b = new FillElement("size");
 
     /** height */
-    public static F0.h_2 b(F0.h_2 modifier, float height) {
+    public static androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier modifier, float height) {
         return modifier;
     }
 
     /** size */
-    public static F0.h_2 h(F0.h_2 modifier, float size) {
+    public static androidx.compose.ui.Modifier h(androidx.compose.ui.Modifier modifier, float size) {
         return modifier;
     }
 
     /** width */
-    public static F0.h_2 k(F0.h_2 modifier, float width) {
+    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, float width) {
         return modifier;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class a_2 {
     /** AndroidView(factory, modifier, update) */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void b(W3.l_2 factory, F0.h_2 modifier, W3.l_2 update, Composer composer, int changed) {
+    public static void b(W3.l_2 factory, androidx.compose.ui.Modifier modifier, W3.l_2 update, Composer composer, int changed) {
         Object view = composer.rememberedValue();
         if (view == Composer.Companion.getEmpty()) {
             view = factory.m(composer.consume(AndroidCompositionLocals_androidKt.b_4));

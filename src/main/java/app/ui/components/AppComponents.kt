@@ -16,14 +16,14 @@ object AppComponents {
 
     /** A card whose content is a column. */
     @JvmStatic
-    fun AppCard(modifier: F0.h_2?, content: W3.q_2<Any?, Any?, Any?, *>, composer: Composer, changed: Int) {
+    fun AppCard(modifier: androidx.compose.ui.Modifier?, content: W3.q_2<Any?, Any?, Any?, *>, composer: Composer, changed: Int) {
         CardKt.Card(modifier, null, null, null, null, content, composer, 0, 30)
     }
 
     /** An outlined text field; bit 3 of defaults leaves the modifier, bit 4 the placeholder, bit 7 the supporting text unset. */
     @JvmStatic
     fun AppTextField(
-        value: String, onValueChange: W3.l_2<in String, *>, label: String, modifier: F0.h_2?, placeholder: String?,
+        value: String, onValueChange: W3.l_2<in String, *>, label: String, modifier: androidx.compose.ui.Modifier?, placeholder: String?,
         isPassword: Boolean, readOnly: Boolean, supportingText: String?, isError: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) {
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, !readOnly, label, placeholder, supportingText, isError,
@@ -32,13 +32,13 @@ object AppComponents {
 
     /** A message in the colour of its tone. */
     @JvmStatic
-    fun StatusBanner(text: String, type: BannerType, modifier: F0.h_2?, composer: Composer, changed: Int) {
+    fun StatusBanner(text: String, type: BannerType, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
         text(text, type.color, composer)
     }
 
     /** A warning that the user can dismiss. */
     @JvmStatic
-    fun SecurityAlertBanner(text: String, modifier: F0.h_2?, onDismiss: W3.a_2<*>, icon: Any?, composer: Composer, changed: Int) {
+    fun SecurityAlertBanner(text: String, modifier: androidx.compose.ui.Modifier?, onDismiss: W3.a_2<*>, icon: Any?, composer: Composer, changed: Int) {
         text(text, BannerType.Warning.color, composer)
         app.keys.C_2.c(onDismiss, modifier, true, null, null, null, W3.q_2<Any?, Any?, Any?, Any?> { _, c, _ ->
             text(L0.b_2.c(R.string.action_dismiss, c as Composer), BannerType.Warning.color, c)
@@ -46,19 +46,19 @@ object AppComponents {
     }
 
     @JvmStatic
-    fun SectionHeader(text: String, modifier: F0.h_2?, composer: Composer, changed: Int) {
+    fun SectionHeader(text: String, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
         text(text, theme.AppColors.Primary, composer)
     }
 
     @JvmStatic
-    fun Badge(text: String, modifier: F0.h_2?, color: Long, composer: Composer, changed: Int) {
+    fun Badge(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, composer: Composer, changed: Int) {
         text(text, color, composer)
     }
 
     /** A small label on a rounded patch of its colour, such as a passkey's site. */
     @JvmStatic
-    fun Chip(text: String, modifier: F0.h_2?, color: Long, composer: Composer, changed: Int) {
-        val chip = androidx.compose.foundation.a_2.a(modifier ?: F0.h_2.Companion, color, h0.f_2.a(8f))
+    fun Chip(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, composer: Composer, changed: Int) {
+        val chip = androidx.compose.foundation.a_2.a(modifier ?: androidx.compose.ui.Modifier.Companion, color, h0.f_2.a(8f))
         q0.d1_2.b(text, chip, 0xFF1B1B1FL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65532)
     }
 

@@ -40,7 +40,7 @@ public final class CardContent implements W3.q_2 {
             // The mask is 65530 here, not 131070, because a color and a style are supplied.
             q0.d1_2.b(titleText, null, ((app.keys.Z_2) composer.consume(colorSchemeLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
-            F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, 4), composer);
             String descText = L0.b_2.c(2131624193, composer);
             m1.G_2 descStyle = ((q0.g1_2) composer.consume(typographyLocal)).l;

@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import shape.CornerBasedShape;
 import spacing.Spacers;
 import text.TextStyle;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card body that shows whether this device is enrolled. While it is not, it also shows an enroll

@@ -34,7 +34,7 @@ public final class CardHeaderContent implements W3.q_2 {
             m1.G_2 titleStyle = ((q0.g1_2) composer.consume(localTypography)).j;
             ProvidableCompositionLocal localColors = q0.a0_2.a_5;
             q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-            F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, 4), composer);
             String subtitle = L0.b_2.c(2131623972, composer);
             m1.G_2 bodyStyle = ((q0.g1_2) composer.consume(localTypography)).l;

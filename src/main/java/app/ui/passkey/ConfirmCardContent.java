@@ -29,11 +29,11 @@ public final class ConfirmCardContent implements W3.q_2 {
         } else {
             // Row: icon, then a column with title and subtitle, then the toggle
             F0.b_2.Companion.getClass();
-            F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, F0.b_2.a_2.l, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            F0.h_2 materialized = F0.g_2.c(modifierCompanion, composer);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
             // When getApplier() returns null, invalidApplier() runs and the throw stops the body before the row is
@@ -66,11 +66,11 @@ public final class ConfirmCardContent implements W3.q_2 {
             long tint = theme.AppColors.Accent;
             q0.o0_2.a(painter, null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 20), tint, composer, 3504, 0);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 12), composer);
-            F0.h_2 weightedModifier = c0.e0_2.a(modifierCompanion);
+            androidx.compose.ui.Modifier weightedModifier = c0.e0_2.a(modifierCompanion);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            F0.h_2 weightedModifierMaterialized = F0.g_2.c(weightedModifier, composer);
+            androidx.compose.ui.Modifier weightedModifierMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
             // This is the same guard as for the row, so the inner column is started only when getApplier()
             // is non-null.
             if (composer.getApplier() == null) {

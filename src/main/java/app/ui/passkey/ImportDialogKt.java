@@ -49,16 +49,16 @@ public final class ImportDialogKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState importText = (MutableState) remembered;
-            F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.b;
             modifierCompanion.getClass();
             M0.w_2.Companion.getClass();
-            F0.h_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, M0.w_2.b(0.85F, M0.w_2.b), M0.X_2.a);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, M0.w_2.b(0.85F, M0.w_2.b), M0.X_2.a);
             F0.b_2.Companion.getClass();
             b1.H_2 boxMeasurePolicy = c0.f_2.e(F0.b_2.a_2.f, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            F0.h_2 boxModifier = F0.g_2.c(backgroundModifier, composerImpl);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             d1.g_2.Companion.getClass();
             d1.C_2.a nodeConstructor = d1.g_2.a_2.b_4;
             composerImpl.startReusableNode();
@@ -79,11 +79,11 @@ public final class ImportDialogKt {
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             Updater.set(setModifier, boxModifier, composerImpl);
-            F0.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 24);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 24);
             c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            F0.h_2 columnModifier = F0.g_2.c(paddedModifier, composerImpl);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);

@@ -41,7 +41,7 @@ public final class ImportScreenKt {
         if ((dirty & 147) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillElement = e_2.a;
             modifierCompanion.getClass();
             F0.b_2.Companion.getClass();
@@ -50,7 +50,7 @@ public final class ImportScreenKt {
             c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, F0.b_2.a_2.k, impl, 48);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            F0.h_2 rowModifier = F0.g_2.c(fillElement, impl);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, fillElement);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
             impl.startReusableNode();
@@ -78,7 +78,7 @@ public final class ImportScreenKt {
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, impl, 6);
             int columnKeyHash = impl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
-            F0.h_2 columnModifier = F0.g_2.c(modifierCompanion, impl);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifierCompanion);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -149,19 +149,19 @@ public final class ImportScreenKt {
                 impl.updateRememberedValue(confirmationValue);
             }
             final MutableState confirmationState = (MutableState) confirmationValue;
-            F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillElement = e_2.b;
             modifierCompanion.getClass();
-            F0.h_2 scrollModifier = Y.t0_2.b(fillElement, Y.t0_2.a(impl));
+            androidx.compose.ui.Modifier scrollModifier = Y.t0_2.b(fillElement, Y.t0_2.a(impl));
             // The value 24 is used for the top spacer, the bottom spacer and d_2.d.
             float edgeSpace = 24;
-            F0.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.d(scrollModifier, edgeSpace);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.d_2.d(scrollModifier, edgeSpace);
             c0.b_2.l_2 topArrangement = c0.b_2.c;
             F0.b_2.Companion.getClass();
             c0.j_2 columnPolicy = c0.h_2.a(topArrangement, F0.b_2.a_2.m, impl, 0);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            F0.h_2 columnModifier = F0.g_2.c(paddedModifier, impl);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
             impl.startReusableNode();

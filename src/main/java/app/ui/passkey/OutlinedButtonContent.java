@@ -9,7 +9,7 @@ public final class OutlinedButtonContent implements W3.q_2 {
         // Icon + label row
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             Q0.b_2 icon = i1.b_2.a(2131230824, composer);
-            F0.h_2.a_2 companion = F0.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // 18-unit icon, then a 10-unit spacer before the label string 2131624202.
             q0.o0_2.a(icon, null, androidx.compose.foundation.layout.e_2.h(companion, 18), 0L, composer, 432, 8);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.k(companion, 10), composer);

@@ -65,8 +65,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import text.TextStyle;
 import ui.Alignment;
 import ui.BiasAlignment;
-import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
 
 public final class PairingScreensKt {
@@ -143,7 +143,7 @@ public final class PairingScreensKt {
             MeasurePolicy boxPolicy = Boxes.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int boxKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materializeModifier(overlay, restartGroup);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(restartGroup, overlay);
             LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. Every start here must be matched by an end(true) below.
@@ -171,7 +171,7 @@ public final class PairingScreensKt {
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, restartGroup, 0);
             int columnKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materializeModifier(contentPadding, restartGroup);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, contentPadding);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(factory);
@@ -286,7 +286,7 @@ public final class PairingScreensKt {
             MeasurePolicy boxPolicy = Boxes.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int boxKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materializeModifier(background, restartGroup);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(restartGroup, background);
             LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
@@ -325,7 +325,7 @@ public final class PairingScreensKt {
             ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(centerArrangement, centerHorizontally, restartGroup, 6);
             int contentKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap contentLocals = restartGroup.getCurrentCompositionLocalMap();
-            Modifier contentModifier = ComposedModifiers.materializeModifier(contentPadding, restartGroup);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(restartGroup, contentPadding);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(factory);
@@ -344,7 +344,7 @@ public final class PairingScreensKt {
             ColumnMeasurePolicy headerPolicy = Columns.columnMeasurePolicy(top, centerHorizontally, restartGroup, 0);
             int headerKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap headerLocals = restartGroup.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ComposedModifiers.materializeModifier(modifier, restartGroup);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(restartGroup, modifier);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(factory);
@@ -379,7 +379,7 @@ public final class PairingScreensKt {
             ColumnMeasurePolicy actionsPolicy = Columns.columnMeasurePolicy(top, centerHorizontally, restartGroup, 0);
             int actionsKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap actionsLocals = restartGroup.getCurrentCompositionLocalMap();
-            Modifier actionsModifier = ComposedModifiers.materializeModifier(modifier, restartGroup);
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(restartGroup, modifier);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(factory);

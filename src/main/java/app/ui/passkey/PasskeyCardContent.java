@@ -41,7 +41,7 @@ public final class PasskeyCardContent implements W3.q_2 {
                 composer.updateRememberedValue(rememberedServerUrl);
             }
             app.ui.components.AppComponents.AppTextField(serverUrl, (W3.l_2) rememberedServerUrl, L0.b_2.c(2131624262, composer), null, "https://cloud.example.org/remote.php/dav/files/me/Passkeys", false, false, L0.b_2.c(2131624263, composer), false, composer, 24576, 360);
-            F0.h_2.a_2 companion = F0.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Fields are separated by 12 units, and 16 units precede the submit action.
             float spacing = 12;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, spacing), composer);

@@ -36,11 +36,11 @@ public final class PasskeyDetailCard implements W3.q_2 {
             return J3.E_2.a;
         }
         F0.b_2.Companion.getClass();
-        F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, F0.b_2.a_2.l, composer, 48);
         int rowKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-        F0.h_2 rowModifier = F0.g_2.c(modifierCompanion, composer);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
         d1.g_2.Companion.getClass();
         d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
         // When composer.getApplier() returns null, invalidApplier() runs and the method ends by throwing, so
@@ -69,11 +69,11 @@ public final class PasskeyDetailCard implements W3.q_2 {
         Updater.set(setModifier, rowModifier, composer);
         q0.o0_2.a(i1.b_2.a(2131230818, composer), null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 20), AppColors.Primary, composer, 3504, 0);
         C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 14), composer);
-        F0.h_2 textModifier = c0.e0_2.a(modifierCompanion);
+        androidx.compose.ui.Modifier textModifier = c0.e0_2.a(modifierCompanion);
         c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
         int columnKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-        F0.h_2 columnModifier = F0.g_2.c(textModifier, composer);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textModifier);
         // The nested text column goes through the same null check and node setup as the row,
         // reusing nodeFactory and the same setters.
         if (composer.getApplier() == null) {

@@ -40,16 +40,16 @@ public final class PassphraseDialog {
                 impl.updateRememberedValue(cached);
             }
             MutableState inputState = (MutableState) cached;
-            F0.h_2.a_2 modifier = F0.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             FillElement fillSize = androidx.compose.foundation.layout.e_2.b;
             modifier.getClass();
             M0.w_2.Companion.getClass();
-            F0.h_2 scrimModifier = androidx.compose.foundation.a_2.a(fillSize, M0.w_2.b(0.6F, M0.w_2.b), M0.X_2.a);
+            androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.a(fillSize, M0.w_2.b(0.6F, M0.w_2.b), M0.X_2.a);
             F0.b_2.Companion.getClass();
             b1.H_2 boxPolicy = c0.f_2.e(F0.b_2.a_2.i, false);
             int boxHash = impl.compoundKeyHash;
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-            F0.h_2 boxModifier = F0.g_2.c(scrimModifier, impl);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, scrimModifier);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
             impl.startReusableNode();
@@ -69,11 +69,11 @@ public final class PassphraseDialog {
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             Updater.set(setModifier, boxModifier, impl);
             // The 16 padding applies to the column inside the scrim, not to the scrim itself.
-            F0.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.d(modifier, 16);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.d_2.d(modifier, 16);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, impl, 0);
             int columnHash = impl.compoundKeyHash;
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            F0.h_2 columnModifier = F0.g_2.c(paddedModifier, impl);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);

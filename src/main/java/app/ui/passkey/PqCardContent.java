@@ -43,7 +43,7 @@ public final class PqCardContent implements W3.q_2 {
             m1.G_2 titleStyle = ((q0.g1_2) composer.consume(localTextStyle)).h;
             ProvidableCompositionLocal localColors = q0.a0_2.a_5;
             q0.d1_2.b(label, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-            F0.h_2.a_2 companion = F0.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, 4), composer);
             String hint = L0.b_2.c(2131624167, composer);
             m1.G_2 hintStyle = ((q0.g1_2) composer.consume(localTextStyle)).l;
@@ -60,9 +60,9 @@ public final class PqCardContent implements W3.q_2 {
                 composer.startReplaceGroup(-1584829);
                 M0.e_2 imageBitmap = new M0.e_2(bitmap);
                 String imageDescription = L0.b_2.c(2131624168, composer);
-                F0.h_2 clipped = J0.g_2.d(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.e_2.a),
+                androidx.compose.ui.Modifier clipped = J0.g_2.d(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.e_2.a),
                         h0.f_2.a(8));
-                F0.h_2 imageModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.a(clipped, M0.w_2.c,
+                androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.a(clipped, M0.w_2.c,
                         M0.X_2.a), 12);
                 // The painter is rebuilt only when changed() reports a new bitmap or nothing has been
                 // stored yet (the Composer.Empty sentinel).
@@ -94,7 +94,7 @@ public final class PqCardContent implements W3.q_2 {
             c0.d0_2 rowPolicy = c0.b0_2.a(startArrangement, F0.b_2.a_2.k, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            F0.h_2 rowModifier = F0.g_2.c(fillWidth, composer);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
             d1.C_2.a factory = d1.g_2.a_2.b_4;
             // If getApplier() returns null the row is never built: should invalidApplier() return, throw null
             // raises a NullPointerException.

@@ -46,11 +46,11 @@ public final class SecuritySettingsCard implements W3.q_2 {
             composer.skipToGroupEnd();
         } else {
             F0.b_2.Companion.getClass();
-            F0.h_2.a_2 modifier = F0.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, F0.b_2.a_2.l, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            F0.h_2 rowModifier = F0.g_2.c(modifier, composer);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
             // When getApplier() is null nothing below runs: invalidApplier() is called and, if it returns, throw
@@ -79,11 +79,11 @@ public final class SecuritySettingsCard implements W3.q_2 {
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             Updater.set(setModifier, rowModifier, composer);
-            F0.h_2 weightedModifier = c0.e0_2.a(modifier);
+            androidx.compose.ui.Modifier weightedModifier = c0.e0_2.a(modifier);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            F0.h_2 columnModifier = F0.g_2.c(weightedModifier, composer);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

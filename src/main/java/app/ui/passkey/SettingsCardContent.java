@@ -48,7 +48,7 @@ public final class SettingsCardContent implements W3.q_2 {
                 composer.updateRememberedValue(onValueChange);
             }
             AppComponents.AppTextField(text, (W3.l_2) onValueChange, L0.b_2.c(2131624177, composer), null, null, true, false, null, false, composer, 196656, 472);
-            F0.h_2.a_2 modifier = F0.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, 16), composer);
             VaultViewModel.UiState state = this.$state;
             // Unlock needs a non-busy state and non-empty text. Text of only spaces has length above

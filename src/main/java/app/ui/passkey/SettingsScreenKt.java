@@ -39,17 +39,17 @@ public final class SettingsScreenKt {
         if ((dirty & 147) == 146 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            F0.h_2.a_2 modifier = F0.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
             modifier.getClass();
-            F0.h_2 rowModifier = androidx.compose.foundation.layout.d_2.f(fillMaxWidth, 0.0f, 6, 1);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(fillMaxWidth, 0.0f, 6, 1);
             F0.b_2.Companion.getClass();
             c0.b_2.e_2 arrangementStart = c0.b_2.a;
             F0.d_2.b_2 centerVertically = F0.b_2.a_2.l;
             c0.d0_2 rowMeasurePolicy = c0.b0_2.a(arrangementStart, centerVertically, restartGroup, 48);
             int rowHash = restartGroup.compoundKeyHash;
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
-            F0.h_2 rowContentModifier = F0.g_2.c(rowModifier, restartGroup);
+            androidx.compose.ui.Modifier rowContentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, rowModifier);
             d1.g_2.Companion.getClass();
             d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
             restartGroup.startReusableNode();
@@ -70,11 +70,11 @@ public final class SettingsScreenKt {
             Updater.set(setModifier, rowContentModifier, restartGroup);
             // Only the middle column is weighted, so the switch keeps its own width and long
             // titles and subtitles give way first.
-            F0.h_2 weightedModifier = c0.e0_2.a(modifier);
+            androidx.compose.ui.Modifier weightedModifier = c0.e0_2.a(modifier);
             c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, restartGroup, 0);
             int columnHash = restartGroup.compoundKeyHash;
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
-            F0.h_2 columnContentModifier = F0.g_2.c(weightedModifier, restartGroup);
+            androidx.compose.ui.Modifier columnContentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, weightedModifier);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(nodeFactory);
@@ -90,7 +90,7 @@ public final class SettingsScreenKt {
             c0.d0_2 titleRowMeasurePolicy = c0.b0_2.a(arrangementStart, centerVertically, restartGroup, 48);
             int titleRowHash = restartGroup.compoundKeyHash;
             CompositionLocalMap titleRowLocals = restartGroup.getCurrentCompositionLocalMap();
-            F0.h_2 titleRowModifier = F0.g_2.c(modifier, restartGroup);
+            androidx.compose.ui.Modifier titleRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, modifier);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(nodeFactory);
@@ -266,17 +266,17 @@ public final class SettingsScreenKt {
                 q0.q_2.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons.logDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, restartGroup, 1772598, 16276);
                 restartGroup.end(false);
             }
-            F0.h_2.a_2 modifier = F0.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.b;
             modifier.getClass();
-            F0.h_2 scrollModifier = Y.t0_2.b(fillMaxSize, Y.t0_2.a(restartGroup));
+            androidx.compose.ui.Modifier scrollModifier = Y.t0_2.b(fillMaxSize, Y.t0_2.a(restartGroup));
             c0.b_2.l_2 arrangementTop = c0.b_2.c;
             F0.b_2.Companion.getClass();
             F0.d_2.a_2 alignStart = F0.b_2.a_2.m;
             c0.j_2 columnMeasurePolicy = c0.h_2.a(arrangementTop, alignStart, restartGroup, 0);
             int columnHash = restartGroup.compoundKeyHash;
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
-            F0.h_2 columnModifier = F0.g_2.c(scrollModifier, restartGroup);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, scrollModifier);
             d1.g_2.Companion.getClass();
             d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
             restartGroup.startReusableNode();
@@ -297,12 +297,12 @@ public final class SettingsScreenKt {
             Updater.set(setModifier, columnModifier, restartGroup);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
             modifier.getClass();
-            F0.h_2 headerPadding = androidx.compose.foundation.layout.d_2.g(fillMaxWidth, 8, 20, 20, 8);
+            androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.d_2.g(fillMaxWidth, 8, 20, 20, 8);
             F0.d_2.b_2 centerVertically = F0.b_2.a_2.l;
             c0.d0_2 headerMeasurePolicy = c0.b0_2.a(c0.b_2.a, centerVertically, restartGroup, 48);
             int headerHash = restartGroup.compoundKeyHash;
             CompositionLocalMap headerLocals = restartGroup.getCurrentCompositionLocalMap();
-            F0.h_2 headerModifier = F0.g_2.c(headerPadding, restartGroup);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, headerPadding);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(nodeFactory);
@@ -321,11 +321,11 @@ public final class SettingsScreenKt {
             m1.G_2 titleStyle = ((q0.g1_2) restartGroup.consume(q0.h1_2.a_5)).f;
             q0.d1_2.b(screenTitle, null, ((app.keys.Z_2) restartGroup.consume(q0.a0_2.a_5)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 0, 0, 65530);
             restartGroup.end(true);
-            F0.h_2 contentPadding = androidx.compose.foundation.layout.d_2.f(modifier, 20, 0.0f, 2);
+            androidx.compose.ui.Modifier contentPadding = androidx.compose.foundation.layout.d_2.f(modifier, 20, 0.0f, 2);
             c0.j_2 contentMeasurePolicy = c0.h_2.a(arrangementTop, alignStart, restartGroup, 0);
             int contentHash = restartGroup.compoundKeyHash;
             CompositionLocalMap contentLocals = restartGroup.getCurrentCompositionLocalMap();
-            F0.h_2 contentModifier = F0.g_2.c(contentPadding, restartGroup);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, contentPadding);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(nodeFactory);

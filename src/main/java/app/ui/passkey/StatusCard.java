@@ -36,7 +36,7 @@ public final class StatusCard implements W3.q_2 {
             m1.G_2 titleStyle = ((q0.g1_2) composer.consume(q0.h1_2.a_5)).h;
             q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
-            F0.h_2.a_2 modifier = F0.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float gap = 12;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifier, gap), composer);
             com.velralix.app.ui.VaultViewModel.UiState uiState = this.uiState;

@@ -46,16 +46,16 @@ public final class UnlockScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState passwordText = (MutableState) remembered;
-            F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.b;
             modifierCompanion.getClass();
             float padding = 24;
-            F0.h_2 paddedModifier = androidx.compose.foundation.layout.d_2.d(fillMaxSize, padding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.d_2.d(fillMaxSize, padding);
             F0.b_2.Companion.getClass();
             c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.d, F0.b_2.a_2.n, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            F0.h_2 columnModifier = F0.g_2.c(paddedModifier, composerImpl);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             d1.g_2.Companion.getClass();
             d1.C_2.a nodeConstructor = d1.g_2.a_2.b_4;
             composerImpl.startReusableNode();

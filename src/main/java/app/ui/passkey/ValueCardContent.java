@@ -46,7 +46,7 @@ public final class ValueCardContent implements W3.q_2 {
             m1.G_2 captionStyle = ((q0.g1_2) composer.consume(localTypography)).h;
             ProvidableCompositionLocal localColors = q0.a0_2.a_5;
             q0.d1_2.b(label, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
-            F0.h_2.a_2 modifierCompanion = F0.h_2.Companion;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, 4), composer);
             Object[] formatArgs = new Object[1];
             com.velralix.app.ui.VaultViewModel.UiState state = uiState;
@@ -119,7 +119,7 @@ public final class ValueCardContent implements W3.q_2 {
             c0.d0_2 rowPolicy = c0.b0_2.a(spacedArrangement, F0.b_2.a_2.k, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            F0.h_2 materialized = F0.g_2.c(fillWidth, composer);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
             d1.g_2.Companion.getClass();
             d1.C_2.a constructor = d1.g_2.a_2.b_4;
             // When getApplier() returns null, invalidApplier() runs and the throw stops the body before the row is

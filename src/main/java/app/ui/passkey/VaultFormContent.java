@@ -49,12 +49,12 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             composer.skipToGroupEnd();
         } else {
             ui.Alignments.Companion.getClass();
-            ui.UiModifier.Companion modifier = ui.UiModifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Column children are stacked from the top and centred horizontally.
             layout.LinearMeasurePolicy columnPolicy = layout.MeasurePolicies.linearPolicy(layout.Arrangements.top, ui.Alignments.Companion.centerHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ui.UiModifier columnModifier = ui.ModifierMaterializer.materialize(modifier, composer);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             node.UiNode.Companion.getClass();
             Constructor constructor = node.UiNode.Companion.CONSTRUCTOR;
             // A node can only be emitted with an applier attached. Without one this throws before
@@ -156,7 +156,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             layout.LinearMeasurePolicy rowPolicy = layout.MeasurePolicies.linearPolicy(layout.Arrangements.start, ui.Alignments.Companion.centerVertically, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ui.UiModifier rowModifier = ui.ModifierMaterializer.materialize(fillWidth, composer);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
             // Same node steps as the column: applier check, create or reuse, then policy, locals,
             // key hash and modifier in that order.
             if (composer.getApplier() == null) {
