@@ -2,7 +2,7 @@
 package arrange;
 
 public final class Boxes {
-    public static layout.MeasurePolicy maybeCachedBoxMeasurePolicy(ui.Alignment alignment, boolean propagateMinConstraints) {
+    public static layout.MeasurePolicy maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return new layout.MeasurePolicy("Box");
     }
 }

@@ -28,9 +28,9 @@ public final class ConfirmCardContent implements W3.q_2 {
             composer.skipToGroupEnd();
         } else {
             // Row: icon, then a column with title and subtitle, then the toggle
-            F0.b_2.Companion.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, F0.b_2.a_2.l, composer, 48);
+            c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -67,7 +67,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             q0.o0_2.a(painter, null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 20), tint, composer, 3504, 0);
             C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 12), composer);
             androidx.compose.ui.Modifier weightedModifier = c0.e0_2.a(modifierCompanion);
-            c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
+            c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier weightedModifierMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);

@@ -54,8 +54,8 @@ public final class ImportDialogKt {
             modifierCompanion.getClass();
             M0.w_2.Companion.getClass();
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, M0.w_2.b(0.85F, M0.w_2.b), M0.X_2.a);
-            F0.b_2.Companion.getClass();
-            b1.H_2 boxMeasurePolicy = c0.f_2.e(F0.b_2.a_2.f, false);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            b1.H_2 boxMeasurePolicy = c0.f_2.e(androidx.compose.ui.Alignment.Companion.Center, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -80,7 +80,7 @@ public final class ImportDialogKt {
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             Updater.set(setModifier, boxModifier, composerImpl);
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 24);
-            c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composerImpl, 0);
+            c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.c, androidx.compose.ui.Alignment.Companion.Start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

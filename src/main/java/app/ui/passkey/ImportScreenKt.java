@@ -44,10 +44,10 @@ public final class ImportScreenKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillElement = e_2.a;
             modifierCompanion.getClass();
-            F0.b_2.Companion.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             // The row is opened here, and the column is nested inside it after the icon and
             // spacer.
-            c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, F0.b_2.a_2.k, impl, 48);
+            c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, androidx.compose.ui.Alignment.Companion.Top, impl, 48);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, fillElement);
@@ -75,7 +75,7 @@ public final class ImportScreenKt {
             // (dirty & 14) forwards the painter's slot unchanged.
             q0.o0_2.a(painter, null, e_2.h(modifierCompanion, 20), iconTint, impl, (dirty & 14) | 3504, 0);
             C5.q_2.d(e_2.k(modifierCompanion, 14), impl);
-            c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, impl, 6);
+            c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, androidx.compose.ui.Alignment.Companion.Start, impl, 6);
             int columnKeyHash = impl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifierCompanion);
@@ -157,8 +157,8 @@ public final class ImportScreenKt {
             float edgeSpace = 24;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.d_2.d(scrollModifier, edgeSpace);
             c0.b_2.l_2 topArrangement = c0.b_2.c;
-            F0.b_2.Companion.getClass();
-            c0.j_2 columnPolicy = c0.h_2.a(topArrangement, F0.b_2.a_2.m, impl, 0);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            c0.j_2 columnPolicy = c0.h_2.a(topArrangement, androidx.compose.ui.Alignment.Companion.Start, impl, 0);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);

@@ -35,9 +35,9 @@ public final class PasskeyDetailCard implements W3.q_2 {
             composer.skipToGroupEnd();
             return J3.E_2.a;
         }
-        F0.b_2.Companion.getClass();
+        androidx.compose.ui.Alignment.Companion.getClass();
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, F0.b_2.a_2.l, composer, 48);
+        c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 48);
         int rowKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -70,7 +70,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
         q0.o0_2.a(i1.b_2.a(2131230818, composer), null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 20), AppColors.Primary, composer, 3504, 0);
         C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 14), composer);
         androidx.compose.ui.Modifier textModifier = c0.e0_2.a(modifierCompanion);
-        c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, composer, 0);
+        c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
         int columnKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textModifier);

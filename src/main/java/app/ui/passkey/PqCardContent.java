@@ -84,14 +84,14 @@ public final class PqCardContent implements W3.q_2 {
                     painter.h = 1;
                     composer.updateRememberedValue(remembered);
                 }
-                Y.U_2.a((Q0.a_2) remembered, imageDescription, imageModifier, F0.b_2.a_2.f, b1.j_2.a_2.b, composer, 0);
+                Y.U_2.a((Q0.a_2) remembered, imageDescription, imageModifier, androidx.compose.ui.Alignment.Companion.Center, b1.j_2.a_2.b, composer, 0);
                 composer.endReplaceGroup();
             }
             C5.q_2.d(androidx.compose.foundation.layout.e_2.b(companion, 12), composer);
             // Full-width row holding the action button
             FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
             c0.b_2.d startArrangement = c0.b_2.b;
-            c0.d0_2 rowPolicy = c0.b0_2.a(startArrangement, F0.b_2.a_2.k, composer, 6);
+            c0.d0_2 rowPolicy = c0.b0_2.a(startArrangement, androidx.compose.ui.Alignment.Companion.Top, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);

@@ -43,9 +43,9 @@ public final class SettingsScreenKt {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
             modifier.getClass();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(fillMaxWidth, 0.0f, 6, 1);
-            F0.b_2.Companion.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             c0.b_2.e_2 arrangementStart = c0.b_2.a;
-            F0.d_2.b_2 centerVertically = F0.b_2.a_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
             c0.d0_2 rowMeasurePolicy = c0.b0_2.a(arrangementStart, centerVertically, restartGroup, 48);
             int rowHash = restartGroup.compoundKeyHash;
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -71,7 +71,7 @@ public final class SettingsScreenKt {
             // Only the middle column is weighted, so the switch keeps its own width and long
             // titles and subtitles give way first.
             androidx.compose.ui.Modifier weightedModifier = c0.e0_2.a(modifier);
-            c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.c, F0.b_2.a_2.m, restartGroup, 0);
+            c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.c, androidx.compose.ui.Alignment.Companion.Start, restartGroup, 0);
             int columnHash = restartGroup.compoundKeyHash;
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnContentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, weightedModifier);
@@ -271,8 +271,8 @@ public final class SettingsScreenKt {
             modifier.getClass();
             androidx.compose.ui.Modifier scrollModifier = Y.t0_2.b(fillMaxSize, Y.t0_2.a(restartGroup));
             c0.b_2.l_2 arrangementTop = c0.b_2.c;
-            F0.b_2.Companion.getClass();
-            F0.d_2.a_2 alignStart = F0.b_2.a_2.m;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.BiasAlignment.Horizontal alignStart = androidx.compose.ui.Alignment.Companion.Start;
             c0.j_2 columnMeasurePolicy = c0.h_2.a(arrangementTop, alignStart, restartGroup, 0);
             int columnHash = restartGroup.compoundKeyHash;
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -298,7 +298,7 @@ public final class SettingsScreenKt {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
             modifier.getClass();
             androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.d_2.g(fillMaxWidth, 8, 20, 20, 8);
-            F0.d_2.b_2 centerVertically = F0.b_2.a_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
             c0.d0_2 headerMeasurePolicy = c0.b0_2.a(c0.b_2.a, centerVertically, restartGroup, 48);
             int headerHash = restartGroup.compoundKeyHash;
             CompositionLocalMap headerLocals = restartGroup.getCurrentCompositionLocalMap();

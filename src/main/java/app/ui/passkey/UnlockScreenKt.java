@@ -51,8 +51,8 @@ public final class UnlockScreenKt {
             modifierCompanion.getClass();
             float padding = 24;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.d_2.d(fillMaxSize, padding);
-            F0.b_2.Companion.getClass();
-            c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.d, F0.b_2.a_2.n, composerImpl, 54);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.d, androidx.compose.ui.Alignment.Companion.CenterHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

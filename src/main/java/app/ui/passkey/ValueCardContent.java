@@ -114,9 +114,9 @@ public final class ValueCardContent implements W3.q_2 {
             // ImportButtonContent receives the whole state.
             app.keys.C_2.a((W3.a_2) onImportClick, fillWidth, canSubmit, shape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-756639877, new ProgressButtonContent(state), composer), composer, 805306416, 496);
             c0.b_2.d spacedArrangement = c0.b_2.b;
-            F0.b_2.Companion.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
             // The row reuses the same full-width FillElement as the import button.
-            c0.d0_2 rowPolicy = c0.b0_2.a(spacedArrangement, F0.b_2.a_2.k, composer, 6);
+            c0.d0_2 rowPolicy = c0.b0_2.a(spacedArrangement, androidx.compose.ui.Alignment.Companion.Top, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
