@@ -9,7 +9,7 @@ public final class PqComponents {
      * means fillMaxWidth.
      */
     public static final void PqCard(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.ui.Modifier cardModifier = modifier != null ? modifier : androidx.compose.foundation.layout.e_2.a;
+        androidx.compose.ui.Modifier cardModifier = modifier != null ? modifier : androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
         androidx.compose.material3.CardKt.Card(cardModifier, h0.f_2.a(16), null, null, null, (W3.q_2) content, composer,
                 changed & 14, 28);
     }

@@ -118,7 +118,7 @@ public final class ScannerKt {
             Updater.set(d1.g_2.a_2.d_4, materialized, composer);
             composer.startMovableGroup(1782656718, currentFactory);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.a.b(modifierCompanion);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(modifierCompanion);
             // (dirty & 0x380) == 0x100 means onScanned changed. That rebuilds the view factory, as
             // does a change of owner, executor or flag.
             boolean viewInputsChanged = (dirty & 0x380) == 256 | (composer.changedInstance(lifecycleOwner) | composer.changedInstance(executor) | composer.changedInstance(scanned));

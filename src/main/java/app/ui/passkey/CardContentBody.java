@@ -67,8 +67,8 @@ public final class CardContentBody implements TripleCallback {
             // keeps both paths balanced with the single endReplaceGroup below.
             if (!state.unlocked) {
                 composer.startReplaceGroup(429154046);
-                Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(Modifier.Companion, 12), composer);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
+                Spacers.Spacer(androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 12), composer);
+                FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 CornerBasedShape shape = ((Shapes) composer.consume(ShapeLocals.LocalShapes)).small;
                 Buttons.FilledTonalButton(onEnrollDevice, fillMaxWidth, false, shape, null, null, null, ComposableSingletons.enrollDeviceLabel, composer, 805306416, 500);
             } else {

@@ -64,8 +64,8 @@ public final class ConfirmCardContent implements W3.q_2 {
             androidx.compose.runtime.Updater.set(setModifier, materialized, composer);
             Q0.b_2 painter = i1.b_2.a(2131230817, composer);
             long tint = theme.AppColors.Accent;
-            q0.o0_2.a(painter, null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 20), tint, composer, 3504, 0);
-            C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 12), composer);
+            q0.o0_2.a(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20), tint, composer, 3504, 0);
+            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 12), composer);
             androidx.compose.ui.Modifier weightedModifier = c0.e0_2.a(modifierCompanion);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();

@@ -36,7 +36,7 @@ object DialogScreens {
             Unit
         }, group)
         dialog(onClose, R.string.fido_dialog_title, group) { c ->
-            if (supported.value == true) app.scanner.ScannerKt.BarcodeScanner(androidx.compose.foundation.layout.e_2.a, null,
+            if (supported.value == true) app.scanner.ScannerKt.BarcodeScanner(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null,
                 W3.l_2<String, J3.E_2> { onCode.m(it); J3.E_2.a }, c, 6, 2)
             scanAttempt?.let { AppComponents.StatusBanner(it, BannerType.Danger, null, c, 48) }
             AppComponents.AppTextField(code.value as String, W3.l_2<String, Any?> { code.value = it }, L0.b_2.c(R.string.fido_code_label, c),

@@ -50,10 +50,10 @@ public final class ImportDialogKt {
             }
             MutableState importText = (MutableState) remembered;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.b;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             modifierCompanion.getClass();
             M0.w_2.Companion.getClass();
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, M0.w_2.b(0.85F, M0.w_2.b), M0.X_2.a);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, M0.w_2.b(0.85F, M0.w_2.b), M0.X_2.a);
             androidx.compose.ui.Alignment.Companion.getClass();
             b1.H_2 boxMeasurePolicy = c0.f_2.e(androidx.compose.ui.Alignment.Companion.Center, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
@@ -79,7 +79,7 @@ public final class ImportDialogKt {
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             Updater.set(setModifier, boxModifier, composerImpl);
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 24);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 24);
             c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.c, androidx.compose.ui.Alignment.Companion.Start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

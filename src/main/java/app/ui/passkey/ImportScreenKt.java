@@ -1,7 +1,7 @@
 package app.ui.passkey;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.e_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -42,7 +42,7 @@ public final class ImportScreenKt {
             impl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            FillElement fillElement = e_2.a;
+            FillElement fillElement = SizeKt.FillWholeMaxWidth;
             modifierCompanion.getClass();
             androidx.compose.ui.Alignment.Companion.getClass();
             // The row is opened here, and the column is nested inside it after the icon and
@@ -73,8 +73,8 @@ public final class ImportScreenKt {
             Updater.set(setModifier, rowModifier, impl);
             long iconTint = AppColors.Accent;
             // (dirty & 14) forwards the painter's slot unchanged.
-            q0.o0_2.a(painter, null, e_2.h(modifierCompanion, 20), iconTint, impl, (dirty & 14) | 3504, 0);
-            C5.q_2.d(e_2.k(modifierCompanion, 14), impl);
+            q0.o0_2.a(painter, null, SizeKt.size(modifierCompanion, 20), iconTint, impl, (dirty & 14) | 3504, 0);
+            C5.q_2.d(SizeKt.width(modifierCompanion, 14), impl);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, androidx.compose.ui.Alignment.Companion.Start, impl, 6);
             int columnKeyHash = impl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
@@ -150,12 +150,12 @@ public final class ImportScreenKt {
             }
             final MutableState confirmationState = (MutableState) confirmationValue;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            FillElement fillElement = e_2.b;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             modifierCompanion.getClass();
             androidx.compose.ui.Modifier scrollModifier = Y.t0_2.b(fillElement, Y.t0_2.a(impl));
             // The value 24 is used for the top spacer, the bottom spacer and d_2.d.
             float edgeSpace = 24;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.d_2.d(scrollModifier, edgeSpace);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(scrollModifier, edgeSpace);
             c0.b_2.l_2 topArrangement = c0.b_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             c0.j_2 columnPolicy = c0.h_2.a(topArrangement, androidx.compose.ui.Alignment.Companion.Start, impl, 0);
@@ -179,50 +179,50 @@ public final class ImportScreenKt {
             }
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             Updater.set(setModifier, columnModifier, impl);
-            C5.q_2.d(e_2.b(modifierCompanion, edgeSpace), impl);
+            C5.q_2.d(SizeKt.height(modifierCompanion, edgeSpace), impl);
             Q0.b_2 vectorPainter = i1.b_2.a(2131230825, impl);
             long iconTint = AppColors.Accent;
-            q0.o0_2.a(vectorPainter, null, e_2.h(modifierCompanion, 44), iconTint, impl, 3504, 0);
-            C5.q_2.d(e_2.b(modifierCompanion, 16), impl);
+            q0.o0_2.a(vectorPainter, null, SizeKt.size(modifierCompanion, 44), iconTint, impl, 3504, 0);
+            C5.q_2.d(SizeKt.height(modifierCompanion, 16), impl);
             String headline = L0.b_2.c(2131623971, impl);
             ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
             m1.G_2 typographyHeadline = ((q0.g1_2) impl.consume(typographyLocal)).e;
             ProvidableCompositionLocal colorSchemeLocal = q0.a0_2.a_5;
             q0.d1_2.b(headline, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyHeadline, impl, 0, 0, 65530);
-            C5.q_2.d(e_2.b(modifierCompanion, 6), impl);
+            C5.q_2.d(SizeKt.height(modifierCompanion, 6), impl);
             String description = L0.b_2.c(2131624166, impl);
             m1.G_2 typographySecondary = ((q0.g1_2) impl.consume(typographyLocal)).j;
             q0.d1_2.b(description, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographySecondary, impl, 0, 0, 65530);
-            C5.q_2.d(e_2.b(modifierCompanion, 28), impl);
+            C5.q_2.d(SizeKt.height(modifierCompanion, 28), impl);
             // There are three rows, with 14 between them and 28 before and after the group.
             IconTitleRow(i1.b_2.a(2131230816, impl), L0.b_2.c(2131624045, impl), L0.b_2.c(2131624044, impl), impl, 0);
-            C5.q_2.d(e_2.b(modifierCompanion, 14), impl);
+            C5.q_2.d(SizeKt.height(modifierCompanion, 14), impl);
             IconTitleRow(i1.b_2.a(2131230825, impl), L0.b_2.c(2131624043, impl), L0.b_2.c(2131624042, impl), impl, 0);
-            C5.q_2.d(e_2.b(modifierCompanion, 14), impl);
+            C5.q_2.d(SizeKt.height(modifierCompanion, 14), impl);
             IconTitleRow(i1.b_2.a(2131230817, impl), L0.b_2.c(2131624041, impl), L0.b_2.c(2131624040, impl), impl, 0);
-            C5.q_2.d(e_2.b(modifierCompanion, 28), impl);
+            C5.q_2.d(SizeKt.height(modifierCompanion, 28), impl);
             // When canRestore is true, the restore card and note replace the pairing-code button.
             // The import button and create card appear in both cases.
             if (state.canRestore) {
                 impl.startReplaceGroup(2101019680);
                 AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1003013942, new CardContent(state, onRestore, passphraseState), impl), impl, 48);
-                C5.q_2.d(e_2.b(modifierCompanion, 20), impl);
+                C5.q_2.d(SizeKt.height(modifierCompanion, 20), impl);
                 String note = L0.b_2.c(2131624197, impl);
                 m1.G_2 typographyBody = ((q0.g1_2) impl.consume(typographyLocal)).l;
                 q0.d1_2.b(note, null, AppColors.Highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyBody, impl, 384, 0, 65530);
-                C5.q_2.d(e_2.b(modifierCompanion, 12), impl);
+                C5.q_2.d(SizeKt.height(modifierCompanion, 12), impl);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(2102672321);
                 // (dirty >> 9) & 14 forwards onScanPairingCode's slot.
-                app.keys.C_2.b(onScanPairingCode, e_2.a, false, ((app.keys.Q0_2) impl.consume(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.scanPairingCodeButtonLambda, impl, ((dirty >> 9) & 14) | 805306416, 500);
-                C5.q_2.d(e_2.b(modifierCompanion, 20), impl);
+                app.keys.C_2.b(onScanPairingCode, SizeKt.FillWholeMaxWidth, false, ((app.keys.Q0_2) impl.consume(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.scanPairingCodeButtonLambda, impl, ((dirty >> 9) & 14) | 805306416, 500);
+                C5.q_2.d(SizeKt.height(modifierCompanion, 20), impl);
                 impl.end(false);
             }
             // This passes !state.isBusy where the pairing-code button passes false. (dirty >> 12)
             // & 14 forwards onImportVault's slot.
-            app.keys.C_2.b(onImportVault, e_2.a, !state.isBusy, ((app.keys.Q0_2) impl.consume(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.importVaultButtonLambda, impl, ((dirty >> 12) & 14) | 805306416, 496);
-            C5.q_2.d(e_2.b(modifierCompanion, 20), impl);
+            app.keys.C_2.b(onImportVault, SizeKt.FillWholeMaxWidth, !state.isBusy, ((app.keys.Q0_2) impl.consume(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.importVaultButtonLambda, impl, ((dirty >> 12) & 14) | 805306416, 496);
+            C5.q_2.d(SizeKt.height(modifierCompanion, 20), impl);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1100646609, new CredentialFormCard(state, onCreate, passphraseState, confirmationState, 0), impl), impl, 48);
             // Both branches open a key, and the single end(false) after the if closes whichever one
             // was opened. An empty but non-null message still shows the banner.
@@ -231,11 +231,11 @@ public final class ImportScreenKt {
                 impl.startReplaceGroup(2105700183);
             } else {
                 impl.startReplaceGroup(2105700184);
-                C5.q_2.d(e_2.b(modifierCompanion, 14), impl);
+                C5.q_2.d(SizeKt.height(modifierCompanion, 14), impl);
                 AppComponents.StatusBanner(error, BannerType.Danger, null, impl, 48);
             }
             impl.end(false);
-            C5.q_2.d(e_2.b(modifierCompanion, edgeSpace), impl);
+            C5.q_2.d(SizeKt.height(modifierCompanion, edgeSpace), impl);
             // This closes the outer column opened above.
             impl.end(true);
         }

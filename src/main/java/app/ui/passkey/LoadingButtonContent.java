@@ -20,15 +20,15 @@ public final class LoadingButtonContent implements W3.q_2 {
             composer.skipToGroupEnd();
         } else if (this.$state.isLoading) {
             composer.startReplaceGroup(1270792196);
-            app.keys.F0_2.a(androidx.compose.foundation.layout.e_2.h(androidx.compose.ui.Modifier.Companion, 18), ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).b, 2,
+            app.keys.F0_2.a(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).b, 2,
                     0L, 0, composer, 390, 24);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1270961890);
             Q0.b_2 painterResource = i1.b_2.a(2131230819, composer);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            q0.o0_2.a(painterResource, null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 18), 0L, composer, 432, 8);
-            C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 8), composer);
+            q0.o0_2.a(painterResource, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 18), 0L, composer, 432, 8);
+            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 8), composer);
             q0.d1_2.b(L0.b_2.c(2131624243, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
             composer.endReplaceGroup();

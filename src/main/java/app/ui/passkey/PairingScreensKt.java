@@ -137,9 +137,9 @@ public final class PairingScreensKt {
             // same composition that first shows the code.
             SecureWindowEffect(0, restartGroup);
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.b;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // Black at 85% alpha covers the whole screen behind the centered card.
-            Modifier overlay = androidx.compose.foundation.a_2.a(fillMaxSize, Color.withAlpha(0.85F, Color.Black), RectangleShapes.RectangleShape);
+            Modifier overlay = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, Color.withAlpha(0.85F, Color.Black), RectangleShapes.RectangleShape);
             MeasurePolicy boxPolicy = Boxes.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int boxKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -167,7 +167,7 @@ public final class PairingScreensKt {
 
             ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, boxModifier, restartGroup);
-            Modifier contentPadding = androidx.compose.foundation.layout.d_2.d(modifier, 24);
+            Modifier contentPadding = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 24);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, restartGroup, 0);
             int columnKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -281,8 +281,8 @@ public final class PairingScreensKt {
             // than on every recomposition.
             EffectsKt.LaunchedEffect(unit, (PairCallback) effect, restartGroup);
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.b;
-            Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, Color.Black, RectangleShapes.RectangleShape);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, Color.Black, RectangleShapes.RectangleShape);
             MeasurePolicy boxPolicy = Boxes.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int boxKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -319,7 +319,7 @@ public final class PairingScreensKt {
 
             // Closes whichever replace group the branch above opened.
             restartGroup.end(false);
-            Modifier contentPadding = androidx.compose.foundation.layout.d_2.d(fillMaxSize, 24);
+            Modifier contentPadding = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, 24);
             Arrangement.HorizontalOrVertical centerArrangement = Arrangement.Center;
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(centerArrangement, centerHorizontally, restartGroup, 6);
@@ -368,7 +368,7 @@ public final class PairingScreensKt {
                 restartGroup.startReplaceGroup(163264749);
             } else {
                 restartGroup.startReplaceGroup(163264750);
-                Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), restartGroup);
+                Spacers.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), restartGroup);
                 PqComponents.PqNotice(error, NoticeTone.Danger, null, restartGroup, 48);
             }
 
@@ -399,7 +399,7 @@ public final class PairingScreensKt {
             if (!(Boolean) hasPermission.getValue()) {
                 restartGroup.startReplaceGroup(-1285560050);
                 PqComponents.PqNotice(StringResources.stringResource(2131624173, restartGroup), NoticeTone.Warning, null, restartGroup, 48);
-                Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(modifier, 12), restartGroup);
+                Spacers.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), restartGroup);
                 boolean launcherChanged = restartGroup.changedInstance(launcher);
                 Object onGrant = restartGroup.rememberedValue();
                 // Rebuilt when the launcher instance changes, so the click always launches through
@@ -409,9 +409,9 @@ public final class PairingScreensKt {
                     restartGroup.updateRememberedValue(onGrant);
                 }
 
-                Buttons.Button((W3.a_2) onGrant, androidx.compose.foundation.layout.e_2.a, false, ((Shapes) restartGroup.consume(ShapeLocals.LocalShapes)).small,
+                Buttons.Button((W3.a_2) onGrant, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((Shapes) restartGroup.consume(ShapeLocals.LocalShapes)).small,
                         null, null, null, null, PairingScreenContent.grantPermissionLabel, restartGroup, 805306416, 500);
-                Spacers.Spacer(androidx.compose.foundation.layout.e_2.b(modifier, 8), restartGroup);
+                Spacers.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             } else {
                 restartGroup.startReplaceGroup(-1292329799);
             }
@@ -419,7 +419,7 @@ public final class PairingScreensKt {
             restartGroup.end(false);
             // Moves onClose's bits (mask 896) down to the first slot (mask 14): changed 256
             // becomes 4.
-            Buttons.OutlinedButton(onClose, androidx.compose.foundation.layout.e_2.a, false, null, null, null, PairingScreenContent.closeLabel, restartGroup,
+            Buttons.OutlinedButton(onClose, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, PairingScreenContent.closeLabel, restartGroup,
                     dirty >> 6 & 14 | 0x30000030, 508);
             // Closes the actions column, the content column and the box, in that order.
             restartGroup.end(true);

@@ -67,8 +67,8 @@ public final class PasskeyDetailCard implements W3.q_2 {
         }
         d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
         Updater.set(setModifier, rowModifier, composer);
-        q0.o0_2.a(i1.b_2.a(2131230818, composer), null, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 20), AppColors.Primary, composer, 3504, 0);
-        C5.q_2.d(androidx.compose.foundation.layout.e_2.k(modifierCompanion, 14), composer);
+        q0.o0_2.a(i1.b_2.a(2131230818, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20), AppColors.Primary, composer, 3504, 0);
+        C5.q_2.d(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 14), composer);
         androidx.compose.ui.Modifier textModifier = c0.e0_2.a(modifierCompanion);
         c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
         int columnKeyHash = composer.getCompoundKeyHash();
@@ -111,8 +111,8 @@ public final class PasskeyDetailCard implements W3.q_2 {
         composer.endNode();
         q0.n0_2.a(this.onDelete, null, false, null, VaultScreenSingletons.deleteIconLambda, composer, 196608, 30);
         composer.endNode();
-        C5.q_2.d(androidx.compose.foundation.layout.e_2.b(modifierCompanion, 10), composer);
-        FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
+        C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 10), composer);
+        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
         // The same gap of 6 is passed for both arrangement arguments of the chip row.
         float chipGap = 6;
         c0.y_2.a(fillWidth, new c0.b_2.i_2(chipGap), new c0.b_2.i_2(chipGap), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(2051391380, new PasskeyInfoRow(passkeyEntry), composer), composer, 1573302);

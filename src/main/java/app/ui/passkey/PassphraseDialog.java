@@ -41,10 +41,10 @@ public final class PassphraseDialog {
             }
             MutableState inputState = (MutableState) cached;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            FillElement fillSize = androidx.compose.foundation.layout.e_2.b;
+            FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             modifier.getClass();
             M0.w_2.Companion.getClass();
-            androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.a(fillSize, M0.w_2.b(0.6F, M0.w_2.b), M0.X_2.a);
+            androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.BackgroundKt.background(fillSize, M0.w_2.b(0.6F, M0.w_2.b), M0.X_2.a);
             androidx.compose.ui.Alignment.Companion.getClass();
             b1.H_2 boxPolicy = c0.f_2.e(androidx.compose.ui.Alignment.Companion.BottomCenter, false);
             int boxHash = impl.compoundKeyHash;
@@ -69,7 +69,7 @@ public final class PassphraseDialog {
             d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
             Updater.set(setModifier, boxModifier, impl);
             // The 16 padding applies to the column inside the scrim, not to the scrim itself.
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.d_2.d(modifier, 16);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, androidx.compose.ui.Alignment.Companion.Start, impl, 0);
             int columnHash = impl.compoundKeyHash;
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();

@@ -33,7 +33,7 @@ public final class StatusIndicator implements W3.p_2 {
         // over the account state.
         if (busy) {
             composer.startReplaceGroup(-1566726770);
-            app.keys.F0_2.a(androidx.compose.foundation.layout.e_2.h(androidx.compose.ui.Modifier.Companion, 18), AppColors.Primary, 2, 0L, 0, composer, 438, 24);
+            app.keys.F0_2.a(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), AppColors.Primary, 2, 0L, 0, composer, 438, 24);
             composer.endReplaceGroup();
             return J3.E_2.a;
         }
