@@ -4,7 +4,7 @@ package Y;
 
 public final class U_2 {
     /** Image(painter, contentDescription, modifier, alignment, contentScale) */
-    public static void a(Q0.b_2 painter, String description, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, b1.j_2 contentScale, androidx.compose.runtime.Composer composer,
+    public static void a(Q0.b_2 painter, String description, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer,
             int changed) {
         compose.ComposeTree.Node node = ((androidx.compose.runtime.ComposerImpl) composer).node("Image");
         node.image = painter.name;

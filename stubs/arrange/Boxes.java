@@ -2,7 +2,7 @@
 package arrange;
 
 public final class Boxes {
-    public static layout.MeasurePolicy maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return new layout.MeasurePolicy("Box");
+    public static androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return new androidx.compose.ui.layout.MeasurePolicy("Box");
     }
 }

@@ -3,7 +3,7 @@ package c0;
 
 public final class f_2 {
     /** maybeCachedBoxMeasurePolicy */
-    public static b1.H_2 e(Object alignment, boolean propagateMinConstraints) {
-        return new b1.H_2("Box");
+    public static androidx.compose.ui.layout.MeasurePolicy e(Object alignment, boolean propagateMinConstraints) {
+        return new androidx.compose.ui.layout.MeasurePolicy("Box");
     }
 }

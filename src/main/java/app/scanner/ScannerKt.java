@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
-import b1.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -96,26 +96,26 @@ public final class ScannerKt {
             }
             // Releases the executor and the camera when the composable leaves.
             EffectsKt.DisposableEffect(executor, (l_2) effectSlot, composer);
-            H_2 boxPolicy = c0.f_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false);
+            MeasurePolicy boxPolicy = c0.f_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
+            W3.a_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(d1.g_2.a_2.f, boxPolicy, composer);
-            Updater.set(d1.g_2.a_2.e_4, localMap, composer);
-            d1.g_2.a_2.a setCompositeKeyHash = d1.g_2.a_2.g;
+            Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy, composer);
+            Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap, composer);
+            W3.p_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only when the node is new or the stored hash
             // differs.
             if (composer.inserting || !p_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(d1.g_2.a_2.d_4, materialized, composer);
+            Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, materialized, composer);
             composer.startMovableGroup(1782656718, currentFactory);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(modifierCompanion);

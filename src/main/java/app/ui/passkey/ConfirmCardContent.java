@@ -34,8 +34,8 @@ public final class ConfirmCardContent implements W3.q_2 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            d1.g_2.Companion.getClass();
-            d1.C_2.a constructor = d1.g_2.a_2.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            W3.a_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             // When getApplier() returns null, invalidApplier() runs and the throw stops the body before the row is
             // started.
             if (composer.getApplier() == null) {
@@ -50,17 +50,17 @@ public final class ConfirmCardContent implements W3.q_2 {
             } else {
                 composer.useNode();
             }
-            d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
+            W3.p_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
             androidx.compose.runtime.Updater.set(setMeasurePolicy, rowPolicy, composer);
-            d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
+            W3.p_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             androidx.compose.runtime.Updater.set(setLocals, localMap, composer);
-            d1.g_2.a_2.a setCompositeKeyHash = d1.g_2.a_2.g;
+            W3.p_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only when getInserting() is true or the stored value differs from
             // compositeKeyHash.
             if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
+            W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             androidx.compose.runtime.Updater.set(setModifier, materialized, composer);
             Q0.b_2 painter = i1.b_2.a(2131230817, composer);
             long tint = theme.AppColors.Accent;

@@ -55,29 +55,29 @@ public final class ImportDialogKt {
             M0.w_2.Companion.getClass();
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, M0.w_2.b(0.85F, M0.w_2.b), M0.X_2.a);
             androidx.compose.ui.Alignment.Companion.getClass();
-            b1.H_2 boxMeasurePolicy = c0.f_2.e(androidx.compose.ui.Alignment.Companion.Center, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = c0.f_2.e(androidx.compose.ui.Alignment.Companion.Center, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
-            d1.g_2.Companion.getClass();
-            d1.C_2.a nodeConstructor = d1.g_2.a_2.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            W3.a_2 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
+            W3.p_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, boxMeasurePolicy, composerImpl);
-            d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
+            W3.p_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, boxLocals, composerImpl);
-            d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
+            W3.p_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is rewritten only when inserting is set or the stored value differs from
             // boxKeyHash.
             if (composerImpl.inserting || !X3.p_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
                 composerImpl.apply(boxKeyHash, setKeyHash);
             }
-            d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
+            W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, boxModifier, composerImpl);
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 24);
             c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.c, androidx.compose.ui.Alignment.Companion.Start, composerImpl, 0);

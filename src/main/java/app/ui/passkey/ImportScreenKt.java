@@ -51,25 +51,25 @@ public final class ImportScreenKt {
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, fillElement);
-            d1.g_2.Companion.getClass();
-            d1.C_2.a constructor = d1.g_2.a_2.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            W3.a_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
+            W3.p_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, rowPolicy, impl);
-            d1.g_2.a_2.d setLocalMap = d1.g_2.a_2.e_4;
+            W3.p_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocalMap, localMap, impl);
-            d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
+            W3.p_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             boolean inserting = impl.inserting;
             // The hash is written only on insert or when the read-back value differs from keyHash.
             if (inserting || !X3.p_2.a(impl.rememberedValue(), keyHash)) {
                 impl.apply(keyHash, setKeyHash);
             }
-            d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
+            W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, rowModifier, impl);
             long iconTint = AppColors.Accent;
             // (dirty & 14) forwards the painter's slot unchanged.
@@ -162,22 +162,22 @@ public final class ImportScreenKt {
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
-            d1.g_2.Companion.getClass();
-            d1.C_2.a constructor = d1.g_2.a_2.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            W3.a_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Updater.set(d1.g_2.a_2.f, columnPolicy, impl);
-            Updater.set(d1.g_2.a_2.e_4, localMap, impl);
-            d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
+            Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy, impl);
+            Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap, impl);
+            W3.p_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             boolean inserting = impl.inserting;
             if (inserting || !X3.p_2.a(impl.rememberedValue(), keyHash)) {
                 impl.apply(keyHash, setKeyHash);
             }
-            d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
+            W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, columnModifier, impl);
             C5.q_2.d(SizeKt.height(modifierCompanion, edgeSpace), impl);
             Q0.b_2 vectorPainter = i1.b_2.a(2131230825, impl);

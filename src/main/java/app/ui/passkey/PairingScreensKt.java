@@ -34,19 +34,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.Buttons;
 import material.ShapeLocals;
 import material.Shapes;
 import material.Texts;
 import material.Typography;
 import material.TypographyLocals;
-import node.ComposeUiNode;
-import node.ComposeUiNode.Companion.CompositeKeyHashSetter;
-import node.ComposeUiNode.Companion.CompositionLocalsSetter;
-import node.ComposeUiNode.Companion.MeasurePolicySetter;
-import node.ComposeUiNode.Companion.ModifierSetter;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.core.content.ContextCompat;
 import qr.QrEncoder;
 import qrcode.ErrorCorrectionLevel;
@@ -144,7 +139,7 @@ public final class PairingScreensKt {
             int boxKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(restartGroup, overlay);
-            LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
+            W3.a_2 factory = ComposeUiNode.Companion.Constructor;
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. Every start here must be matched by an end(true) below.
             restartGroup.startReusableNode();
@@ -154,18 +149,18 @@ public final class PairingScreensKt {
                 restartGroup.useNode();
             }
 
-            MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            W3.p_2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, boxPolicy, restartGroup);
-            CompositionLocalsSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            W3.p_2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, boxLocals, restartGroup);
-            CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            W3.p_2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids redundant node updates.
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
                 restartGroup.apply(boxKeyHash, setKeyHash);
             }
 
-            ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            W3.p_2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, boxModifier, restartGroup);
             Modifier contentPadding = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 24);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, restartGroup, 0);
@@ -287,7 +282,7 @@ public final class PairingScreensKt {
             int boxKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(restartGroup, background);
-            LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
+            W3.a_2 factory = ComposeUiNode.Companion.Constructor;
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(factory);
@@ -295,16 +290,16 @@ public final class PairingScreensKt {
                 restartGroup.useNode();
             }
 
-            MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            W3.p_2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, boxPolicy, restartGroup);
-            CompositionLocalsSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            W3.p_2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, boxLocals, restartGroup);
-            CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            W3.p_2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
                 restartGroup.apply(boxKeyHash, setKeyHash);
             }
 
-            ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            W3.p_2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, boxModifier, restartGroup);
             // The preview exists only while permission is held. Each branch opens its own replace
             // group so switching branches does not mix their slots.

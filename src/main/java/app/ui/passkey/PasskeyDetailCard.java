@@ -41,8 +41,8 @@ public final class PasskeyDetailCard implements W3.q_2 {
         int rowKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-        d1.g_2.Companion.getClass();
-        d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        W3.a_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
         // When composer.getApplier() returns null, invalidApplier() runs and the method ends by throwing, so
         // nothing below is emitted.
         if (composer.getApplier() == null) {
@@ -55,17 +55,17 @@ public final class PasskeyDetailCard implements W3.q_2 {
         } else {
             composer.useNode();
         }
-        d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
+        W3.p_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
         Updater.set(setMeasurePolicy, rowPolicy, composer);
-        d1.g_2.a_2.d setLocalMap = d1.g_2.a_2.e_4;
+        W3.p_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
         Updater.set(setLocalMap, rowLocalMap, composer);
-        d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
+        W3.p_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
         // The key hash is written only for a newly created node or when the stored value differs
         // from rowKeyHash. An unchanged hash costs no write.
         if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             composer.apply(rowKeyHash, setKeyHash);
         }
-        d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
+        W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
         Updater.set(setModifier, rowModifier, composer);
         q0.o0_2.a(i1.b_2.a(2131230818, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20), AppColors.Primary, composer, 3504, 0);
         C5.q_2.d(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 14), composer);

@@ -46,27 +46,27 @@ public final class PassphraseDialog {
             M0.w_2.Companion.getClass();
             androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.BackgroundKt.background(fillSize, M0.w_2.b(0.6F, M0.w_2.b), M0.X_2.a);
             androidx.compose.ui.Alignment.Companion.getClass();
-            b1.H_2 boxPolicy = c0.f_2.e(androidx.compose.ui.Alignment.Companion.BottomCenter, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = c0.f_2.e(androidx.compose.ui.Alignment.Companion.BottomCenter, false);
             int boxHash = impl.compoundKeyHash;
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, scrimModifier);
-            d1.g_2.Companion.getClass();
-            d1.C_2.a constructor = d1.g_2.a_2.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            W3.a_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
+            W3.p_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, boxPolicy, impl);
-            d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
+            W3.p_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, boxLocals, impl);
-            d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
+            W3.p_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (impl.inserting || !X3.p_2.a(impl.rememberedValue(), boxHash)) {
                 impl.apply(boxHash, setHash);
             }
-            d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
+            W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, boxModifier, impl);
             // The 16 padding applies to the column inside the scrim, not to the scrim itself.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16);

@@ -84,7 +84,7 @@ public final class PqCardContent implements W3.q_2 {
                     painter.h = 1;
                     composer.updateRememberedValue(remembered);
                 }
-                Y.U_2.a((Q0.a_2) remembered, imageDescription, imageModifier, androidx.compose.ui.Alignment.Companion.Center, b1.j_2.a_2.b, composer, 0);
+                Y.U_2.a((Q0.a_2) remembered, imageDescription, imageModifier, androidx.compose.ui.Alignment.Companion.Center, androidx.compose.ui.layout.ContentScale.Companion.Fit, composer, 0);
                 composer.endReplaceGroup();
             }
             C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(companion, 12), composer);
@@ -95,7 +95,7 @@ public final class PqCardContent implements W3.q_2 {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
-            d1.C_2.a factory = d1.g_2.a_2.b_4;
+            W3.a_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             // If getApplier() returns null the row is never built: should invalidApplier() return, throw null
             // raises a NullPointerException.
             if (composer.getApplier() == null) {
@@ -108,14 +108,14 @@ public final class PqCardContent implements W3.q_2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(d1.g_2.a_2.f, rowPolicy, composer);
-            Updater.set(d1.g_2.a_2.e_4, rowLocals, composer);
-            d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
+            Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy, composer);
+            Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals, composer);
+            W3.p_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // Sets the key hash when getInserting() is true or the stored value no longer matches var8.
             if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), rowKeyHash)) {
                 composer.apply(rowKeyHash, setKeyHash);
             }
-            Updater.set(d1.g_2.a_2.d_4, rowModifier, composer);
+            Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, rowModifier, composer);
             // The card's content callback goes to the button together with the shared label
             // lambda.
             app.keys.C_2.c(onClose, null, false, null, null, null, ButtonContentHolder.closeButtonLambda, composer, 805306368, 510);

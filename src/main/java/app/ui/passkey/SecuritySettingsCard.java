@@ -51,8 +51,8 @@ public final class SecuritySettingsCard implements W3.q_2 {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-            d1.g_2.Companion.getClass();
-            d1.C_2.a constructor = d1.g_2.a_2.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            W3.a_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             // When getApplier() is null nothing below runs: invalidApplier() is called and, if it returns, throw
             // null raises NullPointerException.
             if (composer.getApplier() == null) {
@@ -67,17 +67,17 @@ public final class SecuritySettingsCard implements W3.q_2 {
             } else {
                 composer.useNode();
             }
-            d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
+            W3.p_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, rowPolicy, composer);
-            d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
+            W3.p_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, rowLocals, composer);
-            d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
+            W3.p_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The row hash is written only for a fresh node or when the stored value differs from
             // rowHash.
             if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), rowHash)) {
                 composer.apply(rowHash, setHash);
             }
-            d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
+            W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, rowModifier, composer);
             androidx.compose.ui.Modifier weightedModifier = c0.e0_2.a(modifier);
             c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, androidx.compose.ui.Alignment.Companion.Start, composer, 0);

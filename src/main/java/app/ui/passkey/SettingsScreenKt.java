@@ -50,23 +50,23 @@ public final class SettingsScreenKt {
             int rowHash = restartGroup.compoundKeyHash;
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowContentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, rowModifier);
-            d1.g_2.Companion.getClass();
-            d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            W3.a_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(nodeFactory);
             } else {
                 restartGroup.useNode();
             }
-            d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
+            W3.p_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, rowMeasurePolicy, restartGroup);
-            d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
+            W3.p_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, rowLocals, restartGroup);
-            d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
+            W3.p_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(rowHash))) {
                 restartGroup.apply(rowHash, setHash);
             }
-            d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
+            W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, rowContentModifier, restartGroup);
             // Only the middle column is weighted, so the switch keeps its own width and long
             // titles and subtitles give way first.
@@ -277,23 +277,23 @@ public final class SettingsScreenKt {
             int columnHash = restartGroup.compoundKeyHash;
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, scrollModifier);
-            d1.g_2.Companion.getClass();
-            d1.C_2.a nodeFactory = d1.g_2.a_2.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            W3.a_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(nodeFactory);
             } else {
                 restartGroup.useNode();
             }
-            d1.g_2.a_2.b setMeasurePolicy = d1.g_2.a_2.f;
+            W3.p_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, columnMeasurePolicy, restartGroup);
-            d1.g_2.a_2.d setLocals = d1.g_2.a_2.e_4;
+            W3.p_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, columnLocals, restartGroup);
-            d1.g_2.a_2.a setHash = d1.g_2.a_2.g;
+            W3.p_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(columnHash))) {
                 restartGroup.apply(columnHash, setHash);
             }
-            d1.g_2.a_2.c setModifier = d1.g_2.a_2.d_4;
+            W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, columnModifier, restartGroup);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             modifier.getClass();

@@ -56,21 +56,21 @@ public final class UnlockScreenKt {
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            d1.g_2.Companion.getClass();
-            d1.C_2.a nodeConstructor = d1.g_2.a_2.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            W3.a_2 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(d1.g_2.a_2.f, columnMeasurePolicy, composerImpl);
-            Updater.set(d1.g_2.a_2.e_4, columnLocals, composerImpl);
-            d1.g_2.a_2.a setKeyHash = d1.g_2.a_2.g;
+            Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, columnMeasurePolicy, composerImpl);
+            Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, columnLocals, composerImpl);
+            W3.p_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.inserting || !X3.p_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
                 composerImpl.apply(columnKeyHash, setKeyHash);
             }
-            Updater.set(d1.g_2.a_2.d_4, columnModifier, composerImpl);
+            Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, columnModifier, composerImpl);
             Q0.b_2 painterResource = i1.b_2.a(2131230825, composerImpl);
             long iconTint = theme.AppColors.UnlockIconTint;
             // Mask 0 instead of 8, because the fourth argument, the tint, is supplied here.

@@ -120,8 +120,8 @@ public final class ValueCardContent implements W3.q_2 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
-            d1.g_2.Companion.getClass();
-            d1.C_2.a constructor = d1.g_2.a_2.b_4;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            W3.a_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             // When getApplier() returns null, invalidApplier() runs and the throw stops the body before the row is
             // started.
             if (composer.getApplier() == null) {
@@ -134,13 +134,13 @@ public final class ValueCardContent implements W3.q_2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(d1.g_2.a_2.f, rowPolicy, composer);
-            Updater.set(d1.g_2.a_2.e_4, localMap, composer);
-            d1.g_2.a_2.a setCompositeKeyHash = d1.g_2.a_2.g;
+            Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy, composer);
+            Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap, composer);
+            W3.p_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(d1.g_2.a_2.d_4, materialized, composer);
+            Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, materialized, composer);
             // The text button is enabled whenever the state is not busy. Unlike the import button,
             // it does not require a non-empty value.
             app.keys.C_2.c(this.onClose, null, !busy, null, null, null, TextButtonLambdas.cancelButtonLambda, composer, 805306368, 506);

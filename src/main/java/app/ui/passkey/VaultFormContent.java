@@ -10,11 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import com.velralix.app.R;
 
-import node.LayoutNodes.Constructor;
-import node.UiNode.Companion.SetKeyHash;
-import node.UiNode.Companion.SetLocals;
-import node.UiNode.Companion.SetMeasurePolicy;
-import node.UiNode.Companion.SetModifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 
 /**
@@ -55,8 +51,8 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-            node.UiNode.Companion.getClass();
-            Constructor constructor = node.UiNode.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            W3.a_2 constructor = ComposeUiNode.Companion.Constructor;
             // A node can only be emitted with an applier attached. Without one this throws before
             // any node is created.
             if (composer.getApplier() == null) {
@@ -71,17 +67,17 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            SetMeasurePolicy setMeasurePolicy = node.UiNode.Companion.SET_MEASURE_POLICY;
+            W3.p_2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, columnPolicy, composer);
-            SetLocals setLocals = node.UiNode.Companion.SET_LOCALS;
+            W3.p_2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, localMap, composer);
-            SetKeyHash setKeyHash = node.UiNode.Companion.SET_KEY_HASH;
+            W3.p_2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is pushed only when inserting or when it differs from the remembered
             // one, so an unchanged hash costs no update.
             if (composer.getInserting() || !checks.ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.apply(keyHash, setKeyHash);
             }
-            SetModifier setModifier = node.UiNode.Companion.SET_MODIFIER;
+            W3.p_2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, columnModifier, composer);
             material.IconComposables.painterIcon(res.PainterResources.painterResource(R.drawable.vault, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 22), theme.AppColors.Accent, composer, 3504, 0);
             spacing.Spacers.spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 10), composer);

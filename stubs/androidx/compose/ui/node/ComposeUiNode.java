@@ -1,0 +1,35 @@
+// Stand-in for Compose UI's ComposeUiNode: the constructor of layout nodes (compose.ComposeTree nodes)
+// and the setters that the layout code applies to the node being built. Only the measure policy shows
+// in the tree, as the node's kind, and a modifier's semantics properties.
+package androidx.compose.ui.node;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifier;
+
+import compose.ComposeTree.Node;
+
+public interface ComposeUiNode {
+    Companion Companion = new Companion();
+
+    /** ComposeUiNode.Companion, its properties as fields. */
+    final class Companion {
+        /** Constructor: makes a layout node, whose kind its measure policy sets. */
+        public static final W3.a_2<Node> Constructor = () -> new Node("Layout", null);
+
+        public static final W3.p_2<Node, MeasurePolicy, Object> SetMeasurePolicy = (node, policy) -> {
+            node.kind = policy.kind;
+            return J3.E_2.a;
+        };
+
+        public static final W3.p_2<Node, Object, Object> SetResolvedCompositionLocals = (node, locals) -> J3.E_2.a;
+
+        public static final W3.p_2<Node, Object, Object> SetCompositeKeyHash = (node, hash) -> J3.E_2.a;
+
+        public static final W3.p_2<Node, Object, Object> SetModifier = (node, modifier) -> {
+            if (modifier instanceof SemanticsModifier) {
+                node.semantics = ((SemanticsModifier) modifier).getSemanticsConfiguration();
+            }
+            return J3.E_2.a;
+        };
+    }
+}
