@@ -25,7 +25,7 @@ public final class C_2 {
         compose.ComposeTree.Node node = ((androidx.compose.runtime.ComposerImpl) composer).begin(kind);
         node.onClick = onClick;
         node.enabled = enabled;
-        content.g(c0.e0_2.INSTANCE, composer, 0);
+        content.g(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 0);
         ((androidx.compose.runtime.ComposerImpl) composer).end();
     }
 }

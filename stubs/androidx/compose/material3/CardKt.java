@@ -7,7 +7,7 @@ public final class CardKt {
             W3.q_2<Object, Object, Object, ?> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl composition = (androidx.compose.runtime.ComposerImpl) composer;
         composition.begin("Card");
-        content.g(c0.k.INSTANCE, composer, 0);
+        content.g(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0);
         composition.end();
     }
 }

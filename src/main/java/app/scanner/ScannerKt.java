@@ -96,7 +96,7 @@ public final class ScannerKt {
             }
             // Releases the executor and the camera when the composable leaves.
             EffectsKt.DisposableEffect(executor, (l_2) effectSlot, composer);
-            MeasurePolicy boxPolicy = c0.f_2.e(androidx.compose.ui.Alignment.Companion.TopStart, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

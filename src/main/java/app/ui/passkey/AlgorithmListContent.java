@@ -13,7 +13,7 @@ import theme.AppColors;
 public final class AlgorithmListContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        c0.k column = (c0.k) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$PqCard", column);

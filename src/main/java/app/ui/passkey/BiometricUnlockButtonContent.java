@@ -7,7 +7,7 @@ package app.ui.passkey;
 public final class BiometricUnlockButtonContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        c0.e0_2 scope = (c0.e0_2) scopeArg;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         X3.p_2.e("$this$OutlinedButton", scope);

@@ -7,7 +7,7 @@ package app.ui.passkey;
 public final class ButtonContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeObj, Object composerObj, Object flagsObj) {
-        c0.e0_2 scope = (c0.e0_2) scopeObj;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeObj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int flags = (Integer) flagsObj;
         X3.p_2.e("$this$Button", scope);

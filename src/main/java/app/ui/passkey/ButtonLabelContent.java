@@ -12,7 +12,7 @@ public final class ButtonLabelContent implements W3.q_2 {
         // Kind 0 labels the filled button, and every other kind labels the outlined one.
         switch (kind) {
             case 0: {
-                c0.e0_2 scope = (c0.e0_2) rawScope;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) rawScope;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 X3.p_2.e("$this$Button", scope);
@@ -27,7 +27,7 @@ public final class ButtonLabelContent implements W3.q_2 {
                 return J3.E_2.a;
             }
             default: {
-                c0.e0_2 scope = (c0.e0_2) rawScope;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) rawScope;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                 int changed = (Integer) rawChanged;
                 X3.p_2.e("$this$OutlinedButton", scope);

@@ -26,7 +26,7 @@ public final class CardContent implements W3.q_2 {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        c0.k scope = (c0.k) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$PqCard", scope);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.velralix.app.ui.VaultViewModel;
 
-import arrange.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import core.Unit;
 import functions.ActionCallback;
 import functions.TripleCallback;

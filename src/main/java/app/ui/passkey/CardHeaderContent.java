@@ -20,7 +20,7 @@ public final class CardHeaderContent implements W3.q_2 {
 
     @Override
     public final Object g(Object scopeObj, Object composerObj, Object flagsObj) {
-        c0.k scope = (c0.k) scopeObj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         X3.p_2.e("$this$PqCard", scope);
@@ -41,13 +41,13 @@ public final class CardHeaderContent implements W3.q_2 {
             q0.d1_2.b(subtitle, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 12), composer);
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            c0.b_2.e_2 arrangement = c0.b_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.Start;
             // Horizontal and vertical spacing are separate i_2 instances that are both 8.0f, so
             // either can be changed alone.
-            c0.b_2.i_2 spacing = new c0.b_2.i_2(8.0f);
-            c0.b_2.i_2 verticalSpacing = new c0.b_2.i_2(8.0f);
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned spacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f);
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned verticalSpacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f);
             // Full-width wrapping layout with 8dp gaps in both directions
-            c0.y_2.a(fillWidth, spacing, verticalSpacing, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-989074451,
+            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(fillWidth, spacing, verticalSpacing, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-989074451,
                     new FlowChipsContent(uiState, onAutoLockChange), composer), composer, 1573302);
         }
         return J3.E_2.a;

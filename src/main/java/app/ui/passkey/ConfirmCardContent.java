@@ -17,7 +17,7 @@ public final class ConfirmCardContent implements W3.q_2 {
 
     @Override
     public final Object g(Object scopeObj, Object composerObj, Object flagsObj) {
-        c0.k scope = (c0.k) scopeObj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int flags = (Integer) flagsObj;
         X3.p_2.e("$this$PqCard", scope);
@@ -30,7 +30,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             // Row: icon, then a column with title and subtitle, then the toggle
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -66,8 +66,8 @@ public final class ConfirmCardContent implements W3.q_2 {
             long tint = theme.AppColors.Accent;
             q0.o0_2.a(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20), tint, composer, 3504, 0);
             C5.q_2.d(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 12), composer);
-            androidx.compose.ui.Modifier weightedModifier = c0.e0_2.a(modifierCompanion);
-            c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
+            androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.RowScope.weight(modifierCompanion);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier weightedModifierMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);

@@ -35,7 +35,7 @@ public final class CredentialFormCard implements W3.q_2 {
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                c0.k column = (c0.k) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 X3.p_2.e("$this$PqCard", column);
@@ -97,7 +97,7 @@ public final class CredentialFormCard implements W3.q_2 {
             // In the list layout, payload, first and second are three no-argument actions, shown
             // top to bottom in that order.
             default: {
-                c0.k column = (c0.k) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 X3.p_2.e("$this$PqCard", column);

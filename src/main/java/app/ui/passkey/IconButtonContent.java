@@ -7,7 +7,7 @@ package app.ui.passkey;
 public final class IconButtonContent implements W3.q_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        c0.e0_2 scope = (c0.e0_2) scopeArg;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Only bits 0 and 4 matter below. With changed 16, 16 & 17 = 16 and skipping is possible;
         // with 17 or 0 it always draws.

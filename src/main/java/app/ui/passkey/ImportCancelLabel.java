@@ -6,7 +6,7 @@ package app.ui.passkey;
 public final class ImportCancelLabel implements W3.q_2 {
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
-        c0.e0_2 scope = (c0.e0_2) p1;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = (Integer) p3;
         X3.p_2.e("$this$TextButton", scope);

@@ -47,7 +47,7 @@ public final class ImportScreenKt {
             androidx.compose.ui.Alignment.Companion.getClass();
             // The row is opened here, and the column is nested inside it after the icon and
             // spacer.
-            c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, androidx.compose.ui.Alignment.Companion.Top, impl, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.Top, impl, 48);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, fillElement);
@@ -75,7 +75,7 @@ public final class ImportScreenKt {
             // (dirty & 14) forwards the painter's slot unchanged.
             q0.o0_2.a(painter, null, SizeKt.size(modifierCompanion, 20), iconTint, impl, (dirty & 14) | 3504, 0);
             C5.q_2.d(SizeKt.width(modifierCompanion, 14), impl);
-            c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, androidx.compose.ui.Alignment.Companion.Start, impl, 6);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, impl, 6);
             int columnKeyHash = impl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifierCompanion);
@@ -156,9 +156,9 @@ public final class ImportScreenKt {
             // The value 24 is used for the top spacer, the bottom spacer and d_2.d.
             float edgeSpace = 24;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(scrollModifier, edgeSpace);
-            c0.b_2.l_2 topArrangement = c0.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.Top;
             androidx.compose.ui.Alignment.Companion.getClass();
-            c0.j_2 columnPolicy = c0.h_2.a(topArrangement, androidx.compose.ui.Alignment.Companion.Start, impl, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.Start, impl, 0);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);

@@ -3,7 +3,7 @@ package app.ui.passkey;
 public final class ImportVaultButtonContent implements W3.q_2 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
-        c0.e0_2 OutlinedButton = (c0.e0_2) scope;
+        androidx.compose.foundation.layout.RowScope OutlinedButton = (androidx.compose.foundation.layout.RowScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$OutlinedButton", OutlinedButton);

@@ -9,10 +9,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import arrange.Arrangement;
-import arrange.Boxes;
-import arrange.ColumnMeasurePolicy;
-import arrange.Columns;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import barcode.EncodeHintType;
 import barcode.WriterException;
 import collections.Maps;
@@ -135,7 +135,7 @@ public final class PairingScreensKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // Black at 85% alpha covers the whole screen behind the centered card.
             Modifier overlay = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, Color.withAlpha(0.85F, Color.Black), RectangleShapes.RectangleShape);
-            MeasurePolicy boxPolicy = Boxes.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int boxKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(restartGroup, overlay);
@@ -163,7 +163,7 @@ public final class PairingScreensKt {
             W3.p_2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, boxModifier, restartGroup);
             Modifier contentPadding = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 24);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, restartGroup, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, restartGroup, 0);
             int columnKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, contentPadding);
@@ -278,7 +278,7 @@ public final class PairingScreensKt {
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, Color.Black, RectangleShapes.RectangleShape);
-            MeasurePolicy boxPolicy = Boxes.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int boxKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(restartGroup, background);
@@ -317,7 +317,7 @@ public final class PairingScreensKt {
             Modifier contentPadding = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, 24);
             Arrangement.HorizontalOrVertical centerArrangement = Arrangement.Center;
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-            ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(centerArrangement, centerHorizontally, restartGroup, 6);
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, restartGroup, 6);
             int contentKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap contentLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(restartGroup, contentPadding);
@@ -336,7 +336,7 @@ public final class PairingScreensKt {
 
             Updater.set(setModifier, contentModifier, restartGroup);
             Arrangement.Vertical top = Arrangement.Top;
-            ColumnMeasurePolicy headerPolicy = Columns.columnMeasurePolicy(top, centerHorizontally, restartGroup, 0);
+            ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, restartGroup, 0);
             int headerKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap headerLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(restartGroup, modifier);
@@ -371,7 +371,7 @@ public final class PairingScreensKt {
             // Closes the title/error column; the actions column below is its sibling inside the
             // centered content column.
             restartGroup.end(true);
-            ColumnMeasurePolicy actionsPolicy = Columns.columnMeasurePolicy(top, centerHorizontally, restartGroup, 0);
+            ColumnMeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, restartGroup, 0);
             int actionsKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap actionsLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifierKt.materializeModifier(restartGroup, modifier);

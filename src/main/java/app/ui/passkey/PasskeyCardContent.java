@@ -23,7 +23,7 @@ public final class PasskeyCardContent implements W3.q_2 {
 
     @Override // W3.q_2
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        c0.k cardScope = (c0.k) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         X3.p_2.e("$this$PqCard", cardScope);

@@ -27,7 +27,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        c0.k column = (c0.k) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$PqCard", column);
@@ -37,7 +37,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
         }
         androidx.compose.ui.Alignment.Companion.getClass();
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        c0.d0_2 rowPolicy = c0.b0_2.a(c0.b_2.a, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 48);
+        androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 48);
         int rowKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -69,8 +69,8 @@ public final class PasskeyDetailCard implements W3.q_2 {
         Updater.set(setModifier, rowModifier, composer);
         q0.o0_2.a(i1.b_2.a(2131230818, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20), AppColors.Primary, composer, 3504, 0);
         C5.q_2.d(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 14), composer);
-        androidx.compose.ui.Modifier textModifier = c0.e0_2.a(modifierCompanion);
-        c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
+        androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.RowScope.weight(modifierCompanion);
+        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
         int columnKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textModifier);
@@ -115,7 +115,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
         // The same gap of 6 is passed for both arrangement arguments of the chip row.
         float chipGap = 6;
-        c0.y_2.a(fillWidth, new c0.b_2.i_2(chipGap), new c0.b_2.i_2(chipGap), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(2051391380, new PasskeyInfoRow(passkeyEntry), composer), composer, 1573302);
+        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(fillWidth, new androidx.compose.foundation.layout.Arrangement.SpacedAligned(chipGap), new androidx.compose.foundation.layout.Arrangement.SpacedAligned(chipGap), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(2051391380, new PasskeyInfoRow(passkeyEntry), composer), composer, 1573302);
         return J3.E_2.a;
     }
 }

@@ -27,7 +27,7 @@ public final class PasskeyInfoRow implements W3.q_2 {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        c0.K_2 flowRowScope = (c0.K_2) scopeArg;
+        androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         X3.p_2.e("$this$FlowRow", flowRowScope);

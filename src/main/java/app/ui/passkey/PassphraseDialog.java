@@ -46,7 +46,7 @@ public final class PassphraseDialog {
             M0.w_2.Companion.getClass();
             androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.BackgroundKt.background(fillSize, M0.w_2.b(0.6F, M0.w_2.b), M0.X_2.a);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = c0.f_2.e(androidx.compose.ui.Alignment.Companion.BottomCenter, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.BottomCenter, false);
             int boxHash = impl.compoundKeyHash;
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, scrimModifier);
@@ -70,7 +70,7 @@ public final class PassphraseDialog {
             Updater.set(setModifier, boxModifier, impl);
             // The 16 padding applies to the column inside the scrim, not to the scrim itself.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16);
-            c0.j_2 columnPolicy = c0.h_2.a(c0.b_2.c, androidx.compose.ui.Alignment.Companion.Start, impl, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, impl, 0);
             int columnHash = impl.compoundKeyHash;
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);

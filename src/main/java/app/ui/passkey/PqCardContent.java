@@ -90,8 +90,8 @@ public final class PqCardContent implements W3.q_2 {
             C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(companion, 12), composer);
             // Full-width row holding the action button
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            c0.b_2.d startArrangement = c0.b_2.b;
-            c0.d0_2 rowPolicy = c0.b0_2.a(startArrangement, androidx.compose.ui.Alignment.Companion.Top, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.End;
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.Top, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);

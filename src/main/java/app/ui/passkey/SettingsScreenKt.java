@@ -44,9 +44,9 @@ public final class SettingsScreenKt {
             modifier.getClass();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 0.0f, 6, 1);
             androidx.compose.ui.Alignment.Companion.getClass();
-            c0.b_2.e_2 arrangementStart = c0.b_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = androidx.compose.foundation.layout.Arrangement.Start;
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
-            c0.d0_2 rowMeasurePolicy = c0.b0_2.a(arrangementStart, centerVertically, restartGroup, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, centerVertically, restartGroup, 48);
             int rowHash = restartGroup.compoundKeyHash;
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowContentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, rowModifier);
@@ -70,8 +70,8 @@ public final class SettingsScreenKt {
             Updater.set(setModifier, rowContentModifier, restartGroup);
             // Only the middle column is weighted, so the switch keeps its own width and long
             // titles and subtitles give way first.
-            androidx.compose.ui.Modifier weightedModifier = c0.e0_2.a(modifier);
-            c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.c, androidx.compose.ui.Alignment.Companion.Start, restartGroup, 0);
+            androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.RowScope.weight(modifier);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, restartGroup, 0);
             int columnHash = restartGroup.compoundKeyHash;
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnContentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, weightedModifier);
@@ -87,7 +87,7 @@ public final class SettingsScreenKt {
                 restartGroup.apply(columnHash, setHash);
             }
             Updater.set(setModifier, columnContentModifier, restartGroup);
-            c0.d0_2 titleRowMeasurePolicy = c0.b0_2.a(arrangementStart, centerVertically, restartGroup, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy titleRowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, centerVertically, restartGroup, 48);
             int titleRowHash = restartGroup.compoundKeyHash;
             CompositionLocalMap titleRowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, modifier);
@@ -270,10 +270,10 @@ public final class SettingsScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             modifier.getClass();
             androidx.compose.ui.Modifier scrollModifier = Y.t0_2.b(fillMaxSize, Y.t0_2.a(restartGroup));
-            c0.b_2.l_2 arrangementTop = c0.b_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangementTop = androidx.compose.foundation.layout.Arrangement.Top;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal alignStart = androidx.compose.ui.Alignment.Companion.Start;
-            c0.j_2 columnMeasurePolicy = c0.h_2.a(arrangementTop, alignStart, restartGroup, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangementTop, alignStart, restartGroup, 0);
             int columnHash = restartGroup.compoundKeyHash;
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, scrollModifier);
@@ -299,7 +299,7 @@ public final class SettingsScreenKt {
             modifier.getClass();
             androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 8, 20, 20, 8);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
-            c0.d0_2 headerMeasurePolicy = c0.b0_2.a(c0.b_2.a, centerVertically, restartGroup, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy headerMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, restartGroup, 48);
             int headerHash = restartGroup.compoundKeyHash;
             CompositionLocalMap headerLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, headerPadding);
@@ -322,7 +322,7 @@ public final class SettingsScreenKt {
             q0.d1_2.b(screenTitle, null, ((app.keys.Z_2) restartGroup.consume(q0.a0_2.a_5)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 0, 0, 65530);
             restartGroup.end(true);
             androidx.compose.ui.Modifier contentPadding = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20, 0.0f, 2);
-            c0.j_2 contentMeasurePolicy = c0.h_2.a(arrangementTop, alignStart, restartGroup, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy contentMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangementTop, alignStart, restartGroup, 0);
             int contentHash = restartGroup.compoundKeyHash;
             CompositionLocalMap contentLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, contentPadding);

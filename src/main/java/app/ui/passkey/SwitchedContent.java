@@ -22,7 +22,7 @@ public final class SwitchedContent implements W3.q_2 {
         switch (variant) {
             case 0:
                 // Text button label that depends on the current phase
-                c0.e0_2 scope = (c0.e0_2) first;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) first;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = ((Integer) third).intValue();
                 X3.p_2.e("$this$TextButton", scope);

@@ -52,7 +52,7 @@ public final class UnlockScreenKt {
             float padding = 24;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, padding);
             androidx.compose.ui.Alignment.Companion.getClass();
-            c0.j_2 columnMeasurePolicy = c0.h_2.a(c0.b_2.d, androidx.compose.ui.Alignment.Companion.CenterHorizontally, composerImpl, 54);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.Companion.CenterHorizontally, composerImpl, 54);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

@@ -32,7 +32,7 @@ public final class ValueCardContent implements W3.q_2 {
 
     @Override
     public final Object g(Object scopeObj, Object composerObj, Object flagsObj) {
-        c0.k scope = (c0.k) scopeObj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         X3.p_2.e("$this$PqCard", scope);
@@ -113,10 +113,10 @@ public final class ValueCardContent implements W3.q_2 {
             // enabled is canSubmit, so an empty field or a busy state disables this button.
             // ImportButtonContent receives the whole state.
             app.keys.C_2.a((W3.a_2) onImportClick, fillWidth, canSubmit, shape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-756639877, new ProgressButtonContent(state), composer), composer, 805306416, 496);
-            c0.b_2.d spacedArrangement = c0.b_2.b;
+            androidx.compose.foundation.layout.Arrangement.Horizontal spacedArrangement = androidx.compose.foundation.layout.Arrangement.End;
             androidx.compose.ui.Alignment.Companion.getClass();
             // The row reuses the same full-width FillElement as the import button.
-            c0.d0_2 rowPolicy = c0.b0_2.a(spacedArrangement, androidx.compose.ui.Alignment.Companion.Top, composer, 6);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacedArrangement, androidx.compose.ui.Alignment.Companion.Top, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);

@@ -47,7 +47,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Column children are stacked from the top and centred horizontally.
-            layout.LinearMeasurePolicy columnPolicy = layout.MeasurePolicies.linearPolicy(layout.Arrangements.top, androidx.compose.ui.Alignment.Companion.CenterHorizontally, composer, 48);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.CenterHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -149,7 +149,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             spacing.Spacers.spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 4), composer);
             // The row is full width, starts at the leading edge and centres vertically. It reuses
             // the constructor and setters fetched for the column.
-            layout.LinearMeasurePolicy rowPolicy = layout.MeasurePolicies.linearPolicy(layout.Arrangements.start, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 6);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's ColumnMeasurePolicy under a readable invented name.
-package arrange;
+// Stand-in for Compose foundation's ColumnMeasurePolicy.
+package androidx.compose.foundation.layout;
 
 public final class ColumnMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
     ColumnMeasurePolicy() {
