@@ -3,5 +3,5 @@ package material;
 
 public class ShapeSet extends Shapes {
     /** The shape of buttons: the small corners. */
-    public final shape.CornerShape buttonShape = new shape.CornerShape(this.small.corner);
+    public final androidx.compose.foundation.shape.RoundedCornerShape buttonShape = new androidx.compose.foundation.shape.RoundedCornerShape(this.small.corner);
 }

@@ -2,5 +2,5 @@
 package material;
 
 public class Shapes {
-    public final h0.a_2 small = new h0.a_2(8);
+    public final androidx.compose.foundation.shape.CornerBasedShape small = new androidx.compose.foundation.shape.RoundedCornerShape(8);
 }

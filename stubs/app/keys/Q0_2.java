@@ -3,5 +3,5 @@ package app.keys;
 
 public class Q0_2 {
     /** small */
-    public final h0.a_2 b = new h0.a_2(8);
+    public final androidx.compose.foundation.shape.CornerBasedShape b = new androidx.compose.foundation.shape.RoundedCornerShape(8);
 }

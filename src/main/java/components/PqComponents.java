@@ -10,7 +10,7 @@ public final class PqComponents {
      */
     public static final void PqCard(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.Modifier cardModifier = modifier != null ? modifier : androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-        androidx.compose.material3.CardKt.Card(cardModifier, h0.f_2.a(16), null, null, null, (W3.q_2) content, composer,
+        androidx.compose.material3.CardKt.Card(cardModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16), null, null, null, (W3.q_2) content, composer,
                 changed & 14, 28);
     }
 

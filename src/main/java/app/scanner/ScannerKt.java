@@ -127,7 +127,7 @@ public final class ScannerKt {
                 viewFactorySlot = new ScannerViewFactory(lifecycleOwner, executor, scanned, onScanned);
                 composer.updateRememberedValue(viewFactorySlot);
             }
-            androidx.compose.ui.viewinterop.a_2.b((l_2) viewFactorySlot, fillMaxSize, null, composer, 0);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((l_2) viewFactorySlot, fillMaxSize, null, composer, 0);
             composer.end(false);
             composer.end(true);
         }

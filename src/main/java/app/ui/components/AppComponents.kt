@@ -58,7 +58,7 @@ object AppComponents {
     /** A small label on a rounded patch of its colour, such as a passkey's site. */
     @JvmStatic
     fun Chip(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, composer: Composer, changed: Int) {
-        val chip = androidx.compose.foundation.BackgroundKt.background(modifier ?: androidx.compose.ui.Modifier.Companion, color, h0.f_2.a(8f))
+        val chip = androidx.compose.foundation.BackgroundKt.background(modifier ?: androidx.compose.ui.Modifier.Companion, color, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8f))
         q0.d1_2.b(text, chip, 0xFF1B1B1FL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65532)
     }
 

@@ -35,7 +35,7 @@ public final class AlgorithmListContent implements W3.q_2 {
             String passkeySignatureLabel = L0.b_2.c(2131624016, composer);
             String passkeySignature = "ES256 (P-256)";
             AppComponents.InfoRow(passkeySignatureLabel, passkeySignature, composer, 48);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 8), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 8), composer);
             String note = L0.b_2.c(2131624015, composer);
             long tertiary = AppColors.Tertiary;
             q0.d1_2.b(note, null, tertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(q0.h1_2.a_5)).l, composer, 384, 0, 65530);

@@ -41,13 +41,13 @@ public final class CardContent implements W3.q_2 {
             q0.d1_2.b(titleText, null, ((app.keys.Z_2) composer.consume(colorSchemeLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 4), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 4), composer);
             String descText = L0.b_2.c(2131624193, composer);
             m1.G_2 descStyle = ((q0.g1_2) composer.consume(typographyLocal)).l;
             q0.d1_2.b(descText, null, ((app.keys.Z_2) composer.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     descStyle, composer, 0, 0, 65530);
             float spacing = 16;
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, spacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, spacing), composer);
             MutableState valueState = this.valueState;
             String value = (String) valueState.getValue();
             Object valueStateSetter = composer.rememberedValue();
@@ -61,12 +61,12 @@ public final class CardContent implements W3.q_2 {
             }
             AppComponents.AppTextField(value, (W3.l_2) valueStateSetter, L0.b_2.c(2131624177, composer), null, null, true, false,
                     null, false, composer, 196656, 472);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, spacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, spacing), composer);
             // Submit stays disabled while loading or while the text is empty. A single space still
             // enables it, since only length is checked.
             boolean enabled = !this.$state.isLoading && ((String) valueState.getValue()).length() > 0;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            h0.a_2 buttonShape = ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b;
+            androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b;
             W3.l_2 onRestore = this.onRestore;
             boolean callbackChanged = composer.changed(onRestore);
             Object submitAction = composer.rememberedValue();

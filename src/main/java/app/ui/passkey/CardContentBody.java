@@ -19,8 +19,8 @@ import material.Typography;
 import material.TypographyLocals;
 import resources.StringResources;
 import androidx.compose.runtime.Composer;
-import shape.CornerBasedShape;
-import spacing.Spacers;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.layout.SpacerKt;
 import text.TextStyle;
 import androidx.compose.ui.Modifier;
 
@@ -67,7 +67,7 @@ public final class CardContentBody implements TripleCallback {
             // keeps both paths balanced with the single endReplaceGroup below.
             if (!state.unlocked) {
                 composer.startReplaceGroup(429154046);
-                Spacers.Spacer(androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 12), composer);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 12), composer);
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 CornerBasedShape shape = ((Shapes) composer.consume(ShapeLocals.LocalShapes)).small;
                 Buttons.FilledTonalButton(onEnrollDevice, fillMaxWidth, false, shape, null, null, null, ComposableSingletons.enrollDeviceLabel, composer, 805306416, 500);

@@ -35,11 +35,11 @@ public final class CardHeaderContent implements W3.q_2 {
             ProvidableCompositionLocal localColors = q0.a0_2.a_5;
             q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 4), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 4), composer);
             String subtitle = L0.b_2.c(2131623972, composer);
             m1.G_2 bodyStyle = ((q0.g1_2) composer.consume(localTypography)).l;
             q0.d1_2.b(subtitle, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 12), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 12), composer);
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.Start;
             // Horizontal and vertical spacing are separate i_2 instances that are both 8.0f, so

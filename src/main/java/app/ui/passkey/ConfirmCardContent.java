@@ -65,7 +65,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             Q0.b_2 painter = i1.b_2.a(2131230817, composer);
             long tint = theme.AppColors.Accent;
             q0.o0_2.a(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20), tint, composer, 3504, 0);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 12), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 12), composer);
             androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.RowScope.weight(modifierCompanion);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();

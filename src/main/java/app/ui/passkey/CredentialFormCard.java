@@ -54,9 +54,9 @@ public final class CredentialFormCard implements W3.q_2 {
                 String title = L0.b_2.c(2131624009, composer);
                 ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
                 q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65530);
-                C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 4), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 4), composer);
                 q0.d1_2.b(L0.b_2.c(2131624010, composer), null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65530);
-                C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 16), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 16), composer);
                 // The setter is kept in the composer slot and built only when the slot returns the
                 // empty sentinel. It captures only the state, so the first instance stays valid.
                 Object rememberedSetter = composer.rememberedValue();
@@ -67,7 +67,7 @@ public final class CredentialFormCard implements W3.q_2 {
                     composer.updateRememberedValue(rememberedSetter);
                 }
                 AppComponents.AppTextField((String) valueState.getValue(), (W3.l_2) rememberedSetter, L0.b_2.c(2131624177, composer), null, null, true, false, L0.b_2.c(2131624178, composer), false, composer, 196656, 344);
-                C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 12), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 12), composer);
                 Object rememberedConfirmSetter = composer.rememberedValue();
                 if (rememberedConfirmSetter == empty) {
                     rememberedConfirmSetter = new ValueSetterOrComparator(0, confirmState);
@@ -75,13 +75,13 @@ public final class CredentialFormCard implements W3.q_2 {
                 }
                 // Shows an error while the confirmation is non-empty and differs from the first value.
                 AppComponents.AppTextField((String) confirmState.getValue(), (W3.l_2) rememberedConfirmSetter, L0.b_2.c(2131624006, composer), null, null, true, false, null, ((String) confirmState.getValue()).length() > 0 && !X3.p_2.a((String) confirmState.getValue(), (String) valueState.getValue()), composer, 196656, 216);
-                C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 18), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 18), composer);
                 VaultViewModel.UiState uiState = this.uiState;
                 // Only busy or an empty first value disables the button. A mismatched confirmation
                 // does not, and onConfirm receives both strings.
                 boolean enabled = !uiState.busy && ((String) valueState.getValue()).length() > 0;
                 FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                h0.a_2 shape = ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b;
+                androidx.compose.foundation.shape.CornerBasedShape shape = ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b;
                 // Unlike the setters, the action captures onConfirm. It is rebuilt whenever
                 // composer.changed reports the callback changed, so a click never reaches an old
                 // callback.
@@ -111,14 +111,14 @@ public final class CredentialFormCard implements W3.q_2 {
                 String heading = L0.b_2.c(2131624171, composer);
                 ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
                 q0.d1_2.b(heading, null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65530);
-                C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 14), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 14), composer);
                 ProvidableCompositionLocal shapesLocal = app.keys.R0_2.a_5;
                 // The first button is enabled only while f4.r_2.K(etag) is false. It reads
                 // this.uiState, the same state the form layout uses.
                 app.keys.C_2.b(firstAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, !f4.r_2.K(uiState.account.etag), ((app.keys.Q0_2) composer.consume(shapesLocal)).b, null, null, null, ComposableSingletons.showPairingCodeLabel, composer, 805306416, 496);
-                C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 8), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 8), composer);
                 app.keys.C_2.b(secondAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((app.keys.Q0_2) composer.consume(shapesLocal)).b, null, null, null, ComposableSingletons.scanPairingCodeLabel, composer, 805306416, 500);
-                C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 8), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 8), composer);
                 app.keys.C_2.b(thirdAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((app.keys.Q0_2) composer.consume(shapesLocal)).b, null, null, null, ComposableSingletons.importVaultLabel, composer, 805306416, 500);
                 return J3.E_2.a;
             }

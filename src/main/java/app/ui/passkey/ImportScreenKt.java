@@ -74,7 +74,7 @@ public final class ImportScreenKt {
             long iconTint = AppColors.Accent;
             // (dirty & 14) forwards the painter's slot unchanged.
             q0.o0_2.a(painter, null, SizeKt.size(modifierCompanion, 20), iconTint, impl, (dirty & 14) | 3504, 0);
-            C5.q_2.d(SizeKt.width(modifierCompanion, 14), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(modifierCompanion, 14), impl);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, impl, 6);
             int columnKeyHash = impl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
@@ -152,7 +152,7 @@ public final class ImportScreenKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             modifierCompanion.getClass();
-            androidx.compose.ui.Modifier scrollModifier = Y.t0_2.b(fillElement, Y.t0_2.a(impl));
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(fillElement, androidx.compose.foundation.ScrollKt.rememberScrollState(impl));
             // The value 24 is used for the top spacer, the bottom spacer and d_2.d.
             float edgeSpace = 24;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(scrollModifier, edgeSpace);
@@ -179,50 +179,50 @@ public final class ImportScreenKt {
             }
             W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, columnModifier, impl);
-            C5.q_2.d(SizeKt.height(modifierCompanion, edgeSpace), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, edgeSpace), impl);
             Q0.b_2 vectorPainter = i1.b_2.a(2131230825, impl);
             long iconTint = AppColors.Accent;
             q0.o0_2.a(vectorPainter, null, SizeKt.size(modifierCompanion, 44), iconTint, impl, 3504, 0);
-            C5.q_2.d(SizeKt.height(modifierCompanion, 16), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 16), impl);
             String headline = L0.b_2.c(2131623971, impl);
             ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
             m1.G_2 typographyHeadline = ((q0.g1_2) impl.consume(typographyLocal)).e;
             ProvidableCompositionLocal colorSchemeLocal = q0.a0_2.a_5;
             q0.d1_2.b(headline, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyHeadline, impl, 0, 0, 65530);
-            C5.q_2.d(SizeKt.height(modifierCompanion, 6), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 6), impl);
             String description = L0.b_2.c(2131624166, impl);
             m1.G_2 typographySecondary = ((q0.g1_2) impl.consume(typographyLocal)).j;
             q0.d1_2.b(description, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographySecondary, impl, 0, 0, 65530);
-            C5.q_2.d(SizeKt.height(modifierCompanion, 28), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 28), impl);
             // There are three rows, with 14 between them and 28 before and after the group.
             IconTitleRow(i1.b_2.a(2131230816, impl), L0.b_2.c(2131624045, impl), L0.b_2.c(2131624044, impl), impl, 0);
-            C5.q_2.d(SizeKt.height(modifierCompanion, 14), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 14), impl);
             IconTitleRow(i1.b_2.a(2131230825, impl), L0.b_2.c(2131624043, impl), L0.b_2.c(2131624042, impl), impl, 0);
-            C5.q_2.d(SizeKt.height(modifierCompanion, 14), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 14), impl);
             IconTitleRow(i1.b_2.a(2131230817, impl), L0.b_2.c(2131624041, impl), L0.b_2.c(2131624040, impl), impl, 0);
-            C5.q_2.d(SizeKt.height(modifierCompanion, 28), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 28), impl);
             // When canRestore is true, the restore card and note replace the pairing-code button.
             // The import button and create card appear in both cases.
             if (state.canRestore) {
                 impl.startReplaceGroup(2101019680);
                 AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1003013942, new CardContent(state, onRestore, passphraseState), impl), impl, 48);
-                C5.q_2.d(SizeKt.height(modifierCompanion, 20), impl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 20), impl);
                 String note = L0.b_2.c(2131624197, impl);
                 m1.G_2 typographyBody = ((q0.g1_2) impl.consume(typographyLocal)).l;
                 q0.d1_2.b(note, null, AppColors.Highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyBody, impl, 384, 0, 65530);
-                C5.q_2.d(SizeKt.height(modifierCompanion, 12), impl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), impl);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(2102672321);
                 // (dirty >> 9) & 14 forwards onScanPairingCode's slot.
                 app.keys.C_2.b(onScanPairingCode, SizeKt.FillWholeMaxWidth, false, ((app.keys.Q0_2) impl.consume(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.scanPairingCodeButtonLambda, impl, ((dirty >> 9) & 14) | 805306416, 500);
-                C5.q_2.d(SizeKt.height(modifierCompanion, 20), impl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 20), impl);
                 impl.end(false);
             }
             // This passes !state.isBusy where the pairing-code button passes false. (dirty >> 12)
             // & 14 forwards onImportVault's slot.
             app.keys.C_2.b(onImportVault, SizeKt.FillWholeMaxWidth, !state.isBusy, ((app.keys.Q0_2) impl.consume(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.importVaultButtonLambda, impl, ((dirty >> 12) & 14) | 805306416, 496);
-            C5.q_2.d(SizeKt.height(modifierCompanion, 20), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 20), impl);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1100646609, new CredentialFormCard(state, onCreate, passphraseState, confirmationState, 0), impl), impl, 48);
             // Both branches open a key, and the single end(false) after the if closes whichever one
             // was opened. An empty but non-null message still shows the banner.
@@ -231,11 +231,11 @@ public final class ImportScreenKt {
                 impl.startReplaceGroup(2105700183);
             } else {
                 impl.startReplaceGroup(2105700184);
-                C5.q_2.d(SizeKt.height(modifierCompanion, 14), impl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 14), impl);
                 AppComponents.StatusBanner(error, BannerType.Danger, null, impl, 48);
             }
             impl.end(false);
-            C5.q_2.d(SizeKt.height(modifierCompanion, edgeSpace), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, edgeSpace), impl);
             // This closes the outer column opened above.
             impl.end(true);
         }

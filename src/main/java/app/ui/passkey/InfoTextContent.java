@@ -18,8 +18,8 @@ public final class InfoTextContent implements W3.p_2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifier = Y.t0_2.b(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 360),
-                    Y.t0_2.a(composer));
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 360),
+                    androidx.compose.foundation.ScrollKt.rememberScrollState(composer));
             m1.G_2 style = ((q0.g1_2) composer.consume(q0.h1_2.a_5)).l;
             q0.d1_2.b(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65532);
         }

@@ -32,7 +32,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
             CompositionLocal textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
             text.TextAppearance headerStyle = ((material.TextStyles) composer.consume(textStylesLocal)).body;
             material.TextComposables.text(header, null, ((material.Palette) composer.consume(material.PaletteLocals.LOCAL_PALETTE)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530);
-            spacing.Spacers.spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 8), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 8), composer);
             com.velralix.app.ui.VaultViewModel.UiState uiState = this.$itemsState;
             if (uiState.items.isEmpty()) {
                 // Each branch opens its own replace group with a distinct key, so switching

@@ -16,7 +16,7 @@ public final class OutlinedIconButtonContent implements W3.q_2 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Mask 8 marks only the fourth argument, so the 0L tint is left at its default.
             q0.o0_2.a(painterResource, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 18), 0L, composer, 432, 8);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 8), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 8), composer);
             q0.d1_2.b(L0.b_2.c(2131624165, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
         }

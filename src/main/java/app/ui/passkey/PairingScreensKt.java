@@ -55,7 +55,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import app.scanner.BarcodeDecoder;
 import app.scanner.ScannerKt;
-import spacing.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import text.TextStyle;
 import androidx.compose.ui.Alignment;
@@ -363,7 +363,7 @@ public final class PairingScreensKt {
                 restartGroup.startReplaceGroup(163264749);
             } else {
                 restartGroup.startReplaceGroup(163264750);
-                Spacers.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), restartGroup);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), restartGroup);
                 PqComponents.PqNotice(error, NoticeTone.Danger, null, restartGroup, 48);
             }
 
@@ -394,7 +394,7 @@ public final class PairingScreensKt {
             if (!(Boolean) hasPermission.getValue()) {
                 restartGroup.startReplaceGroup(-1285560050);
                 PqComponents.PqNotice(StringResources.stringResource(2131624173, restartGroup), NoticeTone.Warning, null, restartGroup, 48);
-                Spacers.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), restartGroup);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), restartGroup);
                 boolean launcherChanged = restartGroup.changedInstance(launcher);
                 Object onGrant = restartGroup.rememberedValue();
                 // Rebuilt when the launcher instance changes, so the click always launches through
@@ -406,7 +406,7 @@ public final class PairingScreensKt {
 
                 Buttons.Button((W3.a_2) onGrant, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((Shapes) restartGroup.consume(ShapeLocals.LocalShapes)).small,
                         null, null, null, null, PairingScreenContent.grantPermissionLabel, restartGroup, 805306416, 500);
-                Spacers.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             } else {
                 restartGroup.startReplaceGroup(-1292329799);
             }

@@ -44,7 +44,7 @@ public final class PasskeyCardContent implements W3.q_2 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Fields are separated by 12 units, and 16 units precede the submit action.
             float spacing = 12;
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(companion, spacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, spacing), composer);
             androidx.compose.runtime.MutableState userNameState = this.userNameState;
             String userName = (String) userNameState.getValue();
             boolean userNameChanged = composer.changed(userNameState);
@@ -54,7 +54,7 @@ public final class PasskeyCardContent implements W3.q_2 {
                 composer.updateRememberedValue(rememberedUserName);
             }
             app.ui.components.AppComponents.AppTextField(userName, (W3.l_2) rememberedUserName, L0.b_2.c(2131624266, composer), null, null, false, false, null, false, composer, 0, 504);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(companion, spacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, spacing), composer);
             androidx.compose.runtime.MutableState passwordState = this.passwordState;
             String password = (String) passwordState.getValue();
             boolean passwordChanged = composer.changed(passwordState);
@@ -66,7 +66,7 @@ public final class PasskeyCardContent implements W3.q_2 {
                 composer.updateRememberedValue(rememberedPassword);
             }
             app.ui.components.AppComponents.AppTextField(password, (W3.l_2) rememberedPassword, L0.b_2.c(2131624259, composer), null, null, true, false, L0.b_2.c(2131624260, composer), false, composer, 196608, 344);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(companion, spacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, spacing), composer);
             androidx.compose.runtime.MutableState fileNameState = this.fileNameState;
             String fileName = (String) fileNameState.getValue();
             boolean fileNameChanged = composer.changed(fileNameState);
@@ -76,7 +76,7 @@ public final class PasskeyCardContent implements W3.q_2 {
                 composer.updateRememberedValue(rememberedFileName);
             }
             app.ui.components.AppComponents.AppTextField(fileName, (W3.l_2) rememberedFileName, L0.b_2.c(2131624261, composer), null, null, false, false, null, false, composer, 0, 504);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(companion, 16), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 16), composer);
             W3.l_2 onSave = this.onSave;
             // The submit action captures onSave, the UiState and all four states, so a change in
             // any of the six rebuilds it. The | operators run every comparison on every pass, even

@@ -68,7 +68,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
         W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
         Updater.set(setModifier, rowModifier, composer);
         q0.o0_2.a(i1.b_2.a(2131230818, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20), AppColors.Primary, composer, 3504, 0);
-        C5.q_2.d(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 14), composer);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 14), composer);
         androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.RowScope.weight(modifierCompanion);
         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
         int columnKeyHash = composer.getCompoundKeyHash();
@@ -111,7 +111,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
         composer.endNode();
         q0.n0_2.a(this.onDelete, null, false, null, VaultScreenSingletons.deleteIconLambda, composer, 196608, 30);
         composer.endNode();
-        C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 10), composer);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 10), composer);
         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
         // The same gap of 6 is passed for both arrangement arguments of the chip row.
         float chipGap = 6;

@@ -44,11 +44,11 @@ public final class PqCardContent implements W3.q_2 {
             ProvidableCompositionLocal localColors = q0.a0_2.a_5;
             q0.d1_2.b(label, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(companion, 4), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 4), composer);
             String hint = L0.b_2.c(2131624167, composer);
             m1.G_2 hintStyle = ((q0.g1_2) composer.consume(localTextStyle)).l;
             q0.d1_2.b(hint, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(companion, 16), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 16), composer);
             Bitmap bitmap = this.bitmap;
             if (bitmap == null) {
                 // Each branch uses its own group key, -1724670 or -1584829, so the two branches
@@ -61,7 +61,7 @@ public final class PqCardContent implements W3.q_2 {
                 M0.e_2 imageBitmap = new M0.e_2(bitmap);
                 String imageDescription = L0.b_2.c(2131624168, composer);
                 androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
-                        h0.f_2.a(8));
+                        androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8));
                 androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(clipped, M0.w_2.c,
                         M0.X_2.a), 12);
                 // The painter is rebuilt only when changed() reports a new bitmap or nothing has been
@@ -77,17 +77,17 @@ public final class PqCardContent implements W3.q_2 {
                     }
                     // The painter size comes from the bitmap's pixel width and height, so a
                     // 512x512 bitmap gives a 512x512 painter.
-                    long size = y1.l_2.a(bitmap.getWidth(), bitmap.getHeight());
+                    long size = androidx.compose.ui.unit.IntSizeKt.IntSize(bitmap.getWidth(), bitmap.getHeight());
                     Q0.a_2 painter = new Q0.a_2(imageBitmap, size);
                     remembered = painter;
                     // Set before updateRememberedValue() stores the painter, so the stored instance already has h = 1.
                     painter.h = 1;
                     composer.updateRememberedValue(remembered);
                 }
-                Y.U_2.a((Q0.a_2) remembered, imageDescription, imageModifier, androidx.compose.ui.Alignment.Companion.Center, androidx.compose.ui.layout.ContentScale.Companion.Fit, composer, 0);
+                androidx.compose.foundation.ImageKt.Image((Q0.a_2) remembered, imageDescription, imageModifier, androidx.compose.ui.Alignment.Companion.Center, androidx.compose.ui.layout.ContentScale.Companion.Fit, composer, 0);
                 composer.endReplaceGroup();
             }
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(companion, 12), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 12), composer);
             // Full-width row holding the action button
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.End;

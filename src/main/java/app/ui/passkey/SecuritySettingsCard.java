@@ -137,13 +137,13 @@ public final class SecuritySettingsCard implements W3.q_2 {
             // Closes the row, so the spacers and buttons below stack under it rather than beside
             // it.
             composer.endNode();
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), composer);
             // Each button reads enabledState itself here, so all three follow the same current
             // value.
             boolean viewLogEnabled = (Boolean) enabledState.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             ProvidableCompositionLocal shapesLocal = app.keys.R0_2.a_5;
-            h0.a_2 viewLogShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
+            androidx.compose.foundation.shape.CornerBasedShape viewLogShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
             W3.a_2 onViewLog = this.onViewLog;
             boolean viewLogChanged = composer.changed(onViewLog);
             Object viewLogCallback = composer.rememberedValue();
@@ -166,14 +166,14 @@ public final class SecuritySettingsCard implements W3.q_2 {
                     805306416, 496);
             // The gap between buttons is 8, against 12 between the row and the first button.
             float gap = 8;
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, gap), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, gap), composer);
             boolean exportLogEnabled = (Boolean) enabledSource.getValue();
-            h0.a_2 exportLogShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
+            androidx.compose.foundation.shape.CornerBasedShape exportLogShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
             app.keys.C_2.b(onExportLog, fillWidth, exportLogEnabled, exportLogShape, null, null, null,
                     ComposableSingletons.exportLogLabel, composer, 805306416, 496);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, gap), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, gap), composer);
             boolean clearLogEnabled = (Boolean) enabledSource.getValue();
-            h0.a_2 clearLogShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
+            androidx.compose.foundation.shape.CornerBasedShape clearLogShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
             W3.a_2 onClearLog = this.onClearLog;
             boolean clearLogChanged = composer.changed(onClearLog);
             Object clearLogCallback = composer.rememberedValue();

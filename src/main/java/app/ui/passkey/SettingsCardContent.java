@@ -49,14 +49,14 @@ public final class SettingsCardContent implements W3.q_2 {
             }
             AppComponents.AppTextField(text, (W3.l_2) onValueChange, L0.b_2.c(2131624177, composer), null, null, true, false, null, false, composer, 196656, 472);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 16), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 16), composer);
             VaultViewModel.UiState state = this.$state;
             // Unlock needs a non-busy state and non-empty text. Text of only spaces has length above
             // zero, so it still enables the button.
             boolean unlockEnabled = !state.busy && ((String) textState.getValue()).length() > 0;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             ProvidableCompositionLocal shapesLocal = app.keys.R0_2.a_5;
-            h0.a_2 buttonShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
+            androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
             W3.l_2 onUnlock = this.$onUnlock;
             boolean onUnlockChanged = composer.changed(onUnlock);
             Object onClick = composer.rememberedValue();
@@ -72,9 +72,9 @@ public final class SettingsCardContent implements W3.q_2 {
             if (state.alternateEnabled && state.alternateAvailable) {
                 // Each branch uses its own key, and both are closed by the endReplaceGroup() after the if.
                 composer.startReplaceGroup(888849165);
-                C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 10), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 10), composer);
                 boolean alternateEnabled = !state.busy;
-                h0.a_2 alternateShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
+                androidx.compose.foundation.shape.CornerBasedShape alternateShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
                 app.keys.C_2.b(this.$onBiometricUnlock, fillMaxWidth, alternateEnabled, alternateShape, null, null, null, ActionButtonSingletons.biometricUnlockButtonLambda, composer, 805306416, 496);
             } else {
                 composer.startReplaceGroup(885151671);

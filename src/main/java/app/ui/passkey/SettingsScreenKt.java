@@ -112,7 +112,7 @@ public final class SettingsScreenKt {
             q0.d1_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, restartGroup, 0, 3120, 55290);
             if (entry.showBadge) {
                 restartGroup.startReplaceGroup(1449700843);
-                C5.q_2.d(androidx.compose.foundation.layout.SizeKt.width(modifier, 8), restartGroup);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 8), restartGroup);
                 AppComponents.Badge(L0.b_2.c(2131623988, restartGroup), null, AppColors.badgeTint, restartGroup, 384);
             } else {
                 restartGroup.startReplaceGroup(1429760558);
@@ -269,7 +269,7 @@ public final class SettingsScreenKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             modifier.getClass();
-            androidx.compose.ui.Modifier scrollModifier = Y.t0_2.b(fillMaxSize, Y.t0_2.a(restartGroup));
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(fillMaxSize, androidx.compose.foundation.ScrollKt.rememberScrollState(restartGroup));
             androidx.compose.foundation.layout.Arrangement.Vertical arrangementTop = androidx.compose.foundation.layout.Arrangement.Top;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal alignStart = androidx.compose.ui.Alignment.Companion.Start;
@@ -347,7 +347,7 @@ public final class SettingsScreenKt {
             } else {
                 restartGroup.startReplaceGroup(1707573195);
                 AppComponents.StatusBanner(message, BannerType.Success, null, restartGroup, 48);
-                C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), restartGroup);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), restartGroup);
                 restartGroup.end(false);
             }
             String error = state.error;
@@ -356,50 +356,50 @@ public final class SettingsScreenKt {
             } else {
                 restartGroup.startReplaceGroup(1707717004);
                 AppComponents.StatusBanner(error, BannerType.Danger, null, restartGroup, 48);
-                C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), restartGroup);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), restartGroup);
             }
             restartGroup.end(false);
             String accountHeader = L0.b_2.c(2131624210, restartGroup);
             AppComponents.SectionHeader(accountHeader, null, restartGroup, 0);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             // The card gets the four field states rather than their values, so typed text is held
             // by this screen and survives the card recomposing.
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(912416463, new PasskeyCardContent(onSave, state, serverUrlState, userNameState, passwordState, fileNameState), restartGroup), restartGroup, 48);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
             String pairingHeader = L0.b_2.c(2131624209, restartGroup);
             AppComponents.SectionHeader(pairingHeader, null, restartGroup, 0);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1848251130, new CredentialFormCard(state, onShowPairingCode, onScanPairingCode, onImportVault, 1), restartGroup), restartGroup, 48);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
             String securityHeader = L0.b_2.c(2131624207, restartGroup);
             AppComponents.SectionHeader(securityHeader, null, restartGroup, 0);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1987036537, new ConfirmCardContent(state, onEnableBiometrics, onDisableBiometrics), restartGroup), restartGroup, 48);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), restartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), restartGroup);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-2125821944, new CardHeaderContent(state, onAutoLockChange), restartGroup), restartGroup, 48);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
             String deviceHeader = L0.b_2.c(2131624204, restartGroup);
             AppComponents.SectionHeader(deviceHeader, null, restartGroup, 0);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(2030359945, new CardContentBody(state, onEnrollDevice), restartGroup), restartGroup, 48);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
             String browserHeader = L0.b_2.c(2131624205, restartGroup);
             AppComponents.SectionHeader(browserHeader, null, restartGroup, 0);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(1891574538, new ItemsCardContent(state, onToggleBrowser), restartGroup), restartGroup, 48);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
             String infoHeader = L0.b_2.c(2131624206, restartGroup);
             AppComponents.SectionHeader(infoHeader, null, restartGroup, 0);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             AppComponents.AppCard(null, ComposableSingletons.algorithmList, restartGroup, 48);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
             String diagnosticsHeader = L0.b_2.c(2131624208, restartGroup);
             AppComponents.SectionHeader(diagnosticsHeader, null, restartGroup, 0);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             // The diagnostics card gets logDialogState, the same state that decides whether the
             // dialog at the top is shown.
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(1614003724, new SecuritySettingsCard(diagnosticLog, onExportDiagnostics, onClearDiagnostics, onDiagnosticsEnabledChange, diagnosticsEnabledState, logDialogState), restartGroup), restartGroup, 48);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 32), restartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 32), restartGroup);
             restartGroup.end(true);
             restartGroup.end(true);
         }

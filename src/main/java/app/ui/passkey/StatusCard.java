@@ -38,7 +38,7 @@ public final class StatusCard implements W3.q_2 {
                     titleStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float gap = 12;
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, gap), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, gap), composer);
             com.velralix.app.ui.VaultViewModel.UiState uiState = this.uiState;
             com.velralix.app.ui.VaultViewModel.Phase phase = uiState.phase;
             String message = uiState.message;
@@ -108,11 +108,11 @@ public final class StatusCard implements W3.q_2 {
                 composer.startReplaceGroup(-809712492);
             } else {
                 composer.startReplaceGroup(-809712491);
-                C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, gap), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, gap), composer);
                 app.ui.components.AppComponents.StatusBanner(message, danger, null, composer, 48);
             }
             composer.endReplaceGroup();
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifier, 14), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 14), composer);
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             // The label follows the phase of the current uiState.
             ComposableLambdaImpl buttonLabel = ComposableLambdaKt.rememberComposableLambda(-1816793176, new SwitchedContent(0, uiState), composer);

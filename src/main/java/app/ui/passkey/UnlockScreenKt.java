@@ -77,12 +77,12 @@ public final class UnlockScreenKt {
             q0.o0_2.a(painterResource, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 40), iconTint,
                     composerImpl, 3504, 0);
             float smallSpacing = 14;
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, smallSpacing), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, smallSpacing), composerImpl);
             String titleText = L0.b_2.c(2131624256, composerImpl);
             m1.G_2 titleStyle = ((q0.g1_2) composerImpl.consume(q0.h1_2.a_5)).f;
             q0.d1_2.b(titleText, null, ((app.keys.Z_2) composerImpl.consume(q0.a0_2.a_5)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composerImpl, 0, 0, 65530);
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, padding), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, padding), composerImpl);
             String securityAlert = state.securityAlert;
             // The banner and its 16 spacer appear only for a non-null securityAlert. The two
             // branch keys differ by one, and both branches end at the shared end(false).
@@ -92,7 +92,7 @@ public final class UnlockScreenKt {
                 composerImpl.startReplaceGroup(1315909628);
                 AppComponents.SecurityAlertBanner(securityAlert, null, onDismissSecurityAlert, null, composerImpl,
                         dirty >> 3 & 0x380 | 0x30);
-                C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 16), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 16), composerImpl);
             }
             composerImpl.end(false);
             AppComponents.AppCard(null,
@@ -105,7 +105,7 @@ public final class UnlockScreenKt {
                 composerImpl.startReplaceGroup(1317864859);
             } else {
                 composerImpl.startReplaceGroup(1317864860);
-                C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, smallSpacing), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, smallSpacing), composerImpl);
                 AppComponents.StatusBanner(dangerAlert, BannerType.Danger, null, composerImpl, 48);
             }
             composerImpl.end(false);

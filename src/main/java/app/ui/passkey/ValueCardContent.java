@@ -47,7 +47,7 @@ public final class ValueCardContent implements W3.q_2 {
             ProvidableCompositionLocal localColors = q0.a0_2.a_5;
             q0.d1_2.b(label, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 4), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 4), composer);
             Object[] formatArgs = new Object[1];
             com.velralix.app.ui.VaultViewModel.UiState state = uiState;
             // helperArgument is the only format argument for the helper string.
@@ -58,7 +58,7 @@ public final class ValueCardContent implements W3.q_2 {
             m1.G_2 bodyStyle = ((q0.g1_2) composer.consume(localTypography)).l;
             q0.d1_2.b(helper, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             float dp16 = 16;
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, dp16), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, dp16), composer);
             MutableState valueStateLocal = valueState;
             String value = (String) valueStateLocal.getValue();
             // The field's change handler writes into valueState. It is rebuilt only when
@@ -84,17 +84,17 @@ public final class ValueCardContent implements W3.q_2 {
                 composer.startReplaceGroup(-43259180);
             } else {
                 composer.startReplaceGroup(-43259179);
-                C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 12), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 12), composer);
                 app.ui.components.AppComponents.StatusBanner(error, app.ui.components.BannerType.Danger, null, composer, 48);
             }
             composer.endReplaceGroup();
-            C5.q_2.d(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, dp16), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, dp16), composer);
             // Submitting needs a non-empty value and no operation in progress
             boolean canSubmit = !busy && ((String) valueStateLocal.getValue()).length() > 0;
             // For example, an empty value or busy == true gives canSubmit false, while "a" with
             // busy false gives true.
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            h0.a_2 shape = ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b;
             W3.l_2 onImportLocal = this.onImport;
             // The | makes both changed() calls run. ImportSubmitAction captures onImport and
             // valueState, so it is rebuilt when either one changes.

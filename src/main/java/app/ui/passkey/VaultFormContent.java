@@ -80,7 +80,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             W3.p_2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, columnModifier, composer);
             material.IconComposables.painterIcon(res.PainterResources.painterResource(R.drawable.vault, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 22), theme.AppColors.Accent, composer, 3504, 0);
-            spacing.Spacers.spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 10), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 10), composer);
             String title = resources.StringResources.stringResource(R.string.vault_new_secret_title, composer);
             CompositionLocal textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
             text.TextAppearance titleStyle = ((material.TextStyles) composer.consume(textStylesLocal)).title;
@@ -89,7 +89,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             // This closes the column node, which holds only the icon, spacer and title. The
             // description and everything after go to the enclosing scope.
             composer.endNode();
-            spacing.Spacers.spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 4), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 4), composer);
             String description = resources.StringResources.stringResource(R.string.vault_secret_description, composer);
             text.TextAppearance bodyStyle = ((material.TextStyles) composer.consume(textStylesLocal)).body;
             material.TextComposables.text(description, null, ((material.Palette) composer.consume(paletteLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
@@ -98,13 +98,13 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             // Each branch uses its own group key.
             if (error != null) {
                 composer.startReplaceGroup(256833955);
-                spacing.Spacers.spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), composer);
                 app.ui.components.AppComponents.StatusBanner(error, app.ui.components.BannerType.Danger, null, composer, 48);
             } else {
                 composer.startReplaceGroup(256833954);
             }
             composer.endReplaceGroup();
-            spacing.Spacers.spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 16), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 16), composer);
             MutableState textState = this.$textState;
             String currentText = (String) textState.getValue();
             Object textCallback = composer.rememberedValue();
@@ -117,13 +117,13 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 composer.updateRememberedValue(textCallback);
             }
             app.ui.components.AppComponents.AppTextField(currentText, (W3.l_2) textCallback, resources.StringResources.stringResource(R.string.vault_secret_hint, composer), null, null, true, false, null, false, composer, 196656, 472);
-            spacing.Spacers.spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 14), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 14), composer);
             // Submit is enabled for any non-empty text, including text made only of spaces. The
             // state must hold a non-null String here.
             boolean hasText = ((String) textState.getValue()).length() > 0;
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             CompositionLocal shapesLocal = material.ShapeLocals.LOCAL_SHAPES;
-            shape.CornerShape buttonShape = ((material.ShapeSet) composer.consume(shapesLocal)).buttonShape;
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = ((material.ShapeSet) composer.consume(shapesLocal)).buttonShape;
             functions.OneArgAction onPassphrase = this.$onPassphrase;
             boolean callbackChanged = composer.changedInstance(onPassphrase);
             Object submitCallback = composer.rememberedValue();
@@ -139,14 +139,14 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             // The biometric button and its 8-unit gap appear only when useBiometric is true.
             if (showSecondary) {
                 composer.startReplaceGroup(257851809);
-                spacing.Spacers.spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), composer);
-                shape.CornerShape secondaryShape = ((material.ShapeSet) composer.consume(shapesLocal)).buttonShape;
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), composer);
+                androidx.compose.foundation.shape.RoundedCornerShape secondaryShape = ((material.ShapeSet) composer.consume(shapesLocal)).buttonShape;
                 material.Buttons.outlinedButton(onBiometric, fillWidth, false, secondaryShape, null, null, null, ButtonContents.biometricButtonLambda, composer, 805306416, 500);
             } else {
                 composer.startReplaceGroup(253541445);
             }
             composer.endReplaceGroup();
-            spacing.Spacers.spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 4), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 4), composer);
             // The row is full width, starts at the leading edge and centres vertically. It reuses
             // the constructor and setters fetched for the column.
             androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 6);

@@ -1,9 +1,10 @@
-// Stand-in for Compose foundation's ScrollKt under its obfuscated name: the scroll position is kept, and
-// a scrolled node says so in its semantics; the node tree is not scrolled.
-package Y;
+// Stand-in for Compose foundation's ScrollKt: the scroll position is kept, and a scrolled node says so
+// in its semantics; the node tree is not scrolled.
+package androidx.compose.foundation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -11,9 +12,9 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsModifier;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
-public final class t0_2 {
-    /** rememberScrollState: a remembered position, at 0 at first. */
-    public static MutableIntState a(Composer composer) {
+public final class ScrollKt {
+    /** A remembered position, at 0 at first. */
+    public static MutableIntState rememberScrollState(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {
             state = new MutableIntState(0);
@@ -23,10 +24,10 @@ public final class t0_2 {
     }
 
     /**
-     * Modifier.verticalScroll: the node's semantics say that it scrolls, and scroll its position. Its
-     * content is never measured, so the range is open, as a scroll state's is before measuring.
+     * The node's semantics say that it scrolls, and scroll its position. Its content is never
+     * measured, so the range is open, as a scroll state's is before measuring.
      */
-    public static androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier modifier, Object state) {
+    public static Modifier verticalScroll(Modifier modifier, Object state) {
         MutableIntState position = (MutableIntState) state;
         SemanticsConfiguration semantics = new SemanticsConfiguration();
         semantics.set(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange(),

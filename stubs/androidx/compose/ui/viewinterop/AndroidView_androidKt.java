@@ -1,16 +1,17 @@
-// Stand-in for Compose UI's AndroidView (AndroidView_androidKt) under an obfuscated name: the view that
-// the factory makes from LocalContext is made once and kept while the call stays in the composition; it
-// shows in the tree as an AndroidView node (it is not drawn).
+// Stand-in for Compose UI's AndroidView_androidKt (AndroidView): the view that the factory makes from
+// LocalContext is made once and kept while the call stays in the composition; it shows in the tree as
+// an AndroidView node (it is not drawn).
 package androidx.compose.ui.viewinterop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class a_2 {
+public final class AndroidView_androidKt {
     /** AndroidView(factory, modifier, update) */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void b(W3.l_2 factory, androidx.compose.ui.Modifier modifier, W3.l_2 update, Composer composer, int changed) {
+    public static void AndroidView(W3.l_2 factory, Modifier modifier, W3.l_2 update, Composer composer, int changed) {
         Object view = composer.rememberedValue();
         if (view == Composer.Companion.getEmpty()) {
             view = factory.m(composer.consume(AndroidCompositionLocals_androidKt.b_4));
