@@ -11,13 +11,13 @@ import bouncycastle.asn1.ASN1Exception;
 import bouncycastle.asn1.ASN1InputStreamWithLimit;
 import bouncycastle.asn1.LimitedInputStream;
 
-import b1.b0_2;
-import b1.c0_2;
+import androidx.compose.ui.layout.PinnableContainer;
+import androidx.compose.ui.layout.PinnableContainerKt;
 
-import e0.H_2;
-import e0.J_2;
-import e0.K_2;
-import e0.L_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt$LazyLayoutPinnableItem$1$1;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt$LazyLayoutPinnableItem$2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -47,7 +47,7 @@ public final class AuthCryptoKt {
      * zero group is filled in here: 4, 32, 256 or 2048 when the argument differs, and 2, 16, 128
      * or 1024 when it matches.
      */
-    public static void Content(Object key, int index, L_2 pinnedItemList, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static void LazyLayoutPinnableItem(Object key, int index, LazyLayoutPinnedItemList pinnedItemList, ComposableLambdaImpl content, Composer composer, int changed) {
         ComposerImpl restartComposer = composer.startRestartGroup(-2079116560);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -71,27 +71,27 @@ public final class AuthCryptoKt {
             // The holder is rebuilt only when key or pinnedItemList changes. index is pushed into the
             // existing holder on every pass.
             if (keyChanged || cached == empty) {
-                cached = new H_2(key, pinnedItemList);
+                cached = new LazyLayoutPinnableItem(key, pinnedItemList);
                 restartComposer.updateRememberedValue(cached);
             }
-            var holder = (H_2) cached;
-            holder.c.setIntValue(index);
-            ProvidableCompositionLocal localPinnableContainer = c0_2.a_5;
-            var parentContainer = (b0_2) restartComposer.consume(localPinnableContainer);
+            var holder = (LazyLayoutPinnableItem) cached;
+            holder.index.setIntValue(index);
+            ProvidableCompositionLocal localPinnableContainer = PinnableContainerKt.getLocalPinnableContainer();
+            var parentContainer = (PinnableContainer) restartComposer.consume(localPinnableContainer);
             Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
             W3.l_2<Object, E_2> readObserver = snapshot != null ? snapshot.getReadObserver() : null;
             Snapshot nonObservableSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshot);
-            SnapshotMutableStateImpl parentContainerState = holder.f;
+            SnapshotMutableStateImpl parentContainerState = holder.parentPinnableContainer;
             try {
                 if (parentContainer != parentContainerState.getValue()) {
                     parentContainerState.setValue(parentContainer);
-                    if (holder.d.getIntValue() > 0) {
-                        SnapshotMutableStateImpl parentHandleState = holder.e;
-                        b0_2.a_2 parentHandle = (b0_2.a_2) parentHandleState.getValue();
+                    if (holder.pinsCount.getIntValue() > 0) {
+                        SnapshotMutableStateImpl parentHandleState = holder.parentHandle;
+                        PinnableContainer.PinnedHandle parentHandle = (PinnableContainer.PinnedHandle) parentHandleState.getValue();
                         if (parentHandle != null) {
-                            parentHandle.a();
+                            parentHandle.release();
                         }
-                        parentHandleState.setValue(parentContainer == null ? null : parentContainer.b());
+                        parentHandleState.setValue(parentContainer == null ? null : parentContainer.pin());
                     }
                 }
             } finally {
@@ -102,7 +102,7 @@ public final class AuthCryptoKt {
             boolean itemChanged = restartComposer.changed(holder);
             Object disposeEffect = restartComposer.rememberedValue();
             if (itemChanged || disposeEffect == empty) {
-                disposeEffect = new J_2(holder);
+                disposeEffect = new LazyLayoutPinnableItemKt$LazyLayoutPinnableItem$1$1(holder);
                 restartComposer.updateRememberedValue(disposeEffect);
             }
             EffectsKt.DisposableEffect(holder, (W3.l_2) disposeEffect, restartComposer);
@@ -114,7 +114,7 @@ public final class AuthCryptoKt {
         }
         RecomposeScopeImpl endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new K_2(key, index, pinnedItemList, content, changed);
+            endRestartGroup.block = new LazyLayoutPinnableItemKt$LazyLayoutPinnableItem$2(key, index, pinnedItemList, content, changed);
         }
     }
 
