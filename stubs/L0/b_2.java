@@ -10,11 +10,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class b_2 {
     /** stringResource(id) */
     public static String c(int id, Composer composer) {
-        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)).getString(id);
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(id);
     }
 
     /** stringResource(id, formatArgs) */
     public static String d(int id, Object[] formatArgs, Composer composer) {
-        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)).getString(id, formatArgs);
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(id, formatArgs);
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class b_2 {
     /** painterResource(id) */
     public static Q0.b_2 a(int id, Composer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         return new Q0.b_2(context.getResources().getResourceEntryName(id), context.getDrawable(id));
     }
 }

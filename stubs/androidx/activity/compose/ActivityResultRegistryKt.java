@@ -13,7 +13,7 @@ public final class ActivityResultRegistryKt {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             ManagedActivityResultLauncher launcher = new ManagedActivityResultLauncher();
-            ComponentActivity activity = (ComponentActivity) composer.consume(AndroidCompositionLocals_androidKt.b_4);
+            ComponentActivity activity = (ComponentActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             launcher.launcher = activity.registerForActivityResult(contract, result -> launcher.onResult.invoke(result));
             remembered = launcher;
             composer.updateRememberedValue(remembered);

@@ -62,8 +62,8 @@ public class ComposerImpl implements Composer {
     /** A composition of content in an Android host: LocalContext is the context, LocalConfiguration its configuration, LocalLifecycleOwner the owner. */
     public ComposerImpl(Context context, LifecycleOwner owner, Function2<Object, Object, ?> content) {
         this.content = content;
-        this.base.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4.provides(context));
-        this.base.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a_5.provides(context.getResources().getConfiguration()));
+        this.base.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext().provides(context));
+        this.base.add(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(context.getResources().getConfiguration()));
         this.base.add(LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(owner));
         live.add(this);
     }

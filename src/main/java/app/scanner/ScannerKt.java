@@ -66,7 +66,7 @@ public final class ScannerKt {
             if (factoryDefaulted != 0) {
                 currentFactory = null;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Object empty = Composer.Companion.getEmpty();
             // The scanned flag and the executor are keyed on currentFactory. A new factory gets a

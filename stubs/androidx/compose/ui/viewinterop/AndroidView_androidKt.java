@@ -14,7 +14,7 @@ public final class AndroidView_androidKt {
     public static void AndroidView(W3.l_2 factory, Modifier modifier, W3.l_2 update, Composer composer, int changed) {
         Object view = composer.rememberedValue();
         if (view == Composer.Companion.getEmpty()) {
-            view = factory.m(composer.consume(AndroidCompositionLocals_androidKt.b_4));
+            view = factory.m(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             composer.updateRememberedValue(view);
         }
         if (update != null) {

@@ -25,7 +25,7 @@ object DialogScreens {
         scanAttempt: String?, discoverableCount: Int, onCode: W3.l_2<in String, *>, onClose: W3.a_2<*>, composer: Composer, changed: Int,
     ) {
         val group = composer.startRestartGroup(-1192371301)
-        val context = group.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4) as Context
+        val context = group.consume(androidx.compose.ui.platform.LocalContext) as Context
         val permissions = listOfNotNull(Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH_ADVERTISE.takeIf { Build.VERSION.SDK_INT >= 31 })
         val code = remember(group) { mutableStateOf("", StructuralEqualityPolicy) }
         val supported = remember(group) { mutableStateOf(isSupported(context, permissions), StructuralEqualityPolicy) }

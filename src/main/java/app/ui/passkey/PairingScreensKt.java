@@ -211,7 +211,7 @@ public final class PairingScreensKt {
         if ((dirty & 147) == 146 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object hasPermissionValue = restartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (hasPermissionValue == empty) {
@@ -437,7 +437,7 @@ public final class PairingScreensKt {
         ComposerImpl restartGroup = composer.startRestartGroup(1677398413);
         // A nonzero `changed` forces the body to run even when the composer could skip.
         if (changed != 0 || !restartGroup.getSkipping()) {
-            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = restartGroup.changedInstance(context);
             Object effectValue = restartGroup.rememberedValue();
             // The effect callback is recreated only when the Context instance changes.

@@ -63,10 +63,10 @@ public final class PasskeyInfoRow implements W3.q_2 {
         if (signCount > 0L) {
             composer.startReplaceGroup(-88856321);
             Object[] formatArgs = {signCount};
-            composer.consume(AndroidCompositionLocals_androidKt.a_5);
+            composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // The count is cast to int only to pick the plural form; the format argument keeps the
             // full long. For example, 4294967297 casts to 1.
-            String quantityString = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)).getResources().getQuantityString(2131558405, (int) signCount, Arrays.copyOf(formatArgs, 1));
+            String quantityString = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getQuantityString(2131558405, (int) signCount, Arrays.copyOf(formatArgs, 1));
             AppComponents.Chip(quantityString, null, chipColor, composer, 384);
         } else {
             composer.startReplaceGroup(-96774930);

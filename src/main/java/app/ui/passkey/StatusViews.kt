@@ -12,7 +12,7 @@ object StatusViews {
     fun PhaseIndicator(phase: VaultViewModel.Phase, composer: Composer, changed: Int) {
         val group = composer.startRestartGroup(-1150873403)
         app.keys.F0_2.a(null, theme.AppColors.Primary, 2f, 0L, 0, group, 0, 0)
-        val context = group.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4) as android.content.Context
+        val context = group.consume(androidx.compose.ui.platform.LocalContext) as android.content.Context
         text(context.resources.getStringArray(R.array.hybrid_phases)[phase.ordinal], group)
         group.endRestartGroup()?.block = StatusLabelAction(phase, changed)
     }

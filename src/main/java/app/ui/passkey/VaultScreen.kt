@@ -51,7 +51,7 @@ object VaultScreen {
         state: VaultViewModel.UiState, onConfirmDelete: W3.l_2<in String, *>, onCancelDelete: W3.a_2<*>, onDelete: W3.l_2<in String, *>,
         composer: Composer,
     ) {
-        val viewModel = (composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b_4) as MainActivity).viewModel
+        val viewModel = (composer.consume(androidx.compose.ui.platform.LocalContext) as MainActivity).viewModel
         val selected = state.passkeys.find { it.id == state.selectedPasskey }
         if (selected != null) {
             androidx.activity.compose.BackHandlerKt.BackHandler(true, W3.a_2<Any?> { viewModel.navigateBack() }, composer, 0)
