@@ -1,9 +1,9 @@
 package app.scanner;
 
-import J3.n_2;
+import kotlin.Pair;
 
-import K3.G_2;
-import K3.p_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -25,11 +25,11 @@ public final class BarcodeDecoder {
         INSTANCE = new BarcodeDecoder();
         // Shared reader limited to QR codes, with the slower but more thorough search enabled.
         MultiFormatReader reader = new MultiFormatReader();
-        List qrFormats = p_2.q(BarcodeFormat.QR_CODE);
-        n_2[] hints = new n_2[2];
-        hints[0] = new n_2(DecodeHintType.POSSIBLE_FORMATS, qrFormats);
-        hints[1] = new n_2(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-        reader.setHints(G_2.k(hints));
+        List qrFormats = CollectionsKt.listOf(BarcodeFormat.QR_CODE);
+        Pair[] hints = new Pair[2];
+        hints[0] = new Pair(DecodeHintType.POSSIBLE_FORMATS, qrFormats);
+        hints[1] = new Pair(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+        reader.setHints(MapsKt.mapOf(hints));
         decodeReader = reader;
     }
 

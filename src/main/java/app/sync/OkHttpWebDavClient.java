@@ -1,6 +1,6 @@
 package app.sync;
 
-import K3.v_2;
+import kotlin.collections.CollectionsKt;
 
 import okio.BufferedSource;
 import okio.ByteString;
@@ -65,7 +65,7 @@ public final class OkHttpWebDavClient implements WebDavClient {
                 kept.add(segment);
             }
         }
-        String joined = v_2.J(kept, "/", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(kept, "/", "", "", -1, "...", null);
         char[] slash = {'/'};
         String base = this.baseUrl;
         p_2.e("<this>", base);

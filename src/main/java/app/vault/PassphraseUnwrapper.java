@@ -1,7 +1,7 @@
 package app.vault;
 
 import K3.m_2;
-import K3.v_2;
+import kotlin.collections.CollectionsKt;
 
 import W3.p_2;
 
@@ -39,7 +39,7 @@ public final class PassphraseUnwrapper implements p_2 {
                     passphraseRecipients.add(recipient);
                 }
             }
-            Recipient.Passphrase passphraseRecipient = (Recipient.Passphrase) v_2.F(passphraseRecipients);
+            Recipient.Passphrase passphraseRecipient = (Recipient.Passphrase) CollectionsKt.firstOrNull(passphraseRecipients);
             if (passphraseRecipient == null) {
                 return null;
             }

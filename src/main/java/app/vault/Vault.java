@@ -8,8 +8,7 @@ import app.util.Base64Codec;
 import app.codec.VaultCodec;
 
 import K3.m_2;
-import K3.t_2;
-import K3.v_2;
+import kotlin.collections.CollectionsKt;
 
 import X3.p_2;
 
@@ -68,9 +67,9 @@ public final class Vault {
         this.version = version;
         this.recipients = recipients;
         this.publicKey = publicKey;
-        this.passkeys = v_2.T(content.entries);
-        this.tombstones = v_2.T(content.tombstones);
-        this.devices = v_2.T(content.devices);
+        this.passkeys = (ArrayList) CollectionsKt.toMutableList(content.entries);
+        this.tombstones = (ArrayList) CollectionsKt.toMutableList(content.tombstones);
+        this.devices = (ArrayList) CollectionsKt.toMutableList(content.devices);
         String encoded = content.signingPrivateKey;
         p_2.e("encoded", encoded);
         // The stored signing key must have exactly two ':'-separated Base64 parts, Ed25519 first
@@ -128,14 +127,14 @@ public final class Vault {
             byte[] aad = "velralix/recipient/device/v1".getBytes(f4.a_2.a);
             p_2.d("getBytes(...)", aad);
             byte[] wrappedKey = AuthCryptoKt.xChaCha20Poly1305Encrypt(sharedSecret, nonce, key, aad);
-            t_2.z(vault.recipients, new DeviceRecipientMatcher(1, deviceId));
+            CollectionsKt.removeAll(vault.recipients, new DeviceRecipientMatcher(1, deviceId));
             ArrayList recipients = vault.recipients;
             String encodedPublicKey = Base64Codec.encode(m_2.M(x25519PublicKey, mlKemPublicKey));
             String encodedCiphertext = Base64Codec.encode(ciphertext);
             String encodedWrappedKey = Base64Codec.encode(wrappedKey);
             String encodedNonce = Base64Codec.encode(nonce);
             recipients.add(new Recipient.Device(deviceId, deviceName, encodedPublicKey, encodedCiphertext, encodedWrappedKey, encodedNonce));
-            t_2.z(vault.devices, new DeviceMatcher(deviceId));
+            CollectionsKt.removeAll(vault.devices, new DeviceMatcher(deviceId));
             ArrayList devices = vault.devices;
             String recordPublicKey = Base64Codec.encode(m_2.M(x25519PublicKey, mlKemPublicKey));
             devices.add(new DeviceRecord(deviceId, deviceName, recordPublicKey, currentTimeMillis));
@@ -151,10 +150,10 @@ public final class Vault {
     public static byte[] applyAndEncode(Vault vault, W3.l_2<? super Vault, ?> action) {
         SecureRandom random = new SecureRandom();
         vault.getClass();
-        ArrayList passkeysCopy = v_2.T(vault.passkeys);
-        ArrayList tombstonesCopy = v_2.T(vault.tombstones);
-        ArrayList devicesCopy = v_2.T(vault.devices);
-        ArrayList recipientsCopy = v_2.T(vault.recipients);
+        ArrayList passkeysCopy = (ArrayList) CollectionsKt.toMutableList(vault.passkeys);
+        ArrayList tombstonesCopy = (ArrayList) CollectionsKt.toMutableList(vault.tombstones);
+        ArrayList devicesCopy = (ArrayList) CollectionsKt.toMutableList(vault.devices);
+        ArrayList recipientsCopy = (ArrayList) CollectionsKt.toMutableList(vault.recipients);
         long version = vault.version;
         try {
             action.m(vault);
@@ -175,8 +174,8 @@ public final class Vault {
      */
     public final void addPasskey(PasskeyEntry entry) {
         p_2.e("entry", entry);
-        t_2.z(passkeys, new ValueSetterOrComparator(1, entry));
-        t_2.z(tombstones, new PasskeyMatcher(entry));
+        CollectionsKt.removeAll(passkeys, new ValueSetterOrComparator(1, entry));
+        CollectionsKt.removeAll(tombstones, new PasskeyMatcher(entry));
         passkeys.add(entry);
     }
 
@@ -224,7 +223,7 @@ public final class Vault {
             if (recipient instanceof Recipient.Device device
                     && devices.stream().anyMatch(d -> d.deviceId.equals(device.deviceId) && d.kemPublicKey.equals(device.kemPublicKey))
                     && recipients.stream().noneMatch(r -> r instanceof Recipient.Device own && own.deviceId.equals(device.deviceId) && own.kemPublicKey.equals(device.kemPublicKey))) {
-                t_2.z(recipients, new DeviceRecipientMatcher(1, device.deviceId));
+                CollectionsKt.removeAll(recipients, new DeviceRecipientMatcher(1, device.deviceId));
                 recipients.add(device);
                 modified = true;
             }
@@ -246,9 +245,9 @@ public final class Vault {
                 throw new IllegalStateException("vault version counter exhausted");
             }
             long nextVersion = version + 1L;
-            List passkeySnapshot = v_2.S(passkeys);
-            List tombstoneSnapshot = v_2.S(tombstones);
-            List deviceSnapshot = v_2.S(devices);
+            List passkeySnapshot = CollectionsKt.toList(passkeys);
+            List tombstoneSnapshot = CollectionsKt.toList(tombstones);
+            List deviceSnapshot = CollectionsKt.toList(devices);
             HybridSignatureVerifier.PrivateKey signingKey = this.signingKey;
             String encodedSigningKey = KeyEncoder.encodeKey(signingKey);
             VaultContent content = new VaultContent(encodedSigningKey, passkeySnapshot, tombstoneSnapshot, deviceSnapshot);
@@ -258,7 +257,7 @@ public final class Vault {
             random.nextBytes(nonce);
             String encodedNonce = Base64Codec.encode(nonce);
             String encodedPublicKey = Base64Codec.encode(publicKey);
-            List recipientSnapshot = v_2.S(recipients);
+            List recipientSnapshot = CollectionsKt.toList(recipients);
             VaultHeader header = new VaultHeader(nextVersion, encodedNonce, encodedPublicKey, recipientSnapshot);
             kotlinx.serialization.json.Json json = FormatCheck.json;
             String headerJson = json.encodeToString(VaultHeader.Companion.serializer(), header);

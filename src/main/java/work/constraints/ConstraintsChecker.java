@@ -12,7 +12,7 @@ import androidx.work.impl.constraints.trackers.Trackers;
 
 import androidx.work.impl.model.WorkSpec;
 
-import K3.v_2;
+import kotlin.collections.CollectionsKt;
 
 import X3.p_2;
 
@@ -32,7 +32,7 @@ public final class ConstraintsChecker {
         p_2.e("trackers", trackers);
         // Trackers.networkStateTracker feeds four of the seven controllers. The list order sets the order of names
         // in the log message.
-        this.trackers = K3.p_2.r(new ConstraintController[]{new BatteryChargingController(trackers.batteryChargingTracker), new BatteryNotLowController(trackers.batteryNotLowTracker), new StorageNotLowController(trackers.storageNotLowTracker), new NetworkConnectedController(trackers.networkStateTracker), new NetworkUnmeteredController(trackers.networkStateTracker), new NetworkNotRoamingController(trackers.networkStateTracker), new NetworkMeteredController(trackers.networkStateTracker)});
+        this.trackers = CollectionsKt.listOf(new ConstraintController[]{new BatteryChargingController(trackers.batteryChargingTracker), new BatteryNotLowController(trackers.batteryNotLowTracker), new StorageNotLowController(trackers.storageNotLowTracker), new NetworkConnectedController(trackers.networkStateTracker), new NetworkUnmeteredController(trackers.networkStateTracker), new NetworkNotRoamingController(trackers.networkStateTracker), new NetworkMeteredController(trackers.networkStateTracker)});
     }
 
     /**
@@ -56,7 +56,7 @@ public final class ConstraintsChecker {
             StringBuilder sb = new StringBuilder("Work ");
             sb.append(work.id);
             sb.append(" constrained by ");
-            sb.append(v_2.J(blockingControllers, null, null, null, TrackerNameSelector.INSTANCE, 31));
+            sb.append(CollectionsKt.joinToString(blockingControllers, ", ", "", "", -1, "...", TrackerNameSelector.INSTANCE));
             logger.debug(ConstraintsTrackerKt.TAG, sb.toString());
         }
         if (!blockingControllers.isEmpty()) {

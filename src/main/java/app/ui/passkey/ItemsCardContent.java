@@ -50,7 +50,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                     // The index only goes negative after int overflow, past Integer.MAX_VALUE
                     // items. That case throws instead of drawing a row.
                     if (index < 0) {
-                        collections.CollectionChecks.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     browser.BrowserCandidate item = (browser.BrowserCandidate) element;

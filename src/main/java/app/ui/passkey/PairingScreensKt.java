@@ -15,14 +15,14 @@ import arrange.ColumnMeasurePolicy;
 import arrange.Columns;
 import barcode.EncodeHintType;
 import barcode.WriterException;
-import collections.Maps;
+import kotlin.collections.MapsKt;
 import common.BitMatrix;
 import components.NoticeTone;
 import components.PqComponents;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
-import core.Pair;
-import core.Results;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import core.Unit;
 import functions.ActionCallback;
 import functions.PairCallback;
@@ -104,7 +104,7 @@ public final class PairingScreensKt {
                         // one changes the matrix size and so the bitmap size.
                         hints[0] = new Pair<>(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
                         hints[1] = new Pair<>(EncodeHintType.MARGIN, 1);
-                        matrix = QrEncoder.encode(content, Maps.mapOf(hints));
+                        matrix = QrEncoder.encode(content, MapsKt.mapOf(hints));
                     } catch (WriterException | IllegalArgumentException e) {
                         // Content the encoder rejects leaves qrBitmapValue null. The card is then handed
                         // a null bitmap instead of this screen throwing.
@@ -264,7 +264,7 @@ public final class PairingScreensKt {
 
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Reads the state when the effect runs, so no request is made if
                         // permission is already held.
                         if (!(Boolean) hasPermission.getValue()) {

@@ -4,8 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import collections.CollectionOps;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import coroutines.PendingContinuation;
 
@@ -84,12 +83,12 @@ public final class SelectState<R> implements CancelHandler, SelectClause, Waiter
                 // The first value turns the registered marker into a one-element list, and later
                 // values are appended, so values keep their arrival order.
                 if (Checks.equal(state, SelectStates.stateRegistered)) {
-                    list = Lists.of(value);
+                    list = CollectionsKt.listOf(value);
                 } else {
                     if (!(state instanceof List)) {
                         throw new IllegalStateException(("Unexpected state: " + state).toString());
                     }
-                    list = CollectionOps.plus((Collection) state, value);
+                    list = CollectionsKt.plus((Collection) state, value);
                 }
                 do {
                     if (updater.compareAndSet(this, state, list)) {

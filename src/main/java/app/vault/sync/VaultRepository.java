@@ -240,7 +240,7 @@ public class VaultRepository {
             Vault vault = openVault();
             String removed = frame.id;
             W3.l_2<Vault, Unit> remove = draft -> {
-                K3.t_2.z(draft.passkeys, new ValueOrPasskeyMatcher(1, removed));
+                kotlin.collections.CollectionsKt.removeAll(draft.passkeys, new ValueOrPasskeyMatcher(1, removed));
                 draft.tombstones.add(new Tombstone(removed, System.currentTimeMillis()));
                 return Unit.INSTANCE;
             };

@@ -12,7 +12,7 @@ import runtime.Lazies;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import intrinsics.Intrinsics;
 
