@@ -1,6 +1,6 @@
 package app.vault;
 
-import K3.m_2;
+import kotlin.collections.ArraysKt;
 
 import W3.p_2;
 
@@ -68,7 +68,7 @@ public final class DeviceUnwrapper implements p_2 {
             // when no entry exists.
             byte[] storedKey = FormatCheck.requireBytes(formatCheck, "device public key", device.kemPublicKey, 1216, 24);
             HybridKem.PublicKey publicKey = this.publicKey;
-            if (Arrays.equals(storedKey, m_2.M(publicKey.x25519PublicKey, publicKey.mlKemPublicKey))) {
+            if (Arrays.equals(storedKey, ArraysKt.plus(publicKey.x25519PublicKey, publicKey.mlKemPublicKey))) {
                 byte[] ciphertext = FormatCheck.requireBytes(formatCheck, "device KEM ciphertext", device.kemCiphertext, 1120, 24);
                 byte[] nonce = FormatCheck.requireBytes(formatCheck, "device wrap nonce", device.wrapNonce, 24, 24);
                 byte[] wrappedKey = FormatCheck.requireBytes(formatCheck, "device wrapped key", device.wrappedKey, 48, 24);
@@ -78,8 +78,8 @@ public final class DeviceUnwrapper implements p_2 {
                     String message = Y.p_2.b("bad hybrid ciphertext size ", ciphertext.length);
                     throw new IllegalArgumentException(message.toString());
                 }
-                byte[] x25519Ciphertext = m_2.t(ciphertext, 0, 32);
-                byte[] mlKemCiphertext = m_2.t(ciphertext, 32, ciphertext.length);
+                byte[] x25519Ciphertext = ArraysKt.copyOfRange(ciphertext, 0, 32);
+                byte[] mlKemCiphertext = ArraysKt.copyOfRange(ciphertext, 32, ciphertext.length);
                 byte[] x25519Secret = new byte[32];
                 X25519Agreement agreement = new X25519Agreement();
                 HybridKem.PrivateKey privateKey = this.privateKey;
@@ -90,15 +90,15 @@ public final class DeviceUnwrapper implements p_2 {
                 // Uses the full ciphertext and this device's public key, the same inputs addDevice
                 // used, so both sides derive the same secret.
                 byte[] sharedSecret = HybridKem.deriveSharedSecret(x25519Secret, mlKemSecret, ciphertext, publicKey);
-                m_2.y(x25519Secret);
-                m_2.y(mlKemSecret);
+                ArraysKt.fill(x25519Secret, (byte) 0, 0, x25519Secret.length);
+                ArraysKt.fill(mlKemSecret, (byte) 0, 0, mlKemSecret.length);
                 try {
                     // Same label as addDevice. Any other label fails authentication.
                     byte[] aad = "velralix/recipient/device/v1".getBytes(f4.a_2.a);
                     X3.p_2.d("getBytes(...)", aad);
                     return AuthCryptoKt.xChaCha20Poly1305Decrypt(sharedSecret, nonce, wrappedKey, aad);
                 } finally {
-                    m_2.y(sharedSecret);
+                    ArraysKt.fill(sharedSecret, (byte) 0, 0, sharedSecret.length);
                 }
             }
         }

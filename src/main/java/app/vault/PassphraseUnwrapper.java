@@ -1,6 +1,6 @@
 package app.vault;
 
-import K3.m_2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import W3.p_2;
@@ -71,7 +71,7 @@ public final class PassphraseUnwrapper implements p_2 {
                 X3.p_2.d("getBytes(...)", aad);
                 return AuthCryptoKt.xChaCha20Poly1305Decrypt(hash, nonce, wrappedKey, aad);
             } finally {
-                m_2.y(hash);
+                ArraysKt.fill(hash, (byte) 0, 0, hash.length);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -7,7 +7,7 @@ import app.vault.sync.MergeResult;
 import app.util.Base64Codec;
 import app.codec.VaultCodec;
 
-import K3.m_2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import X3.p_2;
@@ -111,13 +111,13 @@ public final class Vault {
         // Ciphertext order is 32 ephemeral X25519 bytes, then the ML-KEM ciphertext.
         // DeviceUnwrapper splits it at byte 32, and both sides feed the same bytes to
         // deriveSharedSecret.
-        byte[] ciphertext = m_2.M(ephemeralPublicKey, mlKemCiphertext);
+        byte[] ciphertext = ArraysKt.plus(ephemeralPublicKey, mlKemCiphertext);
         p_2.b(mlKemSecret);
         byte[] sharedSecret = HybridKem.deriveSharedSecret(x25519Secret, mlKemSecret, ciphertext, devicePublicKey);
-        // The partial secrets go to m_2.y once combined. sharedSecret goes there in the finally,
+        // The partial secrets are zeroed once combined. sharedSecret is zeroed in the finally,
         // so that also happens if wrapping or the list updates throw.
-        m_2.y(x25519Secret);
-        m_2.y(mlKemSecret);
+        ArraysKt.fill(x25519Secret, (byte) 0, 0, x25519Secret.length);
+        ArraysKt.fill(mlKemSecret, (byte) 0, 0, mlKemSecret.length);
         try {
             byte[] nonce = new byte[24];
             random.nextBytes(nonce);
@@ -129,17 +129,17 @@ public final class Vault {
             byte[] wrappedKey = AuthCryptoKt.xChaCha20Poly1305Encrypt(sharedSecret, nonce, key, aad);
             CollectionsKt.removeAll(vault.recipients, new DeviceRecipientMatcher(1, deviceId));
             ArrayList recipients = vault.recipients;
-            String encodedPublicKey = Base64Codec.encode(m_2.M(x25519PublicKey, mlKemPublicKey));
+            String encodedPublicKey = Base64Codec.encode(ArraysKt.plus(x25519PublicKey, mlKemPublicKey));
             String encodedCiphertext = Base64Codec.encode(ciphertext);
             String encodedWrappedKey = Base64Codec.encode(wrappedKey);
             String encodedNonce = Base64Codec.encode(nonce);
             recipients.add(new Recipient.Device(deviceId, deviceName, encodedPublicKey, encodedCiphertext, encodedWrappedKey, encodedNonce));
             CollectionsKt.removeAll(vault.devices, new DeviceMatcher(deviceId));
             ArrayList devices = vault.devices;
-            String recordPublicKey = Base64Codec.encode(m_2.M(x25519PublicKey, mlKemPublicKey));
+            String recordPublicKey = Base64Codec.encode(ArraysKt.plus(x25519PublicKey, mlKemPublicKey));
             devices.add(new DeviceRecord(deviceId, deviceName, recordPublicKey, currentTimeMillis));
         } finally {
-            m_2.y(sharedSecret);
+            ArraysKt.fill(sharedSecret, (byte) 0, 0, sharedSecret.length);
         }
     }
 
@@ -180,14 +180,14 @@ public final class Vault {
     }
 
     /**
-     * Passes the content key and both signing key halves to m_2.y. encode and addDevice read these
+     * Zeroes the content key and both signing key halves. encode and addDevice read these
      * same arrays.
      */
     public final void wipe() {
-        m_2.y(key);
+        ArraysKt.fill(key, (byte) 0, 0, key.length);
         HybridSignatureVerifier.PrivateKey signingKey = this.signingKey;
-        m_2.y(signingKey.ed25519Key);
-        m_2.y(signingKey.mlDsaKey);
+        ArraysKt.fill(signingKey.ed25519Key, (byte) 0, 0, signingKey.ed25519Key.length);
+        ArraysKt.fill(signingKey.mlDsaKey, (byte) 0, 0, signingKey.mlDsaKey.length);
     }
 
     /**
@@ -282,8 +282,8 @@ public final class Vault {
                 p_2.d("toByteArray(...)", aad);
                 encryptedContent = AuthCryptoKt.xChaCha20Poly1305Encrypt(key, nonce, plaintext, aad);
             } finally {
-                // The plaintext JSON goes to m_2.y whether or not encryption succeeds.
-                m_2.y(plaintext);
+                // The plaintext JSON is zeroed whether or not encryption succeeds.
+                ArraysKt.fill(plaintext, (byte) 0, 0, plaintext.length);
             }
             // Both signatures cover the same bytes: the magic, then the header and the ciphertext,
             // each with its length prefix.
@@ -315,7 +315,7 @@ public final class Vault {
             byte[] mlDsaSignature = mlDsaSigner.generateSignature();
             p_2.b(mlDsaSignature);
             // Ed25519 signature first, ML-DSA second.
-            byte[] signature = m_2.M(ed25519Signature, mlDsaSignature);
+            byte[] signature = ArraysKt.plus(ed25519Signature, mlDsaSignature);
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             byte[] outputHeaderBytes = headerJson.getBytes(charset);
             p_2.d("getBytes(...)", outputHeaderBytes);

@@ -1,6 +1,6 @@
 package app.vault;
 
-import K3.m_2;
+import kotlin.collections.ArraysKt;
 
 import auth.crypto.AuthCryptoKt;
 import auth.crypto.HybridSignatureVerifier;
@@ -77,7 +77,7 @@ public final class VaultReader {
      * decrypt with the key, throws SecurityException.
      */
     public final Vault open(W3.p_2 unwrapper) {
-        HybridSignatureVerifier.PublicKey signingKey = new HybridSignatureVerifier.PublicKey(m_2.t(publicKey, 0, 32), m_2.t(publicKey, 32, publicKey.length));
+        HybridSignatureVerifier.PublicKey signingKey = new HybridSignatureVerifier.PublicKey(ArraysKt.copyOfRange(publicKey, 0, 32), ArraysKt.copyOfRange(publicKey, 32, publicKey.length));
         if (!HybridSignatureVerifier.verify(signingKey, signedData, signature)) {
             throw new SecurityException("vault signature does not verify");
         }
@@ -88,14 +88,14 @@ public final class VaultReader {
         }
         byte[] plaintext = AuthCryptoKt.xChaCha20Poly1305Decrypt(key, nonce, ciphertext, aad);
         if (plaintext == null) {
-            m_2.y(key);
+            ArraysKt.fill(key, (byte) 0, 0, key.length);
             throw new SecurityException("vault content does not decrypt");
         }
         try {
             VaultContent content = FormatCheck.json.decodeFromString(VaultContent.Companion.serializer(), new String(plaintext, StandardCharsets.UTF_8));
             return new Vault(key, header.vaultVersion, new ArrayList(header.recipients), content, publicKey);
         } finally {
-            m_2.y(plaintext);
+            ArraysKt.fill(plaintext, (byte) 0, 0, plaintext.length);
         }
     }
 

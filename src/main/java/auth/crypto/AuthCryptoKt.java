@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 
 import J3.E_2;
 
-import K3.m_2;
+import kotlin.collections.ArraysKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import bouncycastle.asn1.ASN1Exception;
@@ -253,8 +253,8 @@ public final class AuthCryptoKt {
         if (key.length != 32) throw new IllegalArgumentException("key must be 32 bytes, was " + key.length);
         if (nonce.length != 24) throw new IllegalArgumentException("nonce must be 24 bytes, was " + nonce.length);
 
-        var subkey = hChaCha20(key, m_2.t(nonce, 0, 16));
-        var nonce12 = m_2.M(new byte[4], m_2.t(nonce, 16, 24));
+        var subkey = hChaCha20(key, ArraysKt.copyOfRange(nonce, 0, 16));
+        var nonce12 = ArraysKt.plus(new byte[4], ArraysKt.copyOfRange(nonce, 16, 24));
 
         try {
             var cipher = new ChaCha20Poly1305();
@@ -269,7 +269,7 @@ public final class AuthCryptoKt {
             throw new IllegalStateException(e);
         } finally {
             // This runs on every exit, including when the cipher throws.
-            m_2.y(subkey);
+            ArraysKt.fill(subkey, (byte) 0, 0, subkey.length);
         }
     }
 
@@ -279,8 +279,8 @@ public final class AuthCryptoKt {
         // Input shorter than 16 bytes returns null before any subkey is derived.
         if (ciphertext.length < 16) return null;
 
-        var subkey = hChaCha20(key, m_2.t(nonce, 0, 16));
-        var nonce12 = m_2.M(new byte[4], m_2.t(nonce, 16, 24));
+        var subkey = hChaCha20(key, ArraysKt.copyOfRange(nonce, 0, 16));
+        var nonce12 = ArraysKt.plus(new byte[4], ArraysKt.copyOfRange(nonce, 16, 24));
 
         try {
             var cipher = new ChaCha20Poly1305();
@@ -293,7 +293,7 @@ public final class AuthCryptoKt {
         } catch (InvalidCipherTextException ignored) {
             return null;
         } finally {
-            m_2.y(subkey);
+            ArraysKt.fill(subkey, (byte) 0, 0, subkey.length);
         }
     }
 

@@ -1,6 +1,6 @@
 package auth.crypto;
 
-import K3.m_2;
+import kotlin.collections.ArraysKt;
 
 import org.bouncycastle.crypto.digests.SHA256Digest;
 import org.bouncycastle.crypto.generators.HKDFBytesGenerator;
@@ -73,7 +73,7 @@ public final class HybridKem {
                 int x25519Size = encoded[0] & 255;
                 if (x25519Size == 32) {
                     int mlKemStart = x25519Size + 1;
-                    return new PrivateKey(m_2.t(encoded, 1, mlKemStart), m_2.t(encoded, mlKemStart, encoded.length));
+                    return new PrivateKey(ArraysKt.copyOfRange(encoded, 1, mlKemStart), ArraysKt.copyOfRange(encoded, mlKemStart, encoded.length));
                 }
                 throw new IllegalArgumentException(Y.p_2.b("bad encoded X25519 private key size ", x25519Size).toString());
             }
@@ -87,13 +87,13 @@ public final class HybridKem {
      * outputs differ.
      */
     public static byte[] deriveSharedSecret(byte[] x25519Secret, byte[] mlKemSecret, byte[] context, PublicKey publicKey) {
-        byte[] inputKeyMaterial = m_2.M(x25519Secret, mlKemSecret);
-        byte[] info = m_2.M(m_2.M("velralix/kem/x25519+ml-kem-768/v1".getBytes(f4.a_2.a), context), m_2.M(publicKey.x25519PublicKey, publicKey.mlKemPublicKey));
+        byte[] inputKeyMaterial = ArraysKt.plus(x25519Secret, mlKemSecret);
+        byte[] info = ArraysKt.plus(ArraysKt.plus("velralix/kem/x25519+ml-kem-768/v1".getBytes(f4.a_2.a), context), ArraysKt.plus(publicKey.x25519PublicKey, publicKey.mlKemPublicKey));
         HKDFBytesGenerator kdf = new HKDFBytesGenerator(new SHA256Digest());
         kdf.init(new HKDFParameters(inputKeyMaterial, null, info));
         byte[] derived = new byte[32];
         kdf.generateBytes(derived, 0, 32);
-        m_2.y(inputKeyMaterial);
+        ArraysKt.fill(inputKeyMaterial, (byte) 0, 0, inputKeyMaterial.length);
         return derived;
     }
 }

@@ -1,6 +1,6 @@
 package auth.crypto;
 
-import K3.m_2;
+import kotlin.collections.ArraysKt;
 
 import org.bouncycastle.crypto.CryptoServicePurpose;
 import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters;
@@ -56,8 +56,8 @@ public final class HybridSignatureVerifier {
         // Any other length returns false rather than throwing. The layout is 64 bytes of Ed25519
         // signature followed by 3373 - 64 = 3309 bytes of ML-DSA-65 signature.
         if (signature.length != 3373) return false;
-        var ed25519sig = m_2.t(signature, 0, 64);
-        var mldsa65sig = m_2.t(signature, 64, signature.length);
+        var ed25519sig = ArraysKt.copyOfRange(signature, 0, 64);
+        var mldsa65sig = ArraysKt.copyOfRange(signature, 64, signature.length);
 
         // Ed25519 check through the signer's message buffer
         var ed25519valid = false;

@@ -1,6 +1,6 @@
 package io.bytes;
 
-import K3.m_2;
+import kotlin.collections.ArraysKt;
 
 import X3.p_2;
 
@@ -191,7 +191,7 @@ public class  CursorFileUtils {
                     // it count.
                     byte[] extraBytes = output.getBuf();
                     result = Arrays.copyOf(result, newLength);
-                    m_2.n(extraBytes, length, 0, result, output.size());
+                    ArraysKt.copyInto(extraBytes, result, length, 0, output.size());
                 }
             }
         } catch (Throwable th) {

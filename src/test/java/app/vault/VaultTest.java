@@ -44,7 +44,7 @@ public class VaultTest {
         byte[] key = bytes(32);
         Ed25519PrivateKeyParameters ed25519 = new Ed25519PrivateKeyParameters(random);
         byte[] mlDsaSeed = bytes(32);
-        byte[] publicKey = K3.m_2.M(ed25519.generatePublicKey().getEncoded(),
+        byte[] publicKey = kotlin.collections.ArraysKt.plus(ed25519.generatePublicKey().getEncoded(),
                 new MLDSAPrivateKeyParameters(MLDSAParameters.ml_dsa_65, mlDsaSeed).getPublicKeyParameters().getEncoded());
         byte[] salt = bytes(16);
         byte[] nonce = bytes(24);

@@ -578,7 +578,7 @@ public class VaultRepository {
         Ed25519PrivateKeyParameters ed25519 = new Ed25519PrivateKeyParameters(random);
         byte[] mlDsaSeed = new byte[32];
         random.nextBytes(mlDsaSeed);
-        byte[] publicKey = K3.m_2.M(ed25519.generatePublicKey().getEncoded(),
+        byte[] publicKey = kotlin.collections.ArraysKt.plus(ed25519.generatePublicKey().getEncoded(),
                 new MLDSAPrivateKeyParameters(HybridSignatureVerifier.mlDsaParameters, mlDsaSeed).getPublicKeyParameters().getEncoded());
         byte[] salt = new byte[16];
         random.nextBytes(salt);
@@ -588,7 +588,7 @@ public class VaultRepository {
         byte[] wrappingKey = Argon2.hash(password, salt, params);
         byte[] wrappedKey = AuthCryptoKt.xChaCha20Poly1305Encrypt(wrappingKey, nonce, key,
                 "velralix/recipient/passphrase/v1".getBytes(StandardCharsets.UTF_8));
-        K3.m_2.y(wrappingKey);
+        kotlin.collections.ArraysKt.fill(wrappingKey, (byte) 0, 0, wrappingKey.length);
         Recipient passphrase = new Recipient.Passphrase(new KdfParams(params.memoryKib, params.iterations, params.parallelism,
                 Base64Codec.encode(salt)), Base64Codec.encode(wrappedKey), Base64Codec.encode(nonce));
         String signingKey = Vault.KeyEncoder.encodeKey(new HybridSignatureVerifier.PrivateKey(ed25519.getEncoded(), mlDsaSeed));
