@@ -42,8 +42,8 @@ public final class PasskeyInfoRow implements W3.q_2 {
         long chipColor = AppColors.ChipNeutral;
         AppComponents.Chip(rpId, null, chipColor, composer, 384);
         KeyAlgorithm.Companion.getClass();
-        Q3.a_2 entries = KeyAlgorithm.entries;
-        K3.c_2.b_2 iterator = entries.new b_2();
+        kotlin.enums.EnumEntries entries = KeyAlgorithm.entries;
+        java.util.Iterator iterator = entries.iterator();
         // Looks up the known algorithm with the entry's id; falls back to the raw number.
         Object candidate;
         do {

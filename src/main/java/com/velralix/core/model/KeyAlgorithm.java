@@ -8,7 +8,7 @@ public enum KeyAlgorithm {
     ES256(-7, "ES256");
 
     public static final Companion Companion = new Companion();
-    public static final Q3.a_2 entries = new Q3.a_2(values());
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public final int id;
     public final String displayName;
 
