@@ -7,7 +7,7 @@ import okio.ByteString;
 
 import X3.p_2;
 
-import f4.o_2;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -57,7 +57,7 @@ public final class OkHttpWebDavClient implements WebDavClient {
 
     // Joins the base URL (without trailing slashes) with the path, dropping empty, "." and ".." segments.
     public String buildUrl(String path) {
-        Iterable segments = f4.r_2.R(path, new char[]{'/'});
+        Iterable segments = StringsKt.split(path, new char[]{'/'}, false, 0);
         ArrayList kept = new ArrayList<>();
         for (Object segment : segments) {
             String name = (String) segment;
@@ -112,7 +112,7 @@ public final class OkHttpWebDavClient implements WebDavClient {
 
     public static String quoteEtag(OkHttpWebDavClient client, String etag) {
         // Only the leading character is checked: abc becomes "abc", and "abc" passes unchanged.
-        if (o_2.B(etag, "\"", false)) {
+        if (StringsKt.startsWith(etag, "\"", false)) {
             return etag;
         } else {
             return "\"" + etag + "\"";
@@ -169,7 +169,7 @@ public final class OkHttpWebDavClient implements WebDavClient {
     public static String normalizeEtag(String etag) {
 
         if (etag == null) return null;
-        String stripped = f4.r_2.N(etag, "W/");
+        String stripped = StringsKt.removePrefix(etag, "W/");
         // Quotes are trimmed from both ends, any number of them: "abc" gives abc, and "" gives an
         // empty string.
         char[] quote = {'"'};

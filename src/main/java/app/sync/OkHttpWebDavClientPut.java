@@ -3,7 +3,7 @@ package app.sync;
 import J3.E_2;
 import J3.q_2;
 
-import f4.o_2;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public final class OkHttpWebDavClientPut extends SuspendLambda implements Functi
             String value = parameter.group(2);
             if (value == null) {
                 value = parameter.group(3);
-            } else if (o_2.B(value, "'", false) && o_2.u(value, "'") && value.length() > 2) {
+            } else if (StringsKt.startsWith(value, "'", false) && StringsKt.endsWith(value, "'", false) && value.length() > 2) {
                 value = value.substring(1, value.length() - 1);
             }
             // Names and values alternate in this list, as the media type constructor takes them.

@@ -94,7 +94,7 @@ public final class DeviceUnwrapper implements p_2 {
                 ArraysKt.fill(mlKemSecret, (byte) 0, 0, mlKemSecret.length);
                 try {
                     // Same label as addDevice. Any other label fails authentication.
-                    byte[] aad = "velralix/recipient/device/v1".getBytes(f4.a_2.a);
+                    byte[] aad = "velralix/recipient/device/v1".getBytes(kotlin.text.Charsets.UTF_8);
                     X3.p_2.d("getBytes(...)", aad);
                     return AuthCryptoKt.xChaCha20Poly1305Decrypt(sharedSecret, nonce, wrappedKey, aad);
                 } finally {

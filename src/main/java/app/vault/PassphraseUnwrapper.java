@@ -67,7 +67,7 @@ public final class PassphraseUnwrapper implements p_2 {
             try {
                 // This label differs from the device recipient's label, so each wrap only opens
                 // under its own recipient type.
-                byte[] aad = "velralix/recipient/passphrase/v1".getBytes(f4.a_2.a);
+                byte[] aad = "velralix/recipient/passphrase/v1".getBytes(kotlin.text.Charsets.UTF_8);
                 X3.p_2.d("getBytes(...)", aad);
                 return AuthCryptoKt.xChaCha20Poly1305Decrypt(hash, nonce, wrappedKey, aad);
             } finally {

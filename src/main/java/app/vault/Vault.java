@@ -23,7 +23,7 @@ import com.velralix.core.model.DeviceRecord;
 import com.velralix.core.model.PasskeyEntry;
 import com.velralix.core.model.Tombstone;
 
-import f4.r_2;
+import kotlin.text.StringsKt;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
@@ -75,7 +75,7 @@ public final class Vault {
         // The stored signing key must have exactly two ':'-separated Base64 parts, Ed25519 first
         // and ML-DSA second, as KeyEncoder.encodeKey writes it. Any other count throws
         // IllegalArgumentException.
-        List split = r_2.Q(encoded, new String[]{":"});
+        List split = StringsKt.split(encoded, new String[]{":"}, false, 0);
         if (split.size() != 2) {
             throw new IllegalArgumentException("malformed signing private key");
         }
@@ -124,7 +124,7 @@ public final class Vault {
             byte[] key = vault.key;
             // Must equal the device label in DeviceUnwrapper. The passphrase recipient uses a
             // different label.
-            byte[] aad = "velralix/recipient/device/v1".getBytes(f4.a_2.a);
+            byte[] aad = "velralix/recipient/device/v1".getBytes(kotlin.text.Charsets.UTF_8);
             p_2.d("getBytes(...)", aad);
             byte[] wrappedKey = AuthCryptoKt.xChaCha20Poly1305Encrypt(sharedSecret, nonce, key, aad);
             CollectionsKt.removeAll(vault.recipients, new DeviceRecipientMatcher(1, deviceId));
@@ -262,7 +262,7 @@ public final class Vault {
             kotlinx.serialization.json.Json json = FormatCheck.json;
             String headerJson = json.encodeToString(VaultHeader.Companion.serializer(), header);
             String contentJson = json.encodeToString(VaultContent.Companion.serializer(), content);
-            Charset charset = f4.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] plaintext = contentJson.getBytes(charset);
             p_2.d("getBytes(...)", plaintext);
             byte[] magic;

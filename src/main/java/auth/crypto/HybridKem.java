@@ -88,7 +88,7 @@ public final class HybridKem {
      */
     public static byte[] deriveSharedSecret(byte[] x25519Secret, byte[] mlKemSecret, byte[] context, PublicKey publicKey) {
         byte[] inputKeyMaterial = ArraysKt.plus(x25519Secret, mlKemSecret);
-        byte[] info = ArraysKt.plus(ArraysKt.plus("velralix/kem/x25519+ml-kem-768/v1".getBytes(f4.a_2.a), context), ArraysKt.plus(publicKey.x25519PublicKey, publicKey.mlKemPublicKey));
+        byte[] info = ArraysKt.plus(ArraysKt.plus("velralix/kem/x25519+ml-kem-768/v1".getBytes(kotlin.text.Charsets.UTF_8), context), ArraysKt.plus(publicKey.x25519PublicKey, publicKey.mlKemPublicKey));
         HKDFBytesGenerator kdf = new HKDFBytesGenerator(new SHA256Digest());
         kdf.init(new HKDFParameters(inputKeyMaterial, null, info));
         byte[] derived = new byte[32];

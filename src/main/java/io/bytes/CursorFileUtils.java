@@ -43,7 +43,7 @@ public class  CursorFileUtils {
                 if (count > 1) {
                     sb.append(", ");
                 }
-                A1.b_2.c(sb, columnName, null);
+                kotlin.text.StringsKt.appendElement(sb, columnName, null);
             }
             columnList = sb.toString();
         } catch (Exception e) {

@@ -113,9 +113,9 @@ public final class CredentialFormCard implements W3.q_2 {
                 q0.d1_2.b(heading, null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65530);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 14), composer);
                 ProvidableCompositionLocal shapesLocal = app.keys.R0_2.a_5;
-                // The first button is enabled only while f4.r_2.K(etag) is false. It reads
+                // The first button is enabled only while StringsKt.isBlank(etag) is false. It reads
                 // this.uiState, the same state the form layout uses.
-                app.keys.C_2.b(firstAction, androidx.compose.foundation.layout.e_2.a, !f4.r_2.K(uiState.account.etag), ((app.keys.Q0_2) composer.consume(shapesLocal)).b, null, null, null, ComposableSingletons.showPairingCodeLabel, composer, 805306416, 496);
+                app.keys.C_2.b(firstAction, androidx.compose.foundation.layout.e_2.a, !kotlin.text.StringsKt.isBlank(uiState.account.etag), ((app.keys.Q0_2) composer.consume(shapesLocal)).b, null, null, null, ComposableSingletons.showPairingCodeLabel, composer, 805306416, 496);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 8), composer);
                 app.keys.C_2.b(secondAction, androidx.compose.foundation.layout.e_2.a, false, ((app.keys.Q0_2) composer.consume(shapesLocal)).b, null, null, null, ComposableSingletons.scanPairingCodeLabel, composer, 805306416, 500);
                 C5.q_2.d(androidx.compose.foundation.layout.e_2.b(F0.h_2.Companion, 8), composer);

@@ -125,7 +125,7 @@ public final class SettingsScreenKt {
             m1.G_2 subtitleStyle = ((q0.g1_2) restartGroup.consume(typographyLocal)).l;
             q0.d1_2.b(subtitle, null, ((app.keys.Z_2) restartGroup.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, restartGroup, 0, 3120, 55290);
             // Shows only the first 29 characters of the values, followed by an ellipsis
-            String preview = f4.s_2.X(kotlin.collections.CollectionsKt.joinToString((List) entry.values, ", ", "", "", -1, "...", null), 29).concat("...");
+            String preview = kotlin.text.StringsKt.take(kotlin.collections.CollectionsKt.joinToString((List) entry.values, ", ", "", "", -1, "...", null), 29).concat("...");
             m1.G_2 previewStyle = ((q0.g1_2) restartGroup.consume(typographyLocal)).l;
             q0.d1_2.b(preview, null, AppColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 1, 0, previewStyle, restartGroup, 384, 3072, 57338);
             // Ends the weighted column; the switch that follows is a child of the outer row.

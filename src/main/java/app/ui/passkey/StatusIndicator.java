@@ -39,10 +39,10 @@ public final class StatusIndicator implements W3.p_2 {
         }
         composer.startReplaceGroup(-1566569910);
         Q0.b_2 icon;
-        // f4.r_2.K(etag) is evaluated twice, once for the icon and once for the tint. Both
+        // StringsKt.isBlank(etag) is evaluated twice, once for the icon and once for the tint. Both
         // results must stay in step: Tertiary goes with the first icon and Primary with the
         // second.
-        if (f4.r_2.K(accountRecord.etag)) {
+        if (kotlin.text.StringsKt.isBlank(accountRecord.etag)) {
             composer.startReplaceGroup(1334941771);
             icon = i1.b_2.a(2131230815, composer);
         } else {
@@ -50,7 +50,7 @@ public final class StatusIndicator implements W3.p_2 {
             icon = i1.b_2.a(2131230816, composer);
         }
         composer.endReplaceGroup();
-        q0.o0_2.a(icon, L0.b_2.c(2131623967, composer), null, f4.r_2.K(accountRecord.etag) ? AppColors.Tertiary : AppColors.Primary, composer, 0, 4);
+        q0.o0_2.a(icon, L0.b_2.c(2131623967, composer), null, kotlin.text.StringsKt.isBlank(accountRecord.etag) ? AppColors.Tertiary : AppColors.Primary, composer, 0, 4);
         composer.endReplaceGroup();
         return J3.E_2.a;
     }

@@ -27,10 +27,10 @@ public final class SubmitVaultAction implements functions.ActionCallback {
         app.vault.sync.AccountRepository.AccountRecord accountRecord = this.$formState.account;
         // Server URL, user name and file name are trimmed, but the password is passed exactly as
         // stored. Each state must hold a String.
-        String serverUrl = strings.CharSequences.trim((String) this.$serverUrlState.getValue()).toString();
-        String userName = strings.CharSequences.trim((String) this.$userNameState.getValue()).toString();
+        String serverUrl = kotlin.text.StringsKt.trim((String) this.$serverUrlState.getValue()).toString();
+        String userName = kotlin.text.StringsKt.trim((String) this.$userNameState.getValue()).toString();
         String password = (String) this.$passwordState.getValue();
-        String fileName = strings.CharSequences.trim((String) this.$fileNameState.getValue()).toString();
+        String fileName = kotlin.text.StringsKt.trim((String) this.$fileNameState.getValue()).toString();
         // A file name that is empty after trimming, such as "   ", falls back to "vault.velralix".
         if (fileName.length() == 0) {
             fileName = "vault.velralix";
