@@ -2,7 +2,7 @@ package app.scanner;
 
 import androidx.camera.core.impl.utils.futures.FutureChain;
 
-import J3.q_2;
+import kotlin.ResultKt;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
@@ -36,8 +36,8 @@ public final class ExecutorDisposer implements DisposableEffectResult {
                 ((ProcessCameraProvider) future.get()).unbindAll();
                 return;
             } catch (Throwable e) {
-                // An unbind failure is passed to q_2.a and not rethrown during disposal.
-                q_2.a(e);
+                // An unbind failure is passed to ResultKt.createFailure and not rethrown during disposal.
+                ResultKt.createFailure(e);
                 return;
             }
         }

@@ -14,7 +14,7 @@ import androidx.camera.core.impl.PreviewConfig;
 
 import androidx.camera.core.impl.utils.futures.FutureChain;
 
-import J3.q_2;
+import kotlin.ResultKt;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
@@ -82,11 +82,11 @@ public final class PreviewBinder implements Runnable {
             // Unbind earlier use cases before binding preview and analysis.
             cameraProvider.unbindAll();
             // Preview and analysis are bound to the owner's lifecycle. A binding failure goes to
-            // q_2.a and is not rethrown from run.
+            // ResultKt.createFailure and is not rethrown from run.
             cameraProvider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageAnalysis);
             return;
         } catch (Throwable e) {
-            q_2.a(e);
+            ResultKt.createFailure(e);
             return;
         }
     }

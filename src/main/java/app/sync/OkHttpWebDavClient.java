@@ -133,7 +133,7 @@ public final class OkHttpWebDavClient implements WebDavClient {
                 outcome = response.isSuccessful() ? readBody(response)
                         : new WebDavClient.GetResult.Error("HTTP " + response.code() + " " + response.message());
             } catch (Throwable e) {
-                U3.a_2.b(response, e);
+                kotlin.io.CloseableKt.closeFinally(response, e);
                 throw e;
             }
             response.close();

@@ -1,7 +1,7 @@
 package app.sync;
 
 import J3.E_2;
-import J3.q_2;
+import kotlin.ResultKt;
 
 import java.io.IOException;
 
@@ -41,7 +41,7 @@ public final class OkHttpWebDavClientGet extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        q_2.b(result);
+        ResultKt.throwOnFailure(result);
         Request.Builder builder = new Request.Builder();
         builder.url(this.client.buildUrl(this.path));
         builder.header("Authorization", this.client.authHeader);
@@ -66,7 +66,7 @@ public final class OkHttpWebDavClientGet extends SuspendLambda implements Functi
                         : response.isSuccessful() ? OkHttpWebDavClient.readBody(response)
                         : new WebDavClient.GetResult.Error("HTTP " + code + " " + response.message());
             } catch (Throwable e) {
-                U3.a_2.b(response, e);
+                kotlin.io.CloseableKt.closeFinally(response, e);
                 throw e;
             }
             // Closed only after the outcome is built, because readBody reads from this response.

@@ -1,7 +1,7 @@
 package app.sync;
 
 import J3.E_2;
-import J3.q_2;
+import kotlin.ResultKt;
 
 import kotlin.text.StringsKt;
 
@@ -53,7 +53,7 @@ public final class OkHttpWebDavClientPut extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        q_2.b(result);
+        ResultKt.throwOnFailure(result);
         Request.Builder builder = new Request.Builder();
         builder.url(this.client.buildUrl(this.path));
         builder.header("Authorization", this.client.authHeader);
@@ -121,7 +121,7 @@ public final class OkHttpWebDavClientPut extends SuspendLambda implements Functi
                         : response.isSuccessful() ? new WebDavClient.PutResult.Success(OkHttpWebDavClient.normalizeEtag(response.header("ETag")))
                         : new WebDavClient.PutResult.Error("HTTP " + code + " " + response.message());
             } catch (Throwable e) {
-                U3.a_2.b(response, e);
+                kotlin.io.CloseableKt.closeFinally(response, e);
                 throw e;
             }
             response.close();

@@ -1,8 +1,8 @@
 package io.bytes;
 
-import J3.f_2;
+import kotlin.ExceptionsKt;
 
-import c4.e_2;
+import kotlin.ranges.RangesKt;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -10,7 +10,7 @@ import java.io.IOException;
 public class RangeUtils {
 
     /**
-     * Closes closeable, and on the failure path hands any close error to f_2.b.
+     * Closes closeable, and on the failure path hands any close error to ExceptionsKt.addSuppressed.
      */
     public static final void closeFinally(Closeable closeable, Throwable th) throws IOException {
         if (closeable != null) {
@@ -22,17 +22,17 @@ public class RangeUtils {
             try {
                 closeable.close();
             } catch (Throwable closeError) {
-                f_2.b(th, closeError);
+                ExceptionsKt.addSuppressed(th, closeError);
             }
         }
     }
     /**
-     * Packed range as in packRange; range comes back unchanged when e_2.f leaves both halves as they
+     * Packed range as in packRange; range comes back unchanged when RangesKt.coerceIn leaves both halves as they
      * are.
      */
     public static final long coerceRange(long range, int max) {
-        int coercedStart = e_2.f((int) (range >> 32), 0, max);
-        int coercedEnd = e_2.f((int) (range & 4294967295L), 0, max);
+        int coercedStart = RangesKt.coerceIn((int) (range >> 32), 0, max);
+        int coercedEnd = RangesKt.coerceIn((int) (range & 4294967295L), 0, max);
         return (coercedStart == ((int) (range >> 32)) && coercedEnd == ((int) (range & 4294967295L))) ? range : packRange(coercedStart, coercedEnd);
     }
 

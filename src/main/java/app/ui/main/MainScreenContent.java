@@ -12,7 +12,7 @@ import app.ui.passkey.VaultScreen;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import J3.E_2;
-import J3.l_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import W3.p_2;
 
@@ -154,7 +154,7 @@ public final class MainScreenContent implements p_2 {
         // The destination ordinal picks the base screen: 0 draws nothing, 1 the import screen, 2
         // unlock, 3 the vault and 4 settings. These numbers follow the declaration order of
         // VaultViewModel.Destination, so reordering that enum moves screens. Any ordinal past 4
-        // reaches the default branch and throws l_2.
+        // reaches the default branch and throws NoWhenBranchMatchedException.
         switch (((VaultViewModel.UiState) uiSnapshotState.getValue()).destination.ordinal()) {
             case 0: {
                 // Every branch in both switches passes its own constant to composer.startReplaceGroup and calls
@@ -482,12 +482,12 @@ public final class MainScreenContent implements p_2 {
             default:
                 composer.startReplaceGroup(-1968662056);
                 composer.endReplaceGroup();
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
         // The overlay is drawn after the destination screen, on top of it. Because overlay is
         // a single value, at most one overlay is drawn per pass, and ordinal 0 draws none. The
         // ordinals follow the declaration order of VaultViewModel.Overlay, and anything past 5
-        // throws l_2.
+        // throws NoWhenBranchMatchedException.
         switch (((VaultViewModel.UiState) uiSnapshotState.getValue()).overlay.ordinal()) {
             case 0:
                 composer.startReplaceGroup(-1968563204);
@@ -621,7 +621,7 @@ public final class MainScreenContent implements p_2 {
             default:
                 composer.startReplaceGroup(-1968564119);
                 composer.endReplaceGroup();
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
         // Every path through both switches that does not throw ends here with E_2.a.
         return E_2.a;

@@ -23,7 +23,7 @@ public final class ResetAction implements W3.a_2 {
                 return J3.E_2.a;
             default:
                 // Only the first element is used; an empty list throws IndexOutOfBoundsException.
-                return ((d4.h_2) ((ArrayList) captured).get(0)).c();
+                return ((kotlin.reflect.KProperty0) ((ArrayList) captured).get(0)).get();
         }
     }
 }

@@ -46,7 +46,7 @@ public final class StatusCard implements W3.q_2 {
             app.ui.components.BannerType danger = app.ui.components.BannerType.Danger;
             // Ordinals 0 to 2 show the indicator for that phase, 3 the pending request or a
             // Securing indicator, 4 a success banner and 5 an error banner. Any other ordinal
-            // throws J3.l_2, so a new Phase value needs a branch here.
+            // throws kotlin.NoWhenBranchMatchedException, so a new Phase value needs a branch here.
             if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                 if (ordinal != 3) {
                     if (ordinal != 4) {
@@ -55,7 +55,7 @@ public final class StatusCard implements W3.q_2 {
                             // including on the throwing path; keep that pairing when editing.
                             composer.startReplaceGroup(-1273083893);
                             composer.endReplaceGroup();
-                            throw new J3.l_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-1273054802);
                         String errorText;

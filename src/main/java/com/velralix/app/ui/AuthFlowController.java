@@ -1,13 +1,13 @@
 package com.velralix.app.ui;
 
 import jvm.Intrinsics;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import pairing.PairingSession;
 
-import stdlib.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Pairing callbacks that update the UI state, but only while the session they were started for

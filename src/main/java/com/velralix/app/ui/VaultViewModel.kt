@@ -343,7 +343,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     /** Starts a hybrid session for a fido:/ code; the request dialog follows its steps. */
     fun handleFidoLink(link: String) {
         pairingSession?.close()
-        val started = jvm.ObjectRef<PairingSession>()
+        val started = kotlin.jvm.internal.Ref.ObjectRef<PairingSession>()
         val next = PairingSession(link, AuthFlowController(this, started)) { hybrid, request -> onHybridRequest(hybrid, request) }
         started.element = next
         pairingSession = next
