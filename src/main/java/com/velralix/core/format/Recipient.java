@@ -4,9 +4,9 @@ import initializers.RecipientInitializer;
 
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
-import stdlib.Lazy;
-import stdlib.LazyFactory;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import helpers.Hashing;
 
@@ -40,7 +40,7 @@ public abstract class Recipient {
 
     static {
         RecipientInitializer initializer = new RecipientInitializer();
-        lazySerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     public Recipient() {}

@@ -6,9 +6,9 @@ import serializers.DeviceRecordListSerializer;
 import serializers.PasskeyEntryListSerializer;
 import serializers.TombstoneListSerializer;
 
-import runtime.Lazy;
-import runtime.LazyMode;
-import runtime.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 
@@ -50,7 +50,7 @@ public final class VaultContent {
      * because the string element uses StringSerializer directly. Each list serializer is built on
      * first use.
      */
-    public static final Lazy<KSerializer<Object>>[] fieldSerializers = new Lazy[]{Lazies.create(LazyMode.PUBLICATION, new PasskeyEntryListSerializer(0)), Lazies.create(LazyMode.PUBLICATION, new TombstoneListSerializer()), Lazies.create(LazyMode.PUBLICATION, new DeviceRecordListSerializer()), null};
+    public static final Lazy<KSerializer<Object>>[] fieldSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PasskeyEntryListSerializer(0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TombstoneListSerializer()), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DeviceRecordListSerializer()), null};
     public final List<PasskeyEntry> entries;
     public final List<DeviceRecord> devices;
     public final List<Tombstone> tombstones;

@@ -4,9 +4,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import serializers.RecipientListSerializer;
 
-import runtime.Lazy;
-import runtime.LazyMode;
-import runtime.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 
@@ -46,7 +46,7 @@ public final class VaultHeader {
      * Only index 4 (recipients) needs a list serializer. The int, long and string slots are null
      * because childSerializers uses the primitive serializers directly.
      */
-    public static final Lazy<KSerializer<Object>>[] fieldSerializers = new Lazy[]{null, null, null, null, Lazies.create(LazyMode.PUBLICATION, new RecipientListSerializer())};
+    public static final Lazy<KSerializer<Object>>[] fieldSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RecipientListSerializer())};
     public final String contentNonce;
     public final int formatVersion;
     public final List<Recipient> recipients;

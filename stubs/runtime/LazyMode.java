@@ -1,6 +1,0 @@
-// Stand-in for kotlin.LazyThreadSafetyMode (invented name runtime.LazyMode).
-package runtime;
-
-public enum LazyMode {
-    PUBLICATION
-}

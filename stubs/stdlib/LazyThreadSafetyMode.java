@@ -1,6 +1,0 @@
-// Stand-in for kotlin.LazyThreadSafetyMode (invented name stdlib.LazyThreadSafetyMode).
-package stdlib;
-
-public enum LazyThreadSafetyMode {
-    PUBLICATION
-}
