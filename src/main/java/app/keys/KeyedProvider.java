@@ -1,8 +1,8 @@
 package app.keys;
 
-import J3.Provider;
+import idkey.Provider;
 
-import M0.KeyedValue;
+import idkey.KeyedValue;
 
 /**
  * Provides one KeyedValue; a ProviderKey takes its id from it.

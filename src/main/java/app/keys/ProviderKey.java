@@ -1,8 +1,8 @@
 package app.keys;
 
-import J3.Provider;
-import M0.IdKey;
-import X3.ProviderHolder;
+import idkey.Provider;
+import idkey.IdKey;
+import idkey.ProviderHolder;
 
 public final class ProviderKey implements IdKey, ProviderHolder {
     public final KeyedProvider provider;

@@ -3,7 +3,7 @@ package app.keys;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import M0.KeyedValue;
+import idkey.KeyedValue;
 
 import org.junit.Test;
 
