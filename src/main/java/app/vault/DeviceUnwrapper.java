@@ -75,7 +75,7 @@ public final class DeviceUnwrapper implements p_2 {
                 // 1120 = 32 ephemeral X25519 bytes plus the ML-KEM ciphertext, in the order
                 // addDevice writes them.
                 if (ciphertext.length != 1120) {
-                    String message = Y.p_2.b("bad hybrid ciphertext size ", ciphertext.length);
+                    String message = "bad hybrid ciphertext size " + ciphertext.length;
                     throw new IllegalArgumentException(message.toString());
                 }
                 byte[] x25519Ciphertext = ArraysKt.copyOfRange(ciphertext, 0, 32);

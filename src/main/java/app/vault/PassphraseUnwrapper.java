@@ -47,7 +47,7 @@ public final class PassphraseUnwrapper implements p_2 {
             // Only "argon2id" is accepted. Any other name throws ValidationException before
             // hashing starts.
             if (!X3.p_2.a(kdf.algorithm, "argon2id")) {
-                throw new FormatCheck.ValidationException(b5.p_2.c("unsupported KDF algorithm ", kdf.algorithm));
+                throw new FormatCheck.ValidationException("unsupported KDF algorithm " + kdf.algorithm);
             }
             Argon2.Params params;
             // Memory, iteration or parallelism values that Argon2.Params rejects are reported as
@@ -55,7 +55,7 @@ public final class PassphraseUnwrapper implements p_2 {
             try {
                 params = new Argon2.Params(kdf.memoryKib, kdf.iterations, kdf.parallelism);
             } catch (IllegalArgumentException ex) {
-                throw new FormatCheck.ValidationException(b5.p_2.c("unusable KDF parameters: ", ex.getMessage()));
+                throw new FormatCheck.ValidationException("unusable KDF parameters: " + ex.getMessage());
             }
             FormatCheck formatCheck = FormatCheck.INSTANCE;
             byte[] salt = FormatCheck.requireBytes(formatCheck, "KDF salt", kdf.salt, null, 4);

@@ -357,7 +357,7 @@ public final class Vault {
          */
         public static String encodeKey(HybridSignatureVerifier.PrivateKey key) {
             p_2.e("key", key);
-            return G.e_2.b(Base64Codec.encode(key.ed25519Key), ":", Base64Codec.encode(key.mlDsaKey));
+            return Base64Codec.encode(key.ed25519Key) + ":" + Base64Codec.encode(key.mlDsaKey);
         }
     }
 }

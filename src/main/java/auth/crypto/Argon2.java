@@ -1,7 +1,5 @@
 package auth.crypto;
 
-import P1.m_2;
-
 import X3.p_2;
 
 import bouncycastle.generators.Argon2BytesGeneratorParts;
@@ -36,22 +34,22 @@ public final class Argon2 {
             this.iterations = iterations;
             this.parallelism = parallelism;
             if (memoryKib < 8192) {
-                throw new IllegalArgumentException(Y.p_2.b("memoryKib must be at least 8192 (8 MiB), was ", memoryKib).toString());
+                throw new IllegalArgumentException(("memoryKib must be at least 8192 (8 MiB), was " + memoryKib).toString());
             }
             if (memoryKib > 131072) {
-                throw new IllegalArgumentException(Y.p_2.b("memoryKib must be at most 131072, was ", memoryKib).toString());
+                throw new IllegalArgumentException(("memoryKib must be at most 131072, was " + memoryKib).toString());
             }
             if (iterations < 1) {
-                throw new IllegalArgumentException(Y.p_2.b("iterations must be at least 1, was ", iterations).toString());
+                throw new IllegalArgumentException(("iterations must be at least 1, was " + iterations).toString());
             }
             if (iterations > 10) {
-                throw new IllegalArgumentException(Y.p_2.b("iterations must be at most 10, was ", iterations).toString());
+                throw new IllegalArgumentException(("iterations must be at most 10, was " + iterations).toString());
             }
             if (parallelism < 1) {
-                throw new IllegalArgumentException(Y.p_2.b("parallelism must be at least 1, was ", parallelism).toString());
+                throw new IllegalArgumentException(("parallelism must be at least 1, was " + parallelism).toString());
             }
             if (parallelism > 8) {
-                throw new IllegalArgumentException(Y.p_2.b("parallelism must be at most 8, was ", parallelism).toString());
+                throw new IllegalArgumentException(("parallelism must be at most 8, was " + parallelism).toString());
             }
         }
 
@@ -75,7 +73,7 @@ public final class Argon2 {
 
         @Override
         public final int hashCode() {
-            return Integer.hashCode(this.parallelism) + m_2.a(this.iterations, Integer.hashCode(this.memoryKib) * 31, 31);
+            return Integer.hashCode(this.parallelism) + (Integer.hashCode(this.memoryKib) * 31 + this.iterations) * 31;
         }
 
         @Override
@@ -85,7 +83,7 @@ public final class Argon2 {
             sb.append(", iterations=");
             sb.append(this.iterations);
             sb.append(", parallelism=");
-            return F.g_2.c(sb, this.parallelism, ")");
+            return sb.append(this.parallelism).append(")").toString();
         }
     }
 
@@ -94,7 +92,7 @@ public final class Argon2 {
         p_2.e("passphrase", passphrase);
         // Salt length must be 16 to 64 bytes inclusive.
         if (16 > salt.length || salt.length >= 65) {
-            throw new IllegalArgumentException(Y.p_2.b("salt must be between 16 and 64, was ", salt.length).toString());
+            throw new IllegalArgumentException(("salt must be between 16 and 64, was " + salt.length).toString());
         }
         int maxMemoryExp = Properties.asInteger("org.bouncycastle.argon2.max_memory_exp", 24);
         // Memory may not exceed 2 to this exponent in KiB. At 24 that limit is 16777216, far above

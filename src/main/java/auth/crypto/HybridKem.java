@@ -33,10 +33,10 @@ public final class HybridKem {
             this.x25519PublicKey = x25519PublicKey;
             this.mlKemPublicKey = mlKemPublicKey;
             if (x25519PublicKey.length != 32) {
-                throw new IllegalArgumentException(Y.p_2.b("bad X25519 public key size ", x25519PublicKey.length).toString());
+                throw new IllegalArgumentException(("bad X25519 public key size " + x25519PublicKey.length).toString());
             }
             if (mlKemPublicKey.length != 1184) {
-                throw new IllegalArgumentException(Y.p_2.b("bad ML-KEM-768 public key size ", mlKemPublicKey.length).toString());
+                throw new IllegalArgumentException(("bad ML-KEM-768 public key size " + mlKemPublicKey.length).toString());
             }
         }
 
@@ -53,12 +53,12 @@ public final class HybridKem {
             this.x25519PrivateKey = x25519PrivateKey;
             this.mlKemPrivateKey = mlKemPrivateKey;
             if (x25519PrivateKey.length != 32) {
-                throw new IllegalArgumentException(Y.p_2.b("bad X25519 private key size ", x25519PrivateKey.length).toString());
+                throw new IllegalArgumentException(("bad X25519 private key size " + x25519PrivateKey.length).toString());
             }
             // The ML-KEM private key is accepted in either the 64-byte seed form or the 2400-byte
             // expanded form.
             if (mlKemPrivateKey.length != 64 && mlKemPrivateKey.length != 2400) {
-                throw new IllegalArgumentException(Y.p_2.b("bad ML-KEM private key size ", mlKemPrivateKey.length).toString());
+                throw new IllegalArgumentException(("bad ML-KEM private key size " + mlKemPrivateKey.length).toString());
             }
         }
 
@@ -68,14 +68,14 @@ public final class HybridKem {
                 // 97 = 1 + 32 + 64 and 2433 = 1 + 32 + 2400, one size for each private key form.
                 // The X25519 key occupies bytes 1 to 32, and the rest is the ML-KEM key.
                 if (encoded.length != 97 && encoded.length != 2433) {
-                    throw new IllegalArgumentException(Y.p_2.b("bad hybrid private key size ", encoded.length).toString());
+                    throw new IllegalArgumentException(("bad hybrid private key size " + encoded.length).toString());
                 }
                 int x25519Size = encoded[0] & 255;
                 if (x25519Size == 32) {
                     int mlKemStart = x25519Size + 1;
                     return new PrivateKey(ArraysKt.copyOfRange(encoded, 1, mlKemStart), ArraysKt.copyOfRange(encoded, mlKemStart, encoded.length));
                 }
-                throw new IllegalArgumentException(Y.p_2.b("bad encoded X25519 private key size ", x25519Size).toString());
+                throw new IllegalArgumentException(("bad encoded X25519 private key size " + x25519Size).toString());
             }
         }
     }

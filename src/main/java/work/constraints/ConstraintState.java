@@ -38,7 +38,7 @@ public abstract class ConstraintState {
 
         @Override
         public final String toString() {
-            return c.b_2.b(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
+            return "ConstraintsNotMet(reason=" + this.reason + ')';
         }
     }
 }

@@ -56,7 +56,7 @@ public final class PasskeyInfoRow implements W3.q_2 {
         // match is null when no KeyAlgorithm in entries has this id. The chip then shows the raw
         // number instead of a display name.
         KeyAlgorithm match = (KeyAlgorithm) candidate;
-        String algorithmLabel = match != null ? match.displayName : Y.p_2.b("alg ", algorithm);
+        String algorithmLabel = match != null ? match.displayName : "alg " + algorithm;
         AppComponents.Chip(algorithmLabel, null, AppColors.ChipHighlight, composer, 384);
         // A count of 0 or below adds no chip. Both branches pass through composer.startReplaceGroup and end at the
         // shared composer.endReplaceGroup() call below.

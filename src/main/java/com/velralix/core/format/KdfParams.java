@@ -5,8 +5,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 
-import helpers.Hashing;
-
 import jvm.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -89,16 +87,16 @@ public final class KdfParams {
     @Override
     public final int hashCode() {
         int result = algorithm.hashCode() * 31;
-        int withMemory = Hashing.combine(memoryKib, result, 31);
-        int withIterations = Hashing.combine(iterations, withMemory, 31);
-        int withParallelism = Hashing.combine(parallelism, withIterations, 31);
+        int withMemory = (result + Integer.hashCode(memoryKib)) * 31;
+        int withIterations = (withMemory + Integer.hashCode(iterations)) * 31;
+        int withParallelism = (withIterations + Integer.hashCode(parallelism)) * 31;
         return salt.hashCode() + withParallelism;
     }
 
     @Override
     public final String toString() {
-        return Hashing.finishString(new StringBuilder("KdfParams(algorithm=").append(algorithm).append(", memoryKib=").append(memoryKib)
-                .append(", iterations=").append(iterations).append(", parallelism=").append(parallelism).append(", salt="), salt, ")");
+        return new StringBuilder("KdfParams(algorithm=").append(algorithm).append(", memoryKib=").append(memoryKib)
+                .append(", iterations=").append(iterations).append(", parallelism=").append(parallelism).append(", salt=").append(salt).append(")").toString();
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)

@@ -8,11 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import helpers.Hashing;
-
-import text.BuilderUtils;
-
-import hashing.StringHashing;
+import java.util.Objects;
 
 import jvm.Intrinsics;
 
@@ -122,10 +118,10 @@ public abstract class Recipient {
         @Override
         public final int hashCode() {
             int result = deviceId.hashCode() * 31;
-            int withLabel = StringHashing.combine(label, result, 31);
-            int withPublicKey = StringHashing.combine(kemPublicKey, withLabel, 31);
-            int withCiphertext = StringHashing.combine(kemCiphertext, withPublicKey, 31);
-            int withWrappedKey = StringHashing.combine(wrappedKey, withCiphertext, 31);
+            int withLabel = (result + Objects.hashCode(label)) * 31;
+            int withPublicKey = (withLabel + Objects.hashCode(kemPublicKey)) * 31;
+            int withCiphertext = (withPublicKey + Objects.hashCode(kemCiphertext)) * 31;
+            int withWrappedKey = (withCiphertext + Objects.hashCode(wrappedKey)) * 31;
             return wrapNonce.hashCode() + withWrappedKey;
         }
 
@@ -136,7 +132,7 @@ public abstract class Recipient {
             builder.append(", label=");
             builder.append(label);
             builder.append(", kemPublicKey=");
-            BuilderUtils.appendFields(builder, kemPublicKey, ", kemCiphertext=", kemCiphertext, ", wrappedKey=");
+            builder.append(kemPublicKey).append(", kemCiphertext=").append(kemCiphertext).append(", wrappedKey=");
             return builder.append(wrappedKey).append(", wrapNonce=").append(wrapNonce).append(")").toString();
         }
 
@@ -292,14 +288,14 @@ public abstract class Recipient {
         @Override
         public final int hashCode() {
             int result = kdf.hashCode() * 31;
-            int withWrappedKey = StringHashing.combine(wrappedKey, result, 31);
+            int withWrappedKey = (result + Objects.hashCode(wrappedKey)) * 31;
             return wrapNonce.hashCode() + withWrappedKey;
         }
 
         @Override
         public final String toString() {
-            return Hashing.finishString(new StringBuilder("Passphrase(kdf=").append(kdf).append(", wrappedKey=").append(wrappedKey)
-                    .append(", wrapNonce="), wrapNonce, ")");
+            return new StringBuilder("Passphrase(kdf=").append(kdf).append(", wrappedKey=").append(wrappedKey)
+                    .append(", wrapNonce=").append(wrapNonce).append(")").toString();
         }
 
         public Passphrase(int seen, KdfParams kdf, String wrappedKey, String wrapNonce) {

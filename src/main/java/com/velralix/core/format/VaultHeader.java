@@ -10,11 +10,9 @@ import kotlin.LazyKt;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 
-import hashing.Hashing;
+import java.util.Objects;
 
 import intrinsics.Intrinsics;
-
-import longs.LongHashing;
 
 import java.util.List;
 
@@ -212,7 +210,7 @@ public final class VaultHeader {
     public final int hashCode() {
         // Folds fields in the same order that equals compares them, starting from formatVersion *
         // 31 and using 31 as the multiplier at each step.
-        return this.recipients.hashCode() + Hashing.combine(this.signingPublicKey, Hashing.combine(this.contentNonce, LongHashing.combine(Integer.hashCode(this.formatVersion) * 31, 31, this.vaultVersion), 31), 31);
+        return this.recipients.hashCode() + (((Integer.hashCode(this.formatVersion) * 31 + Long.hashCode(this.vaultVersion)) * 31 + Objects.hashCode(this.contentNonce)) * 31 + Objects.hashCode(this.signingPublicKey)) * 31;
     }
 
     @Override

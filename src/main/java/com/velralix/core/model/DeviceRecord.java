@@ -2,7 +2,7 @@ package com.velralix.core.model;
 
 import checks.ParamChecks;
 
-import hashing.HashCodes;
+import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -60,7 +60,7 @@ public final class DeviceRecord {
     public final int hashCode() {
         // Mixes the same four fields that equals compares, so equal records hash alike. A field
         // added to equals must be added here too.
-        return Long.hashCode(this.enrolledAt) + HashCodes.combine(this.kemPublicKey, HashCodes.combine(this.label, this.deviceId.hashCode() * 31, 31), 31);
+        return Long.hashCode(this.enrolledAt) + ((this.deviceId.hashCode() * 31 + Objects.hashCode(this.label)) * 31 + Objects.hashCode(this.kemPublicKey)) * 31;
     }
 
     @Override
