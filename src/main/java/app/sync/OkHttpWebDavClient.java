@@ -1,13 +1,13 @@
 package app.sync;
 
-import K3.v_2;
+import kotlin.collections.CollectionsKt;
 
 import okio.BufferedSource;
 import okio.ByteString;
 
 import X3.p_2;
 
-import f4.o_2;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -57,7 +57,7 @@ public final class OkHttpWebDavClient implements WebDavClient {
 
     // Joins the base URL (without trailing slashes) with the path, dropping empty, "." and ".." segments.
     public String buildUrl(String path) {
-        Iterable segments = f4.r_2.R(path, new char[]{'/'});
+        Iterable segments = StringsKt.split(path, new char[]{'/'}, false, 0);
         ArrayList kept = new ArrayList<>();
         for (Object segment : segments) {
             String name = (String) segment;
@@ -65,7 +65,7 @@ public final class OkHttpWebDavClient implements WebDavClient {
                 kept.add(segment);
             }
         }
-        String joined = v_2.J(kept, "/", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(kept, "/", "", "", -1, "...", null);
         char[] slash = {'/'};
         String base = this.baseUrl;
         p_2.e("<this>", base);
@@ -112,7 +112,7 @@ public final class OkHttpWebDavClient implements WebDavClient {
 
     public static String quoteEtag(OkHttpWebDavClient client, String etag) {
         // Only the leading character is checked: abc becomes "abc", and "abc" passes unchanged.
-        if (o_2.B(etag, "\"", false)) {
+        if (StringsKt.startsWith(etag, "\"", false)) {
             return etag;
         } else {
             return "\"" + etag + "\"";
@@ -133,7 +133,7 @@ public final class OkHttpWebDavClient implements WebDavClient {
                 outcome = response.isSuccessful() ? readBody(response)
                         : new WebDavClient.GetResult.Error("HTTP " + response.code() + " " + response.message());
             } catch (Throwable e) {
-                U3.a_2.b(response, e);
+                kotlin.io.CloseableKt.closeFinally(response, e);
                 throw e;
             }
             response.close();
@@ -169,7 +169,7 @@ public final class OkHttpWebDavClient implements WebDavClient {
     public static String normalizeEtag(String etag) {
 
         if (etag == null) return null;
-        String stripped = f4.r_2.N(etag, "W/");
+        String stripped = StringsKt.removePrefix(etag, "W/");
         // Quotes are trimmed from both ends, any number of them: "abc" gives abc, and "" gives an
         // empty string.
         char[] quote = {'"'};

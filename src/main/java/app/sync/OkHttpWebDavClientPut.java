@@ -1,9 +1,9 @@
 package app.sync;
 
 import J3.E_2;
-import J3.q_2;
+import kotlin.ResultKt;
 
-import f4.o_2;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class OkHttpWebDavClientPut extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        q_2.b(result);
+        ResultKt.throwOnFailure(result);
         Request.Builder builder = new Request.Builder();
         builder.url(this.client.buildUrl(this.path));
         builder.header("Authorization", this.client.authHeader);
@@ -98,7 +98,7 @@ public final class OkHttpWebDavClientPut extends SuspendLambda implements Functi
             String value = parameter.group(2);
             if (value == null) {
                 value = parameter.group(3);
-            } else if (o_2.B(value, "'", false) && o_2.u(value, "'") && value.length() > 2) {
+            } else if (StringsKt.startsWith(value, "'", false) && StringsKt.endsWith(value, "'", false) && value.length() > 2) {
                 value = value.substring(1, value.length() - 1);
             }
             // Names and values alternate in this list, as the media type constructor takes them.
@@ -121,7 +121,7 @@ public final class OkHttpWebDavClientPut extends SuspendLambda implements Functi
                         : response.isSuccessful() ? new WebDavClient.PutResult.Success(OkHttpWebDavClient.normalizeEtag(response.header("ETag")))
                         : new WebDavClient.PutResult.Error("HTTP " + code + " " + response.message());
             } catch (Throwable e) {
-                U3.a_2.b(response, e);
+                kotlin.io.CloseableKt.closeFinally(response, e);
                 throw e;
             }
             response.close();

@@ -1,7 +1,7 @@
 package app.vault;
 
-import K3.m_2;
-import K3.v_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import W3.p_2;
 
@@ -39,7 +39,7 @@ public final class PassphraseUnwrapper implements p_2 {
                     passphraseRecipients.add(recipient);
                 }
             }
-            Recipient.Passphrase passphraseRecipient = (Recipient.Passphrase) v_2.F(passphraseRecipients);
+            Recipient.Passphrase passphraseRecipient = (Recipient.Passphrase) CollectionsKt.firstOrNull(passphraseRecipients);
             if (passphraseRecipient == null) {
                 return null;
             }
@@ -47,7 +47,7 @@ public final class PassphraseUnwrapper implements p_2 {
             // Only "argon2id" is accepted. Any other name throws ValidationException before
             // hashing starts.
             if (!X3.p_2.a(kdf.algorithm, "argon2id")) {
-                throw new FormatCheck.ValidationException(b5.p_2.c("unsupported KDF algorithm ", kdf.algorithm));
+                throw new FormatCheck.ValidationException("unsupported KDF algorithm " + kdf.algorithm);
             }
             Argon2.Params params;
             // Memory, iteration or parallelism values that Argon2.Params rejects are reported as
@@ -55,7 +55,7 @@ public final class PassphraseUnwrapper implements p_2 {
             try {
                 params = new Argon2.Params(kdf.memoryKib, kdf.iterations, kdf.parallelism);
             } catch (IllegalArgumentException ex) {
-                throw new FormatCheck.ValidationException(b5.p_2.c("unusable KDF parameters: ", ex.getMessage()));
+                throw new FormatCheck.ValidationException("unusable KDF parameters: " + ex.getMessage());
             }
             FormatCheck formatCheck = FormatCheck.INSTANCE;
             byte[] salt = FormatCheck.requireBytes(formatCheck, "KDF salt", kdf.salt, null, 4);
@@ -67,11 +67,11 @@ public final class PassphraseUnwrapper implements p_2 {
             try {
                 // This label differs from the device recipient's label, so each wrap only opens
                 // under its own recipient type.
-                byte[] aad = "velralix/recipient/passphrase/v1".getBytes(f4.a_2.a);
+                byte[] aad = "velralix/recipient/passphrase/v1".getBytes(kotlin.text.Charsets.UTF_8);
                 X3.p_2.d("getBytes(...)", aad);
                 return AuthCryptoKt.xChaCha20Poly1305Decrypt(hash, nonce, wrappedKey, aad);
             } finally {
-                m_2.y(hash);
+                ArraysKt.fill(hash, (byte) 0, 0, hash.length);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

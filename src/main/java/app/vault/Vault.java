@@ -7,9 +7,8 @@ import app.vault.sync.MergeResult;
 import app.util.Base64Codec;
 import app.codec.VaultCodec;
 
-import K3.m_2;
-import K3.t_2;
-import K3.v_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import X3.p_2;
 
@@ -24,7 +23,7 @@ import com.velralix.core.model.DeviceRecord;
 import com.velralix.core.model.PasskeyEntry;
 import com.velralix.core.model.Tombstone;
 
-import f4.r_2;
+import kotlin.text.StringsKt;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
@@ -68,15 +67,15 @@ public final class Vault {
         this.version = version;
         this.recipients = recipients;
         this.publicKey = publicKey;
-        this.passkeys = v_2.T(content.entries);
-        this.tombstones = v_2.T(content.tombstones);
-        this.devices = v_2.T(content.devices);
+        this.passkeys = (ArrayList) CollectionsKt.toMutableList(content.entries);
+        this.tombstones = (ArrayList) CollectionsKt.toMutableList(content.tombstones);
+        this.devices = (ArrayList) CollectionsKt.toMutableList(content.devices);
         String encoded = content.signingPrivateKey;
         p_2.e("encoded", encoded);
         // The stored signing key must have exactly two ':'-separated Base64 parts, Ed25519 first
         // and ML-DSA second, as KeyEncoder.encodeKey writes it. Any other count throws
         // IllegalArgumentException.
-        List split = r_2.Q(encoded, new String[]{":"});
+        List split = StringsKt.split(encoded, new String[]{":"}, false, 0);
         if (split.size() != 2) {
             throw new IllegalArgumentException("malformed signing private key");
         }
@@ -112,35 +111,35 @@ public final class Vault {
         // Ciphertext order is 32 ephemeral X25519 bytes, then the ML-KEM ciphertext.
         // DeviceUnwrapper splits it at byte 32, and both sides feed the same bytes to
         // deriveSharedSecret.
-        byte[] ciphertext = m_2.M(ephemeralPublicKey, mlKemCiphertext);
+        byte[] ciphertext = ArraysKt.plus(ephemeralPublicKey, mlKemCiphertext);
         p_2.b(mlKemSecret);
         byte[] sharedSecret = HybridKem.deriveSharedSecret(x25519Secret, mlKemSecret, ciphertext, devicePublicKey);
-        // The partial secrets go to m_2.y once combined. sharedSecret goes there in the finally,
+        // The partial secrets are zeroed once combined. sharedSecret is zeroed in the finally,
         // so that also happens if wrapping or the list updates throw.
-        m_2.y(x25519Secret);
-        m_2.y(mlKemSecret);
+        ArraysKt.fill(x25519Secret, (byte) 0, 0, x25519Secret.length);
+        ArraysKt.fill(mlKemSecret, (byte) 0, 0, mlKemSecret.length);
         try {
             byte[] nonce = new byte[24];
             random.nextBytes(nonce);
             byte[] key = vault.key;
             // Must equal the device label in DeviceUnwrapper. The passphrase recipient uses a
             // different label.
-            byte[] aad = "velralix/recipient/device/v1".getBytes(f4.a_2.a);
+            byte[] aad = "velralix/recipient/device/v1".getBytes(kotlin.text.Charsets.UTF_8);
             p_2.d("getBytes(...)", aad);
             byte[] wrappedKey = AuthCryptoKt.xChaCha20Poly1305Encrypt(sharedSecret, nonce, key, aad);
-            t_2.z(vault.recipients, new DeviceRecipientMatcher(1, deviceId));
+            CollectionsKt.removeAll(vault.recipients, new DeviceRecipientMatcher(1, deviceId));
             ArrayList recipients = vault.recipients;
-            String encodedPublicKey = Base64Codec.encode(m_2.M(x25519PublicKey, mlKemPublicKey));
+            String encodedPublicKey = Base64Codec.encode(ArraysKt.plus(x25519PublicKey, mlKemPublicKey));
             String encodedCiphertext = Base64Codec.encode(ciphertext);
             String encodedWrappedKey = Base64Codec.encode(wrappedKey);
             String encodedNonce = Base64Codec.encode(nonce);
             recipients.add(new Recipient.Device(deviceId, deviceName, encodedPublicKey, encodedCiphertext, encodedWrappedKey, encodedNonce));
-            t_2.z(vault.devices, new DeviceMatcher(deviceId));
+            CollectionsKt.removeAll(vault.devices, new DeviceMatcher(deviceId));
             ArrayList devices = vault.devices;
-            String recordPublicKey = Base64Codec.encode(m_2.M(x25519PublicKey, mlKemPublicKey));
+            String recordPublicKey = Base64Codec.encode(ArraysKt.plus(x25519PublicKey, mlKemPublicKey));
             devices.add(new DeviceRecord(deviceId, deviceName, recordPublicKey, currentTimeMillis));
         } finally {
-            m_2.y(sharedSecret);
+            ArraysKt.fill(sharedSecret, (byte) 0, 0, sharedSecret.length);
         }
     }
 
@@ -151,10 +150,10 @@ public final class Vault {
     public static byte[] applyAndEncode(Vault vault, W3.l_2<? super Vault, ?> action) {
         SecureRandom random = new SecureRandom();
         vault.getClass();
-        ArrayList passkeysCopy = v_2.T(vault.passkeys);
-        ArrayList tombstonesCopy = v_2.T(vault.tombstones);
-        ArrayList devicesCopy = v_2.T(vault.devices);
-        ArrayList recipientsCopy = v_2.T(vault.recipients);
+        ArrayList passkeysCopy = (ArrayList) CollectionsKt.toMutableList(vault.passkeys);
+        ArrayList tombstonesCopy = (ArrayList) CollectionsKt.toMutableList(vault.tombstones);
+        ArrayList devicesCopy = (ArrayList) CollectionsKt.toMutableList(vault.devices);
+        ArrayList recipientsCopy = (ArrayList) CollectionsKt.toMutableList(vault.recipients);
         long version = vault.version;
         try {
             action.m(vault);
@@ -175,20 +174,20 @@ public final class Vault {
      */
     public final void addPasskey(PasskeyEntry entry) {
         p_2.e("entry", entry);
-        t_2.z(passkeys, new ValueSetterOrComparator(1, entry));
-        t_2.z(tombstones, new PasskeyMatcher(entry));
+        CollectionsKt.removeAll(passkeys, new ValueSetterOrComparator(1, entry));
+        CollectionsKt.removeAll(tombstones, new PasskeyMatcher(entry));
         passkeys.add(entry);
     }
 
     /**
-     * Passes the content key and both signing key halves to m_2.y. encode and addDevice read these
+     * Zeroes the content key and both signing key halves. encode and addDevice read these
      * same arrays.
      */
     public final void wipe() {
-        m_2.y(key);
+        ArraysKt.fill(key, (byte) 0, 0, key.length);
         HybridSignatureVerifier.PrivateKey signingKey = this.signingKey;
-        m_2.y(signingKey.ed25519Key);
-        m_2.y(signingKey.mlDsaKey);
+        ArraysKt.fill(signingKey.ed25519Key, (byte) 0, 0, signingKey.ed25519Key.length);
+        ArraysKt.fill(signingKey.mlDsaKey, (byte) 0, 0, signingKey.mlDsaKey.length);
     }
 
     /**
@@ -224,7 +223,7 @@ public final class Vault {
             if (recipient instanceof Recipient.Device device
                     && devices.stream().anyMatch(d -> d.deviceId.equals(device.deviceId) && d.kemPublicKey.equals(device.kemPublicKey))
                     && recipients.stream().noneMatch(r -> r instanceof Recipient.Device own && own.deviceId.equals(device.deviceId) && own.kemPublicKey.equals(device.kemPublicKey))) {
-                t_2.z(recipients, new DeviceRecipientMatcher(1, device.deviceId));
+                CollectionsKt.removeAll(recipients, new DeviceRecipientMatcher(1, device.deviceId));
                 recipients.add(device);
                 modified = true;
             }
@@ -246,9 +245,9 @@ public final class Vault {
                 throw new IllegalStateException("vault version counter exhausted");
             }
             long nextVersion = version + 1L;
-            List passkeySnapshot = v_2.S(passkeys);
-            List tombstoneSnapshot = v_2.S(tombstones);
-            List deviceSnapshot = v_2.S(devices);
+            List passkeySnapshot = CollectionsKt.toList(passkeys);
+            List tombstoneSnapshot = CollectionsKt.toList(tombstones);
+            List deviceSnapshot = CollectionsKt.toList(devices);
             HybridSignatureVerifier.PrivateKey signingKey = this.signingKey;
             String encodedSigningKey = KeyEncoder.encodeKey(signingKey);
             VaultContent content = new VaultContent(encodedSigningKey, passkeySnapshot, tombstoneSnapshot, deviceSnapshot);
@@ -258,12 +257,12 @@ public final class Vault {
             random.nextBytes(nonce);
             String encodedNonce = Base64Codec.encode(nonce);
             String encodedPublicKey = Base64Codec.encode(publicKey);
-            List recipientSnapshot = v_2.S(recipients);
+            List recipientSnapshot = CollectionsKt.toList(recipients);
             VaultHeader header = new VaultHeader(nextVersion, encodedNonce, encodedPublicKey, recipientSnapshot);
             kotlinx.serialization.json.Json json = FormatCheck.json;
             String headerJson = json.encodeToString(VaultHeader.Companion.serializer(), header);
             String contentJson = json.encodeToString(VaultContent.Companion.serializer(), content);
-            Charset charset = f4.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] plaintext = contentJson.getBytes(charset);
             p_2.d("getBytes(...)", plaintext);
             byte[] magic;
@@ -283,8 +282,8 @@ public final class Vault {
                 p_2.d("toByteArray(...)", aad);
                 encryptedContent = AuthCryptoKt.xChaCha20Poly1305Encrypt(key, nonce, plaintext, aad);
             } finally {
-                // The plaintext JSON goes to m_2.y whether or not encryption succeeds.
-                m_2.y(plaintext);
+                // The plaintext JSON is zeroed whether or not encryption succeeds.
+                ArraysKt.fill(plaintext, (byte) 0, 0, plaintext.length);
             }
             // Both signatures cover the same bytes: the magic, then the header and the ciphertext,
             // each with its length prefix.
@@ -316,7 +315,7 @@ public final class Vault {
             byte[] mlDsaSignature = mlDsaSigner.generateSignature();
             p_2.b(mlDsaSignature);
             // Ed25519 signature first, ML-DSA second.
-            byte[] signature = m_2.M(ed25519Signature, mlDsaSignature);
+            byte[] signature = ArraysKt.plus(ed25519Signature, mlDsaSignature);
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             byte[] outputHeaderBytes = headerJson.getBytes(charset);
             p_2.d("getBytes(...)", outputHeaderBytes);
@@ -358,7 +357,7 @@ public final class Vault {
          */
         public static String encodeKey(HybridSignatureVerifier.PrivateKey key) {
             p_2.e("key", key);
-            return G.e_2.b(Base64Codec.encode(key.ed25519Key), ":", Base64Codec.encode(key.mlDsaKey));
+            return Base64Codec.encode(key.ed25519Key) + ":" + Base64Codec.encode(key.mlDsaKey);
         }
     }
 }

@@ -1,6 +1,6 @@
 package io.bytes;
 
-import K3.m_2;
+import kotlin.collections.ArraysKt;
 
 import X3.p_2;
 
@@ -43,7 +43,7 @@ public class  CursorFileUtils {
                 if (count > 1) {
                     sb.append(", ");
                 }
-                A1.b_2.c(sb, columnName, null);
+                kotlin.text.StringsKt.appendElement(sb, columnName, null);
             }
             columnList = sb.toString();
         } catch (Exception e) {
@@ -191,7 +191,7 @@ public class  CursorFileUtils {
                     // it count.
                     byte[] extraBytes = output.getBuf();
                     result = Arrays.copyOf(result, newLength);
-                    m_2.n(extraBytes, length, 0, result, output.size());
+                    ArraysKt.copyInto(extraBytes, result, length, 0, output.size());
                 }
             }
         } catch (Throwable th) {

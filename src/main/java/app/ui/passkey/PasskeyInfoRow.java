@@ -42,8 +42,8 @@ public final class PasskeyInfoRow implements W3.q_2 {
         long chipColor = AppColors.ChipNeutral;
         AppComponents.Chip(rpId, null, chipColor, composer, 384);
         KeyAlgorithm.Companion.getClass();
-        Q3.a_2 entries = KeyAlgorithm.entries;
-        K3.c_2.b_2 iterator = entries.new b_2();
+        kotlin.enums.EnumEntries entries = KeyAlgorithm.entries;
+        java.util.Iterator iterator = entries.iterator();
         // Looks up the known algorithm with the entry's id; falls back to the raw number.
         Object candidate;
         do {
@@ -56,7 +56,7 @@ public final class PasskeyInfoRow implements W3.q_2 {
         // match is null when no KeyAlgorithm in entries has this id. The chip then shows the raw
         // number instead of a display name.
         KeyAlgorithm match = (KeyAlgorithm) candidate;
-        String algorithmLabel = match != null ? match.displayName : Y.p_2.b("alg ", algorithm);
+        String algorithmLabel = match != null ? match.displayName : "alg " + algorithm;
         AppComponents.Chip(algorithmLabel, null, AppColors.ChipHighlight, composer, 384);
         // A count of 0 or below adds no chip. Both branches pass through composer.startReplaceGroup and end at the
         // shared composer.endReplaceGroup() call below.

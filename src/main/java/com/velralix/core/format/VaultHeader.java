@@ -4,17 +4,15 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import serializers.RecipientListSerializer;
 
-import runtime.Lazy;
-import runtime.LazyMode;
-import runtime.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 
-import hashing.Hashing;
+import java.util.Objects;
 
 import intrinsics.Intrinsics;
-
-import longs.LongHashing;
 
 import java.util.List;
 
@@ -46,7 +44,7 @@ public final class VaultHeader {
      * Only index 4 (recipients) needs a list serializer. The int, long and string slots are null
      * because childSerializers uses the primitive serializers directly.
      */
-    public static final Lazy<KSerializer<Object>>[] fieldSerializers = new Lazy[]{null, null, null, null, Lazies.create(LazyMode.PUBLICATION, new RecipientListSerializer())};
+    public static final Lazy<KSerializer<Object>>[] fieldSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RecipientListSerializer())};
     public final String contentNonce;
     public final int formatVersion;
     public final List<Recipient> recipients;
@@ -212,7 +210,7 @@ public final class VaultHeader {
     public final int hashCode() {
         // Folds fields in the same order that equals compares them, starting from formatVersion *
         // 31 and using 31 as the multiplier at each step.
-        return this.recipients.hashCode() + Hashing.combine(this.signingPublicKey, Hashing.combine(this.contentNonce, LongHashing.combine(Integer.hashCode(this.formatVersion) * 31, 31, this.vaultVersion), 31), 31);
+        return this.recipients.hashCode() + (((Integer.hashCode(this.formatVersion) * 31 + Long.hashCode(this.vaultVersion)) * 31 + Objects.hashCode(this.contentNonce)) * 31 + Objects.hashCode(this.signingPublicKey)) * 31;
     }
 
     @Override
