@@ -495,7 +495,7 @@ public final class MainScreenContent implements p_2 {
                 break;
             case 1: {
                 composer.startReplaceGroup(-1968560904);
-                String qrPayload = ((VaultViewModel.UiState) uiSnapshotState.getValue()).qrPayload;
+                String qrPayload = ((VaultViewModel.UiState) uiSnapshotState.getValue()).revealedCode;
                 VaultViewModel closeOverlayReceiver = activity.getViewModel();
                 boolean closeOverlayChanged = composer.changedInstance(closeOverlayReceiver);
                 Object rememberedCloseOverlay = composer.rememberedValue();

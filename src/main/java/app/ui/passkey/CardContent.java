@@ -64,7 +64,7 @@ public final class CardContent implements W3.q_2 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, spacing), composer);
             // Submit stays disabled while loading or while the text is empty. A single space still
             // enables it, since only length is checked.
-            boolean enabled = !this.$state.isLoading && ((String) valueState.getValue()).length() > 0;
+            boolean enabled = !this.$state.isBusy && ((String) valueState.getValue()).length() > 0;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b;
             W3.l_2 onRestore = this.onRestore;

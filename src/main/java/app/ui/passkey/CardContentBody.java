@@ -51,7 +51,7 @@ public final class CardContentBody implements TripleCallback {
             String status;
             // Each branch has its own replace group, opened and closed here, so only the string
             // lookup differs between them.
-            if (state.unlocked) {
+            if (state.deviceEnrolled) {
                 composer.startReplaceGroup(428764097);
                 status = StringResources.stringResource(2131624024, composer);
                 composer.endReplaceGroup();
@@ -65,7 +65,7 @@ public final class CardContentBody implements TripleCallback {
                     65530);
             // The enroll button exists only while not enrolled. The empty group in the other branch
             // keeps both paths balanced with the single endReplaceGroup below.
-            if (!state.unlocked) {
+            if (!state.deviceEnrolled) {
                 composer.startReplaceGroup(429154046);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 12), composer);
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;

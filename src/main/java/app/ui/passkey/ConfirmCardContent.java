@@ -98,7 +98,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             String subtitle;
             // The subtitle depends on enabled. The two startReplaceGroup() keys differ, so each branch keeps its
             // own group.
-            if (uiState.enabled) {
+            if (uiState.canBiometric) {
                 composer.startReplaceGroup(218735157);
                 subtitle = L0.b_2.c(2131623979, composer);
                 composer.endReplaceGroup();
@@ -113,7 +113,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             // belongs to the row.
             composer.endNode();
             // checked and enabled both come from the uiState held by this instance.
-            boolean checked = uiState.checked;
+            boolean checked = uiState.biometricEnrolled;
             W3.a_2 onEnableAction = this.onEnable;
             boolean enableChanged = composer.changed(onEnableAction);
             W3.a_2 onDisableAction = this.onDisable;
@@ -136,7 +136,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             }
             // enabled also controls the toggle, so it is inactive exactly when the second subtitle
             // is shown.
-            androidx.compose.material3.a_2.a(checked, (W3.l_2) callback, null, uiState.enabled, null, composer, 0, 108);
+            androidx.compose.material3.a_2.a(checked, (W3.l_2) callback, null, uiState.canBiometric, null, composer, 0, 108);
             composer.endNode();
         }
         return J3.E_2.a;

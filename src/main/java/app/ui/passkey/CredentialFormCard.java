@@ -79,7 +79,7 @@ public final class CredentialFormCard implements W3.q_2 {
                 VaultViewModel.UiState uiState = this.uiState;
                 // Only busy or an empty first value disables the button. A mismatched confirmation
                 // does not, and onConfirm receives both strings.
-                boolean enabled = !uiState.busy && ((String) valueState.getValue()).length() > 0;
+                boolean enabled = !uiState.isBusy && ((String) valueState.getValue()).length() > 0;
                 FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 androidx.compose.foundation.shape.CornerBasedShape shape = ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b;
                 // Unlike the setters, the action captures onConfirm. It is rebuilt whenever

@@ -29,7 +29,7 @@ public final class FlowChipsContent implements W3.q_2 {
                 int choice = ((Number) iterator.next()).intValue();
                 // Selection compares plain ints, so an autoLockSeconds outside CHOICES leaves every
                 // chip unselected.
-                boolean selected = uiState.settings.autoLockSeconds == choice;
+                boolean selected = uiState.account.autoLockSeconds == choice;
                 W3.l_2 onSelect = this.onSelect;
                 // The click is rebuilt when onSelect or this chip's choice changes. The
                 // non-short-circuit | keeps both checks running, where || would skip the second.

@@ -34,7 +34,7 @@ public final class ImportDialogKt {
             composerImpl.skipToGroupEnd();
         } else {
             // The import text starts over whenever the state's reset key changes.
-            boolean resetKeyChanged = composerImpl.changed(state.importResetKey);
+            boolean resetKeyChanged = composerImpl.changed(state.importPassword);
             Object remembered = composerImpl.rememberedValue();
             if (!resetKeyChanged) {
                 Composer.Companion.getClass();

@@ -226,7 +226,7 @@ public final class ImportScreenKt {
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1100646609, new CredentialFormCard(state, onCreate, passphraseState, confirmationState, 0), impl), impl, 48);
             // Both branches open a key, and the single end(false) after the if closes whichever one
             // was opened. An empty but non-null message still shows the banner.
-            String error = state.errorMessage;
+            String error = state.error;
             if (error == null) {
                 impl.startReplaceGroup(2105700183);
             } else {

@@ -34,7 +34,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
             material.TextComposables.text(header, null, ((material.Palette) composer.consume(material.PaletteLocals.LOCAL_PALETTE)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 8), composer);
             com.velralix.app.ui.VaultViewModel.UiState uiState = this.$itemsState;
-            if (uiState.items.isEmpty()) {
+            if (uiState.browsers.isEmpty()) {
                 // Each branch opens its own replace group with a distinct key, so switching
                 // between empty and non-empty never reuses the other branch's slots.
                 composer.startReplaceGroup(1926479195);
@@ -45,7 +45,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
             } else {
                 composer.startReplaceGroup(1926745175);
                 int index = 0;
-                for (Object element : uiState.items) {
+                for (Object element : uiState.browsers) {
                     int nextIndex = index + 1;
                     // The index only goes negative after int overflow, past Integer.MAX_VALUE
                     // items. That case throws instead of drawing a row.
@@ -64,7 +64,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                         composer.startReplaceGroup(-269041675);
                     }
                     composer.endReplaceGroup();
-                    boolean selected = uiState.selectedIds.contains(item.id);
+                    boolean selected = uiState.allowedBrowsers.contains(item.id);
                     W3.p_2 onSelect = this.$onSelect;
                     // The callback is rebuilt on first composition, or when onSelect is a
                     // different instance or the item changed. Otherwise the remembered one is

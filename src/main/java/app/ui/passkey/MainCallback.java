@@ -71,9 +71,9 @@ public final class MainCallback implements W3.l_2 {
                     kotlinx.coroutines.flow.StateFlow stateFlow = viewModel.state;
                     // The assertion is dropped while busy is true or when no request is pending;
                     // nothing is kept for later.
-                    if (!((com.velralix.app.ui.VaultViewModel.UiState) stateFlow.getValue()).busy) {
+                    if (!((com.velralix.app.ui.VaultViewModel.UiState) stateFlow.getValue()).isBusy) {
                         com.velralix.app.ui.VaultViewModel.PendingRequest pending =
-                                ((com.velralix.app.ui.VaultViewModel.UiState) stateFlow.getValue()).pendingRequest;
+                                ((com.velralix.app.ui.VaultViewModel.UiState) stateFlow.getValue()).pendingHybrid;
                         if (pending != null) {
                             ctap.CtapCodec.Request payload = pending.request;
                             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),

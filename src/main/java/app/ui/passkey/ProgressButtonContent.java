@@ -18,7 +18,7 @@ public final class ProgressButtonContent implements W3.q_2 {
         X3.p_2.e("$this$Button", scope);
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (this.$state.isLoading) {
+        } else if (this.$state.isBusy) {
             composer.startReplaceGroup(-1070159797);
             app.keys.F0_2.a(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 18), ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).b, 2,
                     0L, 0, composer, 390, 24);

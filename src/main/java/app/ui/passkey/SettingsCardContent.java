@@ -53,7 +53,7 @@ public final class SettingsCardContent implements W3.q_2 {
             VaultViewModel.UiState state = this.$state;
             // Unlock needs a non-busy state and non-empty text. Text of only spaces has length above
             // zero, so it still enables the button.
-            boolean unlockEnabled = !state.busy && ((String) textState.getValue()).length() > 0;
+            boolean unlockEnabled = !state.isBusy && ((String) textState.getValue()).length() > 0;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             ProvidableCompositionLocal shapesLocal = app.keys.R0_2.a_5;
             androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
@@ -69,11 +69,11 @@ public final class SettingsCardContent implements W3.q_2 {
             app.keys.C_2.a((W3.a_2) onClick, fillMaxWidth, unlockEnabled, buttonShape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-539152997, new LoadingButtonContent(state), composer), composer, 805306416, 496);
             // The alternate button needs both flags. It ignores the text and is disabled only
             // while busy.
-            if (state.alternateEnabled && state.alternateAvailable) {
+            if (state.biometricEnrolled && state.canBiometric) {
                 // Each branch uses its own key, and both are closed by the endReplaceGroup() after the if.
                 composer.startReplaceGroup(888849165);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 10), composer);
-                boolean alternateEnabled = !state.busy;
+                boolean alternateEnabled = !state.isBusy;
                 androidx.compose.foundation.shape.CornerBasedShape alternateShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
                 app.keys.C_2.b(this.$onBiometricUnlock, fillMaxWidth, alternateEnabled, alternateShape, null, null, null, ActionButtonSingletons.biometricUnlockButtonLambda, composer, 805306416, 496);
             } else {

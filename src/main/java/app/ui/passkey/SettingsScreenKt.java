@@ -338,7 +338,7 @@ public final class SettingsScreenKt {
                 restartGroup.apply(contentHash, setHash);
             }
             Updater.set(setModifier, contentModifier, restartGroup);
-            String message = state.message;
+            String message = state.statusMessage;
             // The message branch opens and closes its group inside each arm. The error branch
             // below closes with a single end(false) after its if.
             if (message == null) {

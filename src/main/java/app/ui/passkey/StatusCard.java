@@ -40,8 +40,8 @@ public final class StatusCard implements W3.q_2 {
             float gap = 12;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, gap), composer);
             com.velralix.app.ui.VaultViewModel.UiState uiState = this.uiState;
-            com.velralix.app.ui.VaultViewModel.Phase phase = uiState.phase;
-            String message = uiState.message;
+            com.velralix.app.ui.VaultViewModel.Phase phase = uiState.hybridStatus;
+            String message = uiState.statusMessage;
             int ordinal = phase.ordinal();
             app.ui.components.BannerType danger = app.ui.components.BannerType.Danger;
             // Ordinals 0 to 2 show the indicator for that phase, 3 the pending request or a
@@ -79,12 +79,12 @@ public final class StatusCard implements W3.q_2 {
                     }
                 } else {
                     composer.startReplaceGroup(-810594565);
-                    com.velralix.app.ui.VaultViewModel.PendingRequest pending = uiState.pendingRequest;
+                    com.velralix.app.ui.VaultViewModel.PendingRequest pending = uiState.pendingHybrid;
                     // Under ordinal 3, a pending request replaces the indicator with the prompt,
                     // and busy is passed on with it.
                     if (pending != null) {
                         composer.startReplaceGroup(-810500728);
-                        StatusViews.RequestPrompt(pending, uiState.busy, onResponse, onDismiss, composer, 0);
+                        StatusViews.RequestPrompt(pending, uiState.isBusy, onResponse, onDismiss, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-810384788);

@@ -27,7 +27,7 @@ public final class StatusIndicator implements W3.p_2 {
             return J3.E_2.a;
         }
         VaultViewModel.UiState uiState = this.uiState;
-        boolean busy = uiState.busy;
+        boolean busy = uiState.isBusy;
         AccountRepository.AccountRecord accountRecord = uiState.account;
         // The busy branch returns before the account is looked at, so busy always takes precedence
         // over the account state.

@@ -29,7 +29,7 @@ public final class SwitchedContent implements W3.q_2 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    com.velralix.app.ui.VaultViewModel.Phase phase = ((com.velralix.app.ui.VaultViewModel.UiState) captured).phase;
+                    com.velralix.app.ui.VaultViewModel.Phase phase = ((com.velralix.app.ui.VaultViewModel.UiState) captured).hybridStatus;
                     com.velralix.app.ui.VaultViewModel.Phase completePhase = com.velralix.app.ui.VaultViewModel.Phase.Complete;
                     // Complete and Error share one label. All other phases, including a null
                     // phase, use the other label.

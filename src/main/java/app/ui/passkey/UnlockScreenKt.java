@@ -83,7 +83,7 @@ public final class UnlockScreenKt {
             q0.d1_2.b(titleText, null, ((app.keys.Z_2) composerImpl.consume(q0.a0_2.a_5)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composerImpl, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, padding), composerImpl);
-            String securityAlert = state.securityAlert;
+            String securityAlert = state.syncError;
             // The banner and its 16 spacer appear only for a non-null securityAlert. The two
             // branch keys differ by one, and both branches end at the shared end(false).
             if (securityAlert == null) {
@@ -98,7 +98,7 @@ public final class UnlockScreenKt {
             AppComponents.AppCard(null,
                     ComposableLambdaKt.rememberComposableLambda(-161584725, new SettingsCardContent(onBiometricUnlock, onUnlock, state, passwordText), composerImpl),
                     composerImpl, 48);
-            String dangerAlert = state.dangerAlert;
+            String dangerAlert = state.error;
             // Same pattern for dangerAlert: the 14 spacer and the Danger message appear only when
             // it is non-null.
             if (dangerAlert == null) {

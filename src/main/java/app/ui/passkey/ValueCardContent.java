@@ -51,9 +51,9 @@ public final class ValueCardContent implements W3.q_2 {
             Object[] formatArgs = new Object[1];
             com.velralix.app.ui.VaultViewModel.UiState state = uiState;
             // helperArgument is the only format argument for the helper string.
-            formatArgs[0] = state.helperArgument;
+            formatArgs[0] = state.pendingImport;
             // busy is read once here and then gates both the import button and the submit button.
-            boolean busy = state.busy;
+            boolean busy = state.isBusy;
             String helper = L0.b_2.d(2131624093, formatArgs, composer);
             m1.G_2 bodyStyle = ((q0.g1_2) composer.consume(localTypography)).l;
             q0.d1_2.b(helper, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
@@ -77,7 +77,7 @@ public final class ValueCardContent implements W3.q_2 {
                 composer.updateRememberedValue(valueChange);
             }
             app.ui.components.AppComponents.AppTextField(value, (W3.l_2) valueChange, L0.b_2.c(2131624177, composer), null, null, true, false, null, false, composer, 196608, 472);
-            String error = state.errorMessage;
+            String error = state.error;
             // The startReplaceGroup() keys -43259180 and -43259179 differ by one, so the paths with and without an
             // error keep separate groups. endReplaceGroup() closes whichever group was opened.
             if (error == null) {

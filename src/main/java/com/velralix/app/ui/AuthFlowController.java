@@ -81,7 +81,7 @@ public final class AuthFlowController implements PairingSession.Listener {
                 expected = value = uiFlow.getValue();
                 state = (VaultViewModel.UiState) value;
                 // An error phase is kept; completion does not overwrite it.
-                if (state.phase != VaultViewModel.Phase.Error) {
+                if (state.hybridStatus != VaultViewModel.Phase.Error) {
                     state = VaultViewModel.UiState.copy(state, null, null, null, false, null, null, null, false, false, false, false, null,
                             null, null, null, null, null, 0, VaultViewModel.Phase.Complete, null, null, null, false, null, null,
                             32767999);

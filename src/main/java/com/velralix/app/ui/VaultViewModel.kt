@@ -89,26 +89,6 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
         @JvmField val passkeys: List<PasskeyEntry> = emptyList(),
         @JvmField val selectedPasskey: String? = null,
     ) {
-        @JvmField val busy = isBusy
-        @JvmField val isLoading = isBusy
-        @JvmField val message = statusMessage
-        @JvmField val errorMessage = error
-        @JvmField val dangerAlert = error
-        @JvmField val securityAlert = syncError
-        @JvmField val phase = hybridStatus
-        @JvmField val pendingRequest = pendingHybrid
-        @JvmField val enabled = canBiometric
-        @JvmField val alternateAvailable = canBiometric
-        @JvmField val checked = biometricEnrolled
-        @JvmField val alternateEnabled = biometricEnrolled
-        @JvmField val unlocked = deviceEnrolled
-        @JvmField val items = browsers
-        @JvmField val selectedIds = allowedBrowsers
-        @JvmField val qrPayload = revealedCode
-        @JvmField val helperArgument = pendingImport
-        @JvmField val importResetKey = importPassword
-        @JvmField val settings = account
-
         companion object {
             /** A copy with the given values; bit i of mask keeps position i as it was. */
             @JvmStatic

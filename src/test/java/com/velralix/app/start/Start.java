@@ -216,8 +216,8 @@ public class Start {
                         throw new IllegalArgumentException("Unknown step: " + step);
                 }
                 show(step);
-                if (activity.getViewModel().uiState.getValue().qrPayload != null) {
-                    shown = activity.getViewModel().uiState.getValue().qrPayload;
+                if (activity.getViewModel().uiState.getValue().revealedCode != null) {
+                    shown = activity.getViewModel().uiState.getValue().revealedCode;
                 }
             }
         } finally {

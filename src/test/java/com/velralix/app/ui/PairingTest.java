@@ -85,7 +85,7 @@ public class PairingTest {
             bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
             BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
             String text = new QRCodeReader().decode(binary, Map.of(DecodeHintType.PURE_BARCODE, true)).getText();
-            assertEquals(app.activity.getViewModel().uiState.getValue().qrPayload, text);
+            assertEquals(app.activity.getViewModel().uiState.getValue().revealedCode, text);
             assertEquals(server.url(), new JSONObject(text).getString("server"));
             assertEquals("app-pass", new JSONObject(text).getString("password"));
             assertTrue(secure());
