@@ -158,7 +158,7 @@ fun buildCredentialEntries(
                         // framework can add the request to it at launch.
                         PublicKeyCredentialEntry(
                             context,
-                            entry.username.ifEmpty { entry.fallbackName },
+                            entry.userName.ifEmpty { entry.rpId },
                             PendingIntent.getActivity(
                                 context,
                                 requestCode++,
@@ -167,7 +167,7 @@ fun buildCredentialEntries(
                                         or PendingIntent.FLAG_MUTABLE
                             ),
                             option,
-                            entry.displayName ?: entry.secondaryName ?: entry.fallbackName,
+                            entry.displayName ?: entry.userName,
                             icon = Icon.createWithResource(context, R.drawable.ic_passkey)
                         )
                     }

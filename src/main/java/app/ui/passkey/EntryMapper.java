@@ -22,7 +22,7 @@ public final class EntryMapper implements W3.l_2 {
             case 0:
                 PasskeyEntry it = (PasskeyEntry) input;
                 X3.p_2.e("it", it);
-                return it.id;
+                return it.credentialId;
             default:
                 // Formats a JSON object member as a quoted key, a colon and the value
                 Map.Entry entry = (Map.Entry) input;

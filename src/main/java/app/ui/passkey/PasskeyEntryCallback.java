@@ -18,7 +18,7 @@ public final class PasskeyEntryCallback implements W3.a_2 {
     @Override // W3.a_2
     public final Object a() {
         W3.l_2 callback = this.callback;
-        String name = this.entry.name;
+        String name = this.entry.displayName;
         callback.m(name);
         return J3.E_2.a;
     }

@@ -38,7 +38,7 @@ public final class PasskeyInfoRow implements W3.q_2 {
         PasskeyEntry passkeyEntry = this.entry;
         String rpId = passkeyEntry.rpId;
         int algorithm = passkeyEntry.algorithm;
-        long signCount = passkeyEntry.signCount;
+        long signCount = passkeyEntry.counter;
         long chipColor = AppColors.ChipNeutral;
         AppComponents.Chip(rpId, null, chipColor, composer, 384);
         KeyAlgorithm.Companion.getClass();

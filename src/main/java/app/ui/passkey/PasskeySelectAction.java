@@ -16,7 +16,7 @@ public final class PasskeySelectAction implements W3.a_2 {
 
     @Override
     public final Object a() {
-        String id = this.entry.id;
+        String id = this.entry.credentialId;
         this.onSelect.m(id);
         return J3.E_2.a;
     }

@@ -33,7 +33,7 @@ object StatusViews {
             is CtapCodec.Request.Approve -> text(L0.b_2.d(R.string.hybrid_sign_in_prompt, arrayOf(request.rpId), group), group)
         }
         for (entry in pending.entries) {
-            app.keys.C_2.a(W3.a_2<Any?> { onResponse.m(entry.id) }, null, !busy, null, null, null, null, null,
+            app.keys.C_2.a(W3.a_2<Any?> { onResponse.m(entry.credentialId) }, null, !busy, null, null, null, null, null,
                 W3.q_2<Any?, Any?, Any?, Any?> { _, c, _ -> text(entry.displayName ?: entry.userName, c as Composer) }, group, 0, 0)
         }
         if (pending.entries.isEmpty()) {

@@ -36,7 +36,7 @@ public final class ValueOrPasskeyMatcher implements W3.l_2 {
                     String passkeyId = (String) captured;
                     PasskeyEntry it = (PasskeyEntry) arg;
                     X3.p_2.e("it", it);
-                    return X3.p_2.a(it.id, passkeyId);
+                    return X3.p_2.a(it.credentialId, passkeyId);
                 }
         }
     }

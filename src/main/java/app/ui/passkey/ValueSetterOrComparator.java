@@ -32,7 +32,7 @@ public final class ValueSetterOrComparator implements W3.l_2 {
                 PasskeyEntry selected = (PasskeyEntry) payload;
                 PasskeyEntry candidate = (PasskeyEntry) argument;
                 X3.p_2.e("it", candidate);
-                return Boolean.valueOf(X3.p_2.a(candidate.id, selected.id));
+                return Boolean.valueOf(X3.p_2.a(candidate.credentialId, selected.credentialId));
         }
     }
 }

@@ -52,10 +52,10 @@ object VaultScreen {
         composer: Composer,
     ) {
         val viewModel = (composer.consume(androidx.compose.ui.platform.LocalContext) as MainActivity).viewModel
-        val selected = state.passkeys.find { it.id == state.selectedPasskey }
+        val selected = state.passkeys.find { it.credentialId == state.selectedPasskey }
         if (selected != null) {
             androidx.activity.compose.BackHandlerKt.BackHandler(true, W3.a_2<Any?> { viewModel.navigateBack() }, composer, 0)
-            PasskeyItem(selected, W3.a_2<Any?> { onConfirmDelete.m(selected.id) }, composer, 0)
+            PasskeyItem(selected, W3.a_2<Any?> { onConfirmDelete.m(selected.credentialId) }, composer, 0)
             AppComponents.InfoRow(L0.b_2.c(R.string.passkey_credential_id, composer), selected.credentialId, composer, 0)
             selected.userId?.let { AppComponents.InfoRow(L0.b_2.c(R.string.passkey_user_id, composer), it, composer, 0) }
             app.keys.C_2.c(W3.a_2<Any?> { viewModel.clearSelectedPasskey() }, null, true, null, null, null,
@@ -65,13 +65,13 @@ object VaultScreen {
                 q0.d1_2.b(L0.b_2.c(R.string.vault_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
             }
             for (entry in state.passkeys) {
-                PasskeyItem(entry, W3.a_2<Any?> { onConfirmDelete.m(entry.id) }, composer, 0)
+                PasskeyItem(entry, W3.a_2<Any?> { onConfirmDelete.m(entry.credentialId) }, composer, 0)
                 app.keys.C_2.c(PasskeySelectAction(W3.l_2<String, Any?> { viewModel.selectPasskey(it) }, entry), null, true, null, null, null,
                     ResourceLabel(R.string.vault_passkey_details), composer, 0, 0)
             }
         }
-        state.passkeys.find { it.id == state.pendingDelete }?.let {
-            PasskeyDialog(it, W3.a_2<Any?> { onDelete.m(it.id) }, onCancelDelete, composer, 0)
+        state.passkeys.find { it.credentialId == state.pendingDelete }?.let {
+            PasskeyDialog(it, W3.a_2<Any?> { onDelete.m(it.credentialId) }, onCancelDelete, composer, 0)
         }
     }
 

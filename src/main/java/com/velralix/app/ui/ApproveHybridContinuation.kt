@@ -107,7 +107,7 @@ private val entryId: String,
                 is Request.Approve -> {
                     // Falls back to the last entry when entryId is not found. With no entries at
                     // all, this throws, and the failure is reported with status 39.
-                    val entry = pendingRequest.entries.firstOrNull { it.id == entryId }
+                    val entry = pendingRequest.entries.firstOrNull { it.credentialId == entryId }
                         ?: pendingRequest.entries.lastOrNull()
                         ?: throw IllegalStateException(viewModel.getString(R.string.error_no_passkeys))
                     val assertion = PasskeyAuthenticator.getAssertion(

@@ -1,7 +1,6 @@
 package com.velralix.core.model
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.Transient
 
 /**
  * One passkey kept in the vault. credentialId identifies it: the vault replaces, finds, tombstones
@@ -20,12 +19,5 @@ data class PasskeyEntry @JvmOverloads constructor(
     @JvmField val updatedAt: Long,
     @JvmField val privateKey: String? = null,
     @JvmField val userId: String? = null,
-) {
-    // Other names the callers read the same fields by.
-    @Transient @JvmField val id: String = credentialId
-    @Transient @JvmField val signCount: Long = counter
-    @Transient @JvmField val name: String? = displayName
-    val username: String get() = userName
-    val secondaryName: String get() = userName
-    val fallbackName: String get() = rpId
-}
+)
+
