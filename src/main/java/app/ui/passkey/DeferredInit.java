@@ -53,7 +53,6 @@ public final class DeferredInit implements ActionCallback {
             default:
                 {
                     MainActivity activity = (MainActivity) payload;
-                    int marker = MainActivity.INITIAL_INDEX;
                     return new SettingsStore(activity);
                 }
         }

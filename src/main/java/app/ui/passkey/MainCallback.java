@@ -66,7 +66,6 @@ public final class MainCallback implements W3.l_2 {
                 {
                     MainActivity activity = (MainActivity) captured;
                     String assertion = (String) argument;
-                    int marker = MainActivity.INITIAL_INDEX;
                     com.velralix.app.ui.VaultViewModel viewModel = activity.getViewModel();
                     kotlinx.coroutines.flow.StateFlow stateFlow = viewModel.state;
                     // The assertion is dropped while busy is true or when no request is pending;

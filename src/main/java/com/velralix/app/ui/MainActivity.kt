@@ -315,9 +315,4 @@ class MainActivity : FragmentActivity() {
     class ClearSettingsFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
         override fun a() = store.clear()
     }
-
-    companion object {
-        /** The class's stability marker, which the Compose code reads (and drops) before using the activity. */
-        const val INITIAL_INDEX = 0
-    }
 }
