@@ -170,149 +170,149 @@ class MainActivity : FragmentActivity() {
         val store get() = receiver as SettingsStore
     }
 
-    abstract class Action(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : BoundMethod(a, r, o, n, s, f), W3.a_2<Any?>
+    abstract class Action(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : BoundMethod(arity, receiver, owner, name, signature, flags), W3.a_2<Any?>
 
-    abstract class OneArg<T>(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : BoundMethod(a, r, o, n, s, f), W3.l_2<T, Any?>
+    abstract class OneArg<T>(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : BoundMethod(arity, receiver, owner, name, signature, flags), W3.l_2<T, Any?>
 
-    class CreateVaultFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) :
-        BoundMethod(a, r, o, n, s, f), W3.p_2<String, String, Any?> {
+    class CreateVaultFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        BoundMethod(arity, receiver, owner, name, signature, flags), W3.p_2<String, String, Any?> {
         override fun h(p1: String, p2: String) = vm.createVault(p1, p2)
     }
 
-    class ToggleBrowserFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) :
-        BoundMethod(a, r, o, n, s, f), W3.p_2<String, Boolean, Any?> {
+    class ToggleBrowserFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        BoundMethod(arity, receiver, owner, name, signature, flags), W3.p_2<String, Boolean, Any?> {
         override fun h(p1: String, p2: Boolean) = vm.toggleBrowser(p1, p2)
     }
 
-    class RestoreVaultFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<String>(a, r, o, n, s, f) {
+    class RestoreVaultFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<String>(arity, receiver, owner, name, signature, flags) {
         override fun m(p1: String) = vm.restoreVault(p1)
     }
 
-    class UnlockFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<String>(a, r, o, n, s, f) {
+    class UnlockFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<String>(arity, receiver, owner, name, signature, flags) {
         override fun m(p1: String) = vm.unlock(p1)
     }
 
-    class ConfirmDeleteFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<String>(a, r, o, n, s, f) {
+    class ConfirmDeleteFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<String>(arity, receiver, owner, name, signature, flags) {
         override fun m(p1: String) = vm.confirmDelete(p1)
     }
 
-    class DeleteEntryFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<String>(a, r, o, n, s, f) {
+    class DeleteEntryFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<String>(arity, receiver, owner, name, signature, flags) {
         override fun m(p1: String) = vm.deleteEntry(p1)
     }
 
-    class SaveSettingsFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<AccountRecord>(a, r, o, n, s, f) {
+    class SaveSettingsFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<AccountRecord>(arity, receiver, owner, name, signature, flags) {
         override fun m(p1: AccountRecord) = vm.saveSettings(p1)
     }
 
-    class SetAutoLockFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<Int>(a, r, o, n, s, f) {
+    class SetAutoLockFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<Int>(arity, receiver, owner, name, signature, flags) {
         override fun m(p1: Int) = vm.setAutoLockSeconds(p1)
     }
 
-    class PairingCodeScannedFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<String>(a, r, o, n, s, f) {
+    class PairingCodeScannedFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<String>(arity, receiver, owner, name, signature, flags) {
         override fun m(p1: String) = vm.onPairingCodeScanned(p1)
     }
 
-    class OpenFidoCodeFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<String>(a, r, o, n, s, f) {
+    class OpenFidoCodeFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<String>(arity, receiver, owner, name, signature, flags) {
         override fun m(p1: String) = vm.openFidoCode(p1)
     }
 
-    class ImportVaultFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<String>(a, r, o, n, s, f) {
+    class ImportVaultFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<String>(arity, receiver, owner, name, signature, flags) {
         override fun m(p1: String) = vm.importVault(p1)
     }
 
-    class SetEnabledFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : OneArg<Boolean>(a, r, o, n, s, f) {
+    class SetEnabledFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<Boolean>(arity, receiver, owner, name, signature, flags) {
         override fun m(p1: Boolean) = store.setEnabled(p1)
     }
 
-    class SetupPairingScanFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class SetupPairingScanFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.startPairingScan()
     }
 
-    class SettingsPairingScanFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class SettingsPairingScanFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.startPairingScan()
     }
 
-    class DismissUnlockAlertFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class DismissUnlockAlertFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.dismissSecurityAlert()
     }
 
-    class DismissVaultAlertFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class DismissVaultAlertFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.dismissSecurityAlert()
     }
 
-    class SyncNowFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class SyncNowFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.syncNow()
     }
 
-    class FidoScanStarter(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class FidoScanStarter(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.startFidoScan()
     }
 
-    class LockFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class LockFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.lock()
     }
 
-    class OpenSettingsFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class OpenSettingsFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.openSettings()
     }
 
-    class CancelDeleteFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class CancelDeleteFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.cancelDelete()
     }
 
-    class AcceptRemoteVersionFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class AcceptRemoteVersionFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.acceptRemoteVersion()
     }
 
-    class CloseSettingsFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class CloseSettingsFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.closeSettings()
     }
 
-    class DisableBiometricsFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class DisableBiometricsFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.disableBiometrics()
     }
 
-    class EnrollDeviceFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class EnrollDeviceFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.enrollThisDevice()
     }
 
-    class ShowPairingCodeFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class ShowPairingCodeFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.showPairingCode()
     }
 
-    class ClosePairingCodeOverlayFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class ClosePairingCodeOverlayFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.closeOverlay()
     }
 
-    class ClosePairingOverlayFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class ClosePairingOverlayFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.closeOverlay()
     }
 
-    class CloseFidoOverlayFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class CloseFidoOverlayFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.closeOverlay()
     }
 
-    class CloseHybridOverlayFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class CloseHybridOverlayFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.closeOverlay()
     }
 
-    class CloseImportOverlayFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class CloseImportOverlayFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.closeOverlay()
     }
 
-    class RejectHybridFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class RejectHybridFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = vm.rejectHybrid()
     }
 
-    class SnapshotFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class SnapshotFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = store.snapshot()
     }
 
-    class IsEnabledFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class IsEnabledFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = store.isEnabled()
     }
 
-    class ClearSettingsFunction(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : Action(a, r, o, n, s, f) {
+    class ClearSettingsFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
         override fun a() = store.clear()
     }
 }
