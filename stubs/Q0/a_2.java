@@ -2,11 +2,11 @@
 package Q0;
 
 public final class a_2 extends b_2 {
-    public final M0.e_2 image;
+    public final androidx.compose.ui.graphics.AndroidImageBitmap image;
     /** filterQuality */
     public int h;
 
-    public a_2(M0.e_2 image, long size) {
+    public a_2(androidx.compose.ui.graphics.AndroidImageBitmap image, long size) {
         super("bitmap " + (size >> 32) + "x" + (int) size, null);
         this.image = image;
     }

@@ -25,7 +25,7 @@ public class d_2 {
         }
 
         /** addPath(nodes, fill) with the other arguments defaulted */
-        public static void a(a_2 builder, List<? extends g_2> nodes, M0.c0_2 fill) {
+        public static void a(a_2 builder, List<? extends g_2> nodes, androidx.compose.ui.graphics.SolidColor fill) {
             builder.paths.add(new ArrayList<>(nodes));
         }
 

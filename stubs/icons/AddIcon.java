@@ -15,7 +15,7 @@ public final class AddIcon {
                 path.lineTo(outline[i], outline[i + 1]);
             }
             path.close();
-            vector.ImageVector.Builder.addPath(builder, path.nodes, new graphics.SolidColor(graphics.Color.Black));
+            vector.ImageVector.Builder.addPath(builder, path.nodes, new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black));
             cached = builder.build();
         }
         return cached;

@@ -14,7 +14,7 @@ public class ImageVector extends R0.d_2 {
             super(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults);
         }
 
-        public static void addPath(Builder builder, List<PathNode> nodes, graphics.SolidColor fill) {
+        public static void addPath(Builder builder, List<PathNode> nodes, androidx.compose.ui.graphics.SolidColor fill) {
             R0.d_2.a_2.a(builder, nodes, fill);
         }
 

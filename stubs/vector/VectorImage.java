@@ -14,7 +14,7 @@ public class VectorImage extends ImageVector {
             super(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults);
         }
 
-        public static void addPath(Builder builder, List<PathStep> nodes, graphics.SolidBrush fill) {
+        public static void addPath(Builder builder, List<PathStep> nodes, androidx.compose.ui.graphics.SolidColor fill) {
             R0.d_2.a_2.a(builder, nodes, fill);
         }
 

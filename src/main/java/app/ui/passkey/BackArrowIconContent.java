@@ -17,10 +17,10 @@ public final class BackArrowIconContent implements W3.p_2 {
             // The path coordinates below are in this 24 by 24 viewport.
             R0.d_2.a_2 builder = new R0.d_2.a_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
             int pathFillType = R0.m_2.a;
-            M0.w_2.Companion.getClass();
-            M0.c0_2 fill = new M0.c0_2(M0.w_2.b);
-            M0.d0_2.Companion.getClass();
-            M0.e0_2.Companion.getClass();
+            androidx.compose.ui.graphics.Color.Companion.getClass();
+            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
+            androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
+            androidx.compose.ui.graphics.StrokeJoin.Companion.getClass();
             R0.e_2 path = new R0.e_2();
             path.f(20.0f, 11.0f);
             path.a.add(new R0.g_2.d_2(7.83f));

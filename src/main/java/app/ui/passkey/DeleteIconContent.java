@@ -28,11 +28,11 @@ public final class DeleteIconContent implements functions.ComposableFunction2 {
                 // icon.
                 vector.VectorImage.Builder builder = new vector.VectorImage.Builder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = vector.VectorDefaults.DEFAULT_FILL_TYPE;
-                graphics.PaintColor.Companion.getClass();
-                long fillColor = graphics.PaintColor.DEFAULT_FILL;
-                graphics.SolidBrush brush = new graphics.SolidBrush(fillColor);
-                graphics.LineCap.Companion.getClass();
-                graphics.LineJoin.Companion.getClass();
+                androidx.compose.ui.graphics.Color.Companion.getClass();
+                long fillColor = androidx.compose.ui.graphics.Color.Black;
+                androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(fillColor);
+                androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
+                androidx.compose.ui.graphics.StrokeJoin.Companion.getClass();
                 vector.PathCommands path = new vector.PathCommands();
                 // Body subpath: from (6,19) it rounds to (8,21), runs to (16,21), rounds to
                 // (18,19), goes up to y 7, left to x 6 and back down to (6,19).

@@ -52,8 +52,8 @@ public final class ImportDialogKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             modifierCompanion.getClass();
-            M0.w_2.Companion.getClass();
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, M0.w_2.b(0.85F, M0.w_2.b), M0.X_2.a);
+            androidx.compose.ui.graphics.Color.Companion.getClass();
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, androidx.compose.ui.graphics.Color.copy(androidx.compose.ui.graphics.Color.Black, 0.85F), androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
             int boxKeyHash = composerImpl.compoundKeyHash;

@@ -27,8 +27,8 @@ import core.Unit;
 import functions.ActionCallback;
 import functions.PairCallback;
 import functions.ValueCallback;
-import graphics.Color;
-import graphics.RectangleShapes;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import jvm.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -134,7 +134,7 @@ public final class PairingScreensKt {
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // Black at 85% alpha covers the whole screen behind the centered card.
-            Modifier overlay = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, Color.withAlpha(0.85F, Color.Black), RectangleShapes.RectangleShape);
+            Modifier overlay = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, Color.copy(Color.Black, 0.85F), RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int boxKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -277,7 +277,7 @@ public final class PairingScreensKt {
             EffectsKt.LaunchedEffect(unit, (PairCallback) effect, restartGroup);
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-            Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, Color.Black, RectangleShapes.RectangleShape);
+            Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, Color.Black, RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int boxKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();

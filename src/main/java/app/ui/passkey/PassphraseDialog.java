@@ -43,8 +43,8 @@ public final class PassphraseDialog {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             modifier.getClass();
-            M0.w_2.Companion.getClass();
-            androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.BackgroundKt.background(fillSize, M0.w_2.b(0.6F, M0.w_2.b), M0.X_2.a);
+            androidx.compose.ui.graphics.Color.Companion.getClass();
+            androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.BackgroundKt.background(fillSize, androidx.compose.ui.graphics.Color.copy(androidx.compose.ui.graphics.Color.Black, 0.6F), androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.BottomCenter, false);
             int boxHash = impl.compoundKeyHash;

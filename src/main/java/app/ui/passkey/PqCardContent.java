@@ -58,12 +58,12 @@ public final class PqCardContent implements W3.q_2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1584829);
-                M0.e_2 imageBitmap = new M0.e_2(bitmap);
+                androidx.compose.ui.graphics.AndroidImageBitmap imageBitmap = new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
                 String imageDescription = L0.b_2.c(2131624168, composer);
                 androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
                         androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8));
-                androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(clipped, M0.w_2.c,
-                        M0.X_2.a), 12);
+                androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(clipped, androidx.compose.ui.graphics.Color.White,
+                        androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape), 12);
                 // The painter is rebuilt only when changed() reports a new bitmap or nothing has been
                 // stored yet (the Composer.Empty sentinel).
                 boolean bitmapChanged = composer.changed(imageBitmap);

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 import core.Unit;
 import functions.PairCallback;
-import graphics.Color;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import icons.SettingsIcon;
 import material.ColorScheme;
 import material.ColorSchemeLocals;

@@ -11,9 +11,9 @@ public final class TextButtonLabel implements W3.q_2 {
             composer.skipToGroupEnd();
         } else {
             String label = L0.b_2.c(2131624003, composer);
-            // Unlike the plain labels, this passes M0.w_2.c as the third argument, with flags 384
+            // Unlike the plain labels, this passes Color.White as the third argument, with flags 384
             // and a mask 4 lower than 131070.
-            q0.d1_2.b(label, null, M0.w_2.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+            q0.d1_2.b(label, null, androidx.compose.ui.graphics.Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
         }
         return J3.E_2.a;
     }

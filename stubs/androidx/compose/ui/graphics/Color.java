@@ -1,0 +1,17 @@
+// Stand-in for Compose's Color: colours are plain ARGB longs.
+package androidx.compose.ui.graphics;
+
+public final class Color {
+    public static final Companion Companion = new Companion();
+    public static final long Black = 0xFF000000L;
+    public static final long White = 0xFFFFFFFFL;
+
+    /** copy(alpha) */
+    public static long copy(long color, float alpha) {
+        return (long) Math.round(alpha * 255) << 24 | color & 0xFFFFFFL;
+    }
+
+    /** Color.Companion */
+    public static final class Companion {
+    }
+}
