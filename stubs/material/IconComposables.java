@@ -11,7 +11,7 @@ public final class IconComposables {
     }
 
     public static void PainterIcon(Object painter, String description, Object modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        q0.o0_2.a((Q0.b_2) painter, description, (androidx.compose.ui.Modifier) modifier, tint, (androidx.compose.runtime.Composer) composer, changed, defaults);
+        q0.o0_2.a((androidx.compose.ui.graphics.painter.Painter) painter, description, (androidx.compose.ui.Modifier) modifier, tint, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
 
     public static void painterIcon(Object painter, String description, Object modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {

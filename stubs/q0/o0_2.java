@@ -3,7 +3,7 @@ package q0;
 
 public final class o0_2 {
     /** Icon(painter, contentDescription, modifier, tint) */
-    public static void a(Q0.b_2 painter, String description, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void a(androidx.compose.ui.graphics.painter.Painter painter, String description, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         icon(painter.name, description, composer);
     }
 

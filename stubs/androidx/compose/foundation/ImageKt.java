@@ -10,13 +10,13 @@ import androidx.compose.ui.layout.ContentScale;
 
 public final class ImageKt {
     /** Image(painter, contentDescription, modifier, alignment, contentScale) */
-    public static void Image(Q0.b_2 painter, String description, Modifier modifier, Alignment alignment, ContentScale contentScale, Composer composer,
+    public static void Image(androidx.compose.ui.graphics.painter.Painter painter, String description, Modifier modifier, Alignment alignment, ContentScale contentScale, Composer composer,
             int changed) {
         compose.ComposeTree.Node node = ((ComposerImpl) composer).node("Image");
         node.image = painter.name;
         node.description = description;
-        if (painter instanceof Q0.a_2) {
-            node.bitmap = ((Q0.a_2) painter).image.bitmap;
+        if (painter instanceof androidx.compose.ui.graphics.painter.BitmapPainter) {
+            node.bitmap = ((androidx.compose.ui.graphics.painter.BitmapPainter) painter).image.bitmap;
         }
     }
 }

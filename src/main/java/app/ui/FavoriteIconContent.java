@@ -6,9 +6,9 @@ import widgets.Icon;
 import widgets.IconColors;
 import widgets.Locals;
 
-import painters.PainterResources;
-import strings.StringResources;
-import graphics.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -35,14 +35,14 @@ public final class FavoriteIconContent implements ComposableFunction2 {
 				// Each branch opens a group with its own key, and the single endReplaceableGroup
 				// below closes whichever one was opened, keeping start and end balanced.
 				$composer.startReplaceableGroup(-495759670);
-				painter = PainterResources.painterResource(2131230828, $composer);
+				painter = PainterResources_androidKt.painterResource(2131230828, $composer);
 			} else {
 				$composer.startReplaceableGroup(-495758809);
-				painter = PainterResources.painterResource(2131230827, $composer);
+				painter = PainterResources_androidKt.painterResource(2131230827, $composer);
 			}
 			$composer.endReplaceableGroup();
 			// The same Boolean picks the description, so the icon and its text always match.
-			final String description = StringResources.string(((Boolean) state.getValue()).booleanValue() ? 2131624058 : 2131624200, $composer);
+			final String description = StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? 2131624058 : 2131624200, $composer);
 			final IconColors iconColors = (IconColors) $composer.consume(Locals.LocalIconColors);
 			Icon.show(painter, description, null, iconColors.tint, $composer, 0, 4);
 		}

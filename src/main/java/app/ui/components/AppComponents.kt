@@ -41,7 +41,7 @@ object AppComponents {
     fun SecurityAlertBanner(text: String, modifier: androidx.compose.ui.Modifier?, onDismiss: W3.a_2<*>, icon: Any?, composer: Composer, changed: Int) {
         text(text, BannerType.Warning.color, composer)
         app.keys.C_2.c(onDismiss, modifier, true, null, null, null, W3.q_2<Any?, Any?, Any?, Any?> { _, c, _ ->
-            text(L0.b_2.c(R.string.action_dismiss, c as Composer), BannerType.Warning.color, c)
+            text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_dismiss, c as Composer), BannerType.Warning.color, c)
         }, composer, 0, 0)
     }
 

@@ -10,11 +10,11 @@ public final class ActionButtonContent implements W3.q_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         int changed = (Integer)changedArg;
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            Q0.b_2 icon = i1.b_2.a(2131230817, composer);
+            androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230817, composer);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             q0.o0_2.a(icon, null, androidx.compose.foundation.layout.SizeKt.size(companion, 18), 0L, composer, 432, 8);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(companion, 8), composer);
-            q0.d1_2.b(L0.b_2.c(2131624046, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            q0.d1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624046, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
         } else {
             composer.skipToGroupEnd();

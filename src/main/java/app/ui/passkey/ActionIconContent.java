@@ -6,7 +6,7 @@ import icons.AddIcon;
 import material.ColorScheme;
 import material.ColorSchemeLocals;
 import material.IconComposables;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -20,7 +20,7 @@ public final class ActionIconContent implements PairCallback {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconComposables.VectorIcon(AddIcon.get(), StringResources.stringResource(2131623964, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, composer, 0, 4);
+            IconComposables.VectorIcon(AddIcon.get(), StringResources_androidKt.stringResource(2131623964, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -20,23 +20,23 @@ public final class AlgorithmListContent implements W3.q_2 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String cipherLabel = L0.b_2.c(2131624017, composer);
+            String cipherLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624017, composer);
             String cipher = "XChaCha20-Poly1305";
             AppComponents.InfoRow(cipherLabel, cipher, composer, 48);
-            String kdfLabel = L0.b_2.c(2131624014, composer);
+            String kdfLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624014, composer);
             String kdf = "Argon2id 64 MiB";
             AppComponents.InfoRow(kdfLabel, kdf, composer, 48);
-            String kemLabel = L0.b_2.c(2131624012, composer);
+            String kemLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624012, composer);
             String kem = "X25519 + ML-KEM-768";
             AppComponents.InfoRow(kemLabel, kem, composer, 48);
-            String signatureLabel = L0.b_2.c(2131624013, composer);
+            String signatureLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624013, composer);
             String signature = "Ed25519 + ML-DSA-65";
             AppComponents.InfoRow(signatureLabel, signature, composer, 48);
-            String passkeySignatureLabel = L0.b_2.c(2131624016, composer);
+            String passkeySignatureLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624016, composer);
             String passkeySignature = "ES256 (P-256)";
             AppComponents.InfoRow(passkeySignatureLabel, passkeySignature, composer, 48);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 8), composer);
-            String note = L0.b_2.c(2131624015, composer);
+            String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624015, composer);
             long tertiary = AppColors.Tertiary;
             q0.d1_2.b(note, null, tertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(q0.h1_2.a_5)).l, composer, 384, 0, 65530);
         }

@@ -41,7 +41,7 @@ public final class BackArrowIconContent implements W3.p_2 {
             n0.a_2.a = icon;
         }
         R0.d_2 arrowIcon = icon;
-        String description = L0.b_2.c(2131623976, composer);
+        String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623976, composer);
         app.keys.Z_2 colorScheme = (app.keys.Z_2) composer.consume(q0.a0_2.a_5);
         q0.o0_2.b(arrowIcon, description, null, colorScheme.q, composer, 0, 4);
         return J3.E_2.a;

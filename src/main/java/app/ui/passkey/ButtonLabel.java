@@ -26,7 +26,7 @@ public final class ButtonLabel implements W3.q_2 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-438424504);
-            q0.d1_2.b(L0.b_2.c(2131624077, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            q0.d1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624077, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
             composer.endReplaceGroup();
         }

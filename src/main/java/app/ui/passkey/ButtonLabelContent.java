@@ -21,7 +21,7 @@ public final class ButtonLabelContent implements W3.q_2 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = L0.b_2.c(2131624201, composer);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624201, composer);
                     q0.d1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return J3.E_2.a;
@@ -34,7 +34,7 @@ public final class ButtonLabelContent implements W3.q_2 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = L0.b_2.c(2131624211, composer);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624211, composer);
                     x1.h_2.Companion.getClass();
                     // Unlike the first label, this passes x1.h_2(3) and 2 where that one passes
                     // null and 0, and its masks are 3072 and 122366.

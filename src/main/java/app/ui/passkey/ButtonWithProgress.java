@@ -27,7 +27,7 @@ public final class ButtonWithProgress implements W3.q_2 {
         } else {
             // The two branches pass different keys. Keep them distinct.
             composer.startReplaceGroup(457720442);
-            q0.d1_2.b(L0.b_2.c(2131624062, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            q0.d1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624062, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.endReplaceGroup();
         }
         return J3.E_2.a;

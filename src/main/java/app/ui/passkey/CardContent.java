@@ -33,7 +33,7 @@ public final class CardContent implements W3.q_2 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String titleText = L0.b_2.c(2131624199, composer);
+            String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624199, composer);
             ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
             m1.G_2 titleStyle = ((q0.g1_2) composer.consume(typographyLocal)).h;
             ProvidableCompositionLocal colorSchemeLocal = q0.a0_2.a_5;
@@ -42,7 +42,7 @@ public final class CardContent implements W3.q_2 {
                     titleStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 4), composer);
-            String descText = L0.b_2.c(2131624193, composer);
+            String descText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624193, composer);
             m1.G_2 descStyle = ((q0.g1_2) composer.consume(typographyLocal)).l;
             q0.d1_2.b(descText, null, ((app.keys.Z_2) composer.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     descStyle, composer, 0, 0, 65530);
@@ -59,7 +59,7 @@ public final class CardContent implements W3.q_2 {
                 valueStateSetter = new MainCallback(0, valueState);
                 composer.updateRememberedValue(valueStateSetter);
             }
-            AppComponents.AppTextField(value, (W3.l_2) valueStateSetter, L0.b_2.c(2131624177, composer), null, null, true, false,
+            AppComponents.AppTextField(value, (W3.l_2) valueStateSetter, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177, composer), null, null, true, false,
                     null, false, composer, 196656, 472);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, spacing), composer);
             // Submit stays disabled while loading or while the text is empty. A single space still

@@ -17,7 +17,7 @@ import material.Shapes;
 import material.Texts;
 import material.Typography;
 import material.TypographyLocals;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -53,11 +53,11 @@ public final class CardContentBody implements TripleCallback {
             // lookup differs between them.
             if (state.unlocked) {
                 composer.startReplaceGroup(428764097);
-                status = StringResources.stringResource(2131624024, composer);
+                status = StringResources_androidKt.stringResource(2131624024, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(428857469);
-                status = StringResources.stringResource(2131624026, composer);
+                status = StringResources_androidKt.stringResource(2131624026, composer);
                 composer.endReplaceGroup();
             }
             TextStyle style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).bodySmall;

@@ -62,7 +62,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             }
             W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             androidx.compose.runtime.Updater.set(setModifier, materialized, composer);
-            Q0.b_2 painter = i1.b_2.a(2131230817, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230817, composer);
             long tint = theme.AppColors.Accent;
             q0.o0_2.a(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20), tint, composer, 3504, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 12), composer);
@@ -89,7 +89,7 @@ public final class ConfirmCardContent implements W3.q_2 {
                 composer.apply(columnKeyHash, setCompositeKeyHash);
             }
             androidx.compose.runtime.Updater.set(setModifier, weightedModifierMaterialized, composer);
-            String title = L0.b_2.c(2131623987, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623987, composer);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = q0.h1_2.a_5;
             m1.G_2 titleStyle = ((q0.g1_2) composer.consume(localTypography)).j;
             androidx.compose.runtime.ProvidableCompositionLocal localColors = q0.a0_2.a_5;
@@ -100,11 +100,11 @@ public final class ConfirmCardContent implements W3.q_2 {
             // own group.
             if (uiState.enabled) {
                 composer.startReplaceGroup(218735157);
-                subtitle = L0.b_2.c(2131623979, composer);
+                subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623979, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(218848307);
-                subtitle = L0.b_2.c(2131623986, composer);
+                subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623986, composer);
                 composer.endReplaceGroup();
             }
             m1.G_2 bodyStyle = ((q0.g1_2) composer.consume(localTypography)).l;

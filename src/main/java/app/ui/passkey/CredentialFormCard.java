@@ -51,11 +51,11 @@ public final class CredentialFormCard implements W3.q_2 {
                 final W3.p_2 onConfirm = (W3.p_2) this.payload;
                 final MutableState valueState = (MutableState) this.first;
                 final MutableState confirmState = (MutableState) this.second;
-                String title = L0.b_2.c(2131624009, composer);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624009, composer);
                 ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
                 q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65530);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 4), composer);
-                q0.d1_2.b(L0.b_2.c(2131624010, composer), null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65530);
+                q0.d1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624010, composer), null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65530);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 16), composer);
                 // The setter is kept in the composer slot and built only when the slot returns the
                 // empty sentinel. It captures only the state, so the first instance stays valid.
@@ -66,7 +66,7 @@ public final class CredentialFormCard implements W3.q_2 {
                     rememberedSetter = new TextStateSetter(valueState);
                     composer.updateRememberedValue(rememberedSetter);
                 }
-                AppComponents.AppTextField((String) valueState.getValue(), (W3.l_2) rememberedSetter, L0.b_2.c(2131624177, composer), null, null, true, false, L0.b_2.c(2131624178, composer), false, composer, 196656, 344);
+                AppComponents.AppTextField((String) valueState.getValue(), (W3.l_2) rememberedSetter, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177, composer), null, null, true, false, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624178, composer), false, composer, 196656, 344);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 12), composer);
                 Object rememberedConfirmSetter = composer.rememberedValue();
                 if (rememberedConfirmSetter == empty) {
@@ -74,7 +74,7 @@ public final class CredentialFormCard implements W3.q_2 {
                     composer.updateRememberedValue(rememberedConfirmSetter);
                 }
                 // Shows an error while the confirmation is non-empty and differs from the first value.
-                AppComponents.AppTextField((String) confirmState.getValue(), (W3.l_2) rememberedConfirmSetter, L0.b_2.c(2131624006, composer), null, null, true, false, null, ((String) confirmState.getValue()).length() > 0 && !X3.p_2.a((String) confirmState.getValue(), (String) valueState.getValue()), composer, 196656, 216);
+                AppComponents.AppTextField((String) confirmState.getValue(), (W3.l_2) rememberedConfirmSetter, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624006, composer), null, null, true, false, null, ((String) confirmState.getValue()).length() > 0 && !X3.p_2.a((String) confirmState.getValue(), (String) valueState.getValue()), composer, 196656, 216);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 18), composer);
                 VaultViewModel.UiState uiState = this.uiState;
                 // Only busy or an empty first value disables the button. A mismatched confirmation
@@ -108,7 +108,7 @@ public final class CredentialFormCard implements W3.q_2 {
                 final W3.a_2 firstAction = (W3.a_2) this.payload;
                 final W3.a_2 secondAction = (W3.a_2) this.first;
                 final W3.a_2 thirdAction = (W3.a_2) this.second;
-                String heading = L0.b_2.c(2131624171, composer);
+                String heading = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624171, composer);
                 ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
                 q0.d1_2.b(heading, null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65530);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 14), composer);

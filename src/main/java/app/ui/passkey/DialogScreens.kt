@@ -39,7 +39,7 @@ object DialogScreens {
             if (supported.value == true) app.scanner.ScannerKt.BarcodeScanner(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null,
                 W3.l_2<String, J3.E_2> { onCode.m(it); J3.E_2.a }, c, 6, 2)
             scanAttempt?.let { AppComponents.StatusBanner(it, BannerType.Danger, null, c, 48) }
-            AppComponents.AppTextField(code.value as String, W3.l_2<String, Any?> { code.value = it }, L0.b_2.c(R.string.fido_code_label, c),
+            AppComponents.AppTextField(code.value as String, W3.l_2<String, Any?> { code.value = it }, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.fido_code_label, c),
                 null, null, false, false, null, false, c, 0, 0)
             app.keys.C_2.a(W3.a_2<Any?> { onCode.m(code.value as String) }, null, (code.value as String).isNotBlank(), null, null, null,
                 null, null, ResourceLabel(R.string.fido_connect), c, 0, 0)

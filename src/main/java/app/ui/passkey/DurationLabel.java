@@ -19,11 +19,11 @@ public final class DurationLabel implements W3.p_2 {
             // shows 1, 59 shows 0 and -90 shows -1.
             if (value == 0) {
                 composer.startReplaceGroup(-905883751);
-                text = L0.b_2.c(2131623974, composer);
+                text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623974, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-905829687);
-                text = L0.b_2.d(2131623973, new Object[]{Integer.valueOf(value / 60)}, composer);
+                text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623973, new Object[]{Integer.valueOf(value / 60)}, composer);
                 composer.endReplaceGroup();
             }
             q0.d1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -4,12 +4,12 @@ package app.ui.passkey;
  * Restart of ImportScreenKt.IconTitleRow with the arguments of its last call.
  */
 public final class IconTitleRowRecompose implements W3.p_2 {
-    public final Q0.b_2 painter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
     public final String title;
     public final String subtitle;
     public final int changed;
 
-    public IconTitleRowRecompose(Q0.b_2 painter, String title, String subtitle, int changed) {
+    public IconTitleRowRecompose(androidx.compose.ui.graphics.painter.Painter painter, String title, String subtitle, int changed) {
         this.painter = painter;
         this.title = title;
         this.subtitle = subtitle;

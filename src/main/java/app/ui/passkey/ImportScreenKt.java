@@ -31,7 +31,7 @@ public final class ImportScreenKt {
      * Draws the painter tinted AppColors.Accent at size 20, then a 14 spacer, then the title above
      * the subtitle in a column.
      */
-    public static final void IconTitleRow(final Q0.b_2 painter, final String title, final String subtitle, Composer composer, final int changed) {
+    public static final void IconTitleRow(final androidx.compose.ui.graphics.painter.Painter painter, final String title, final String subtitle, Composer composer, final int changed) {
         ComposerImpl impl = composer.startRestartGroup(27621618);
         // Each argument gets a three-bit slot: painter at bits 1-3, title at 4-6 and subtitle at
         // 7-9. A slot holds 4, 32 or 256 when impl.changedInstance/changed is true, otherwise 2, 16 or 128.
@@ -180,26 +180,26 @@ public final class ImportScreenKt {
             W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, columnModifier, impl);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, edgeSpace), impl);
-            Q0.b_2 vectorPainter = i1.b_2.a(2131230825, impl);
+            androidx.compose.ui.graphics.painter.Painter vectorPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230825, impl);
             long iconTint = AppColors.Accent;
             q0.o0_2.a(vectorPainter, null, SizeKt.size(modifierCompanion, 44), iconTint, impl, 3504, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 16), impl);
-            String headline = L0.b_2.c(2131623971, impl);
+            String headline = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623971, impl);
             ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
             m1.G_2 typographyHeadline = ((q0.g1_2) impl.consume(typographyLocal)).e;
             ProvidableCompositionLocal colorSchemeLocal = q0.a0_2.a_5;
             q0.d1_2.b(headline, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyHeadline, impl, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 6), impl);
-            String description = L0.b_2.c(2131624166, impl);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624166, impl);
             m1.G_2 typographySecondary = ((q0.g1_2) impl.consume(typographyLocal)).j;
             q0.d1_2.b(description, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographySecondary, impl, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 28), impl);
             // There are three rows, with 14 between them and 28 before and after the group.
-            IconTitleRow(i1.b_2.a(2131230816, impl), L0.b_2.c(2131624045, impl), L0.b_2.c(2131624044, impl), impl, 0);
+            IconTitleRow(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230816, impl), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624045, impl), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624044, impl), impl, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 14), impl);
-            IconTitleRow(i1.b_2.a(2131230825, impl), L0.b_2.c(2131624043, impl), L0.b_2.c(2131624042, impl), impl, 0);
+            IconTitleRow(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230825, impl), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624043, impl), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624042, impl), impl, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 14), impl);
-            IconTitleRow(i1.b_2.a(2131230817, impl), L0.b_2.c(2131624041, impl), L0.b_2.c(2131624040, impl), impl, 0);
+            IconTitleRow(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230817, impl), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624041, impl), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624040, impl), impl, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 28), impl);
             // When canRestore is true, the restore card and note replace the pairing-code button.
             // The import button and create card appear in both cases.
@@ -207,7 +207,7 @@ public final class ImportScreenKt {
                 impl.startReplaceGroup(2101019680);
                 AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1003013942, new CardContent(state, onRestore, passphraseState), impl), impl, 48);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 20), impl);
-                String note = L0.b_2.c(2131624197, impl);
+                String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624197, impl);
                 m1.G_2 typographyBody = ((q0.g1_2) impl.consume(typographyLocal)).l;
                 q0.d1_2.b(note, null, AppColors.Highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyBody, impl, 384, 0, 65530);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), impl);

@@ -28,7 +28,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
         if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String header = resources.StringResources.stringResource(R.string.settings_timed_out_items, composer);
+            String header = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_timed_out_items, composer);
             CompositionLocal textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
             text.TextAppearance headerStyle = ((material.TextStyles) composer.consume(textStylesLocal)).body;
             material.TextComposables.text(header, null, ((material.Palette) composer.consume(material.PaletteLocals.LOCAL_PALETTE)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530);
@@ -38,7 +38,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                 // Each branch opens its own replace group with a distinct key, so switching
                 // between empty and non-empty never reuses the other branch's slots.
                 composer.startReplaceGroup(1926479195);
-                String emptyMessage = resources.StringResources.stringResource(R.string.settings_timed_out_items_empty, composer);
+                String emptyMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_timed_out_items_empty, composer);
                 text.TextAppearance emptyStyle = ((material.TextStyles) composer.consume(textStylesLocal)).body;
                 material.TextComposables.text(emptyMessage, null, theme.AppColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 384, 0, 65530);
                 composer.endReplaceGroup();

@@ -45,7 +45,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.core.content.ContextCompat;
 import qr.QrEncoder;
 import qrcode.ErrorCorrectionLevel;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -354,7 +354,7 @@ public final class PairingScreensKt {
             }
 
             Updater.set(setModifier, headerModifier, restartGroup);
-            String title = StringResources.stringResource(2131624174, restartGroup);
+            String title = StringResources_androidKt.stringResource(2131624174, restartGroup);
             TextStyle titleStyle = ((Typography) restartGroup.consume(TypographyLocals.LocalTypography)).titleMedium;
             Texts.Text(title, null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 384, 0, 65530);
             // Distinct group keys for null and non-null error keep the two layouts separate in the
@@ -393,7 +393,7 @@ public final class PairingScreensKt {
             // button.
             if (!(Boolean) hasPermission.getValue()) {
                 restartGroup.startReplaceGroup(-1285560050);
-                PqComponents.PqNotice(StringResources.stringResource(2131624173, restartGroup), NoticeTone.Warning, null, restartGroup, 48);
+                PqComponents.PqNotice(StringResources_androidKt.stringResource(2131624173, restartGroup), NoticeTone.Warning, null, restartGroup, 48);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), restartGroup);
                 boolean launcherChanged = restartGroup.changedInstance(launcher);
                 Object onGrant = restartGroup.rememberedValue();

@@ -40,7 +40,7 @@ public final class PasskeyCardContent implements W3.q_2 {
                 rememberedServerUrl = new UpdateTextState(serverUrlState);
                 composer.updateRememberedValue(rememberedServerUrl);
             }
-            app.ui.components.AppComponents.AppTextField(serverUrl, (W3.l_2) rememberedServerUrl, L0.b_2.c(2131624262, composer), null, "https://cloud.example.org/remote.php/dav/files/me/Passkeys", false, false, L0.b_2.c(2131624263, composer), false, composer, 24576, 360);
+            app.ui.components.AppComponents.AppTextField(serverUrl, (W3.l_2) rememberedServerUrl, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624262, composer), null, "https://cloud.example.org/remote.php/dav/files/me/Passkeys", false, false, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624263, composer), false, composer, 24576, 360);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Fields are separated by 12 units, and 16 units precede the submit action.
             float spacing = 12;
@@ -53,7 +53,7 @@ public final class PasskeyCardContent implements W3.q_2 {
                 rememberedUserName = new UserNameSetter(userNameState);
                 composer.updateRememberedValue(rememberedUserName);
             }
-            app.ui.components.AppComponents.AppTextField(userName, (W3.l_2) rememberedUserName, L0.b_2.c(2131624266, composer), null, null, false, false, null, false, composer, 0, 504);
+            app.ui.components.AppComponents.AppTextField(userName, (W3.l_2) rememberedUserName, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624266, composer), null, null, false, false, null, false, composer, 0, 504);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, spacing), composer);
             androidx.compose.runtime.MutableState passwordState = this.passwordState;
             String password = (String) passwordState.getValue();
@@ -65,7 +65,7 @@ public final class PasskeyCardContent implements W3.q_2 {
                 rememberedPassword = new ElementDescriber(0, passwordState);
                 composer.updateRememberedValue(rememberedPassword);
             }
-            app.ui.components.AppComponents.AppTextField(password, (W3.l_2) rememberedPassword, L0.b_2.c(2131624259, composer), null, null, true, false, L0.b_2.c(2131624260, composer), false, composer, 196608, 344);
+            app.ui.components.AppComponents.AppTextField(password, (W3.l_2) rememberedPassword, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624259, composer), null, null, true, false, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624260, composer), false, composer, 196608, 344);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, spacing), composer);
             androidx.compose.runtime.MutableState fileNameState = this.fileNameState;
             String fileName = (String) fileNameState.getValue();
@@ -75,7 +75,7 @@ public final class PasskeyCardContent implements W3.q_2 {
                 rememberedFileName = new FileNameSetter(fileNameState);
                 composer.updateRememberedValue(rememberedFileName);
             }
-            app.ui.components.AppComponents.AppTextField(fileName, (W3.l_2) rememberedFileName, L0.b_2.c(2131624261, composer), null, null, false, false, null, false, composer, 0, 504);
+            app.ui.components.AppComponents.AppTextField(fileName, (W3.l_2) rememberedFileName, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624261, composer), null, null, false, false, null, false, composer, 0, 504);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 16), composer);
             W3.l_2 onSave = this.onSave;
             // The submit action captures onSave, the UiState and all four states, so a change in

@@ -67,7 +67,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
         }
         W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
         Updater.set(setModifier, rowModifier, composer);
-        q0.o0_2.a(i1.b_2.a(2131230818, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20), AppColors.Primary, composer, 3504, 0);
+        q0.o0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230818, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20), AppColors.Primary, composer, 3504, 0);
         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 14), composer);
         androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.RowScope.weight(modifierCompanion);
         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);

@@ -9,7 +9,7 @@ public final class PlaceholderTextContent implements W3.p_2 {
             composer.skipToGroupEnd();
             return J3.E_2.a;
         }
-        String text = L0.b_2.c(2131624034, composer);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624034, composer);
         q0.d1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return J3.E_2.a;
     }

@@ -38,14 +38,14 @@ public final class PqCardContent implements W3.q_2 {
         } else {
             // The same string resource 2131624168 is used again as the image's content
             // description.
-            String label = L0.b_2.c(2131624168, composer);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624168, composer);
             ProvidableCompositionLocal localTextStyle = q0.h1_2.a_5;
             m1.G_2 titleStyle = ((q0.g1_2) composer.consume(localTextStyle)).h;
             ProvidableCompositionLocal localColors = q0.a0_2.a_5;
             q0.d1_2.b(label, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 4), composer);
-            String hint = L0.b_2.c(2131624167, composer);
+            String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624167, composer);
             m1.G_2 hintStyle = ((q0.g1_2) composer.consume(localTextStyle)).l;
             q0.d1_2.b(hint, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 16), composer);
@@ -54,12 +54,12 @@ public final class PqCardContent implements W3.q_2 {
                 // Each branch uses its own group key, -1724670 or -1584829, so the two branches
                 // stay distinct.
                 composer.startReplaceGroup(-1724670);
-                PqComponents.PqNotice(L0.b_2.c(2131624169, composer), NoticeTone.Danger, null, composer, 48);
+                PqComponents.PqNotice(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624169, composer), NoticeTone.Danger, null, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1584829);
                 androidx.compose.ui.graphics.AndroidImageBitmap imageBitmap = new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
-                String imageDescription = L0.b_2.c(2131624168, composer);
+                String imageDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624168, composer);
                 androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
                         androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8));
                 androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(clipped, androidx.compose.ui.graphics.Color.White,
@@ -78,13 +78,13 @@ public final class PqCardContent implements W3.q_2 {
                     // The painter size comes from the bitmap's pixel width and height, so a
                     // 512x512 bitmap gives a 512x512 painter.
                     long size = androidx.compose.ui.unit.IntSizeKt.IntSize(bitmap.getWidth(), bitmap.getHeight());
-                    Q0.a_2 painter = new Q0.a_2(imageBitmap, size);
+                    androidx.compose.ui.graphics.painter.BitmapPainter painter = new androidx.compose.ui.graphics.painter.BitmapPainter(imageBitmap, size);
                     remembered = painter;
-                    // Set before updateRememberedValue() stores the painter, so the stored instance already has h = 1.
-                    painter.h = 1;
+                    // Set before updateRememberedValue() stores the painter, so the stored instance already has filterQuality = 1.
+                    painter.filterQuality = 1;
                     composer.updateRememberedValue(remembered);
                 }
-                androidx.compose.foundation.ImageKt.Image((Q0.a_2) remembered, imageDescription, imageModifier, androidx.compose.ui.Alignment.Companion.Center, androidx.compose.ui.layout.ContentScale.Companion.Fit, composer, 0);
+                androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.painter.BitmapPainter) remembered, imageDescription, imageModifier, androidx.compose.ui.Alignment.Companion.Center, androidx.compose.ui.layout.ContentScale.Companion.Fit, composer, 0);
                 composer.endReplaceGroup();
             }
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 12), composer);

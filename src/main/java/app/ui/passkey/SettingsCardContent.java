@@ -47,7 +47,7 @@ public final class SettingsCardContent implements W3.q_2 {
                 onValueChange = new MainCallback(0, textState);
                 composer.updateRememberedValue(onValueChange);
             }
-            AppComponents.AppTextField(text, (W3.l_2) onValueChange, L0.b_2.c(2131624177, composer), null, null, true, false, null, false, composer, 196656, 472);
+            AppComponents.AppTextField(text, (W3.l_2) onValueChange, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177, composer), null, null, true, false, null, false, composer, 196656, 472);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 16), composer);
             VaultViewModel.UiState state = this.$state;

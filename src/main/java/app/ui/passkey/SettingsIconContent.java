@@ -10,7 +10,7 @@ import icons.SettingsIcon;
 import material.ColorScheme;
 import material.ColorSchemeLocals;
 import material.IconComposables;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import vector.ImageVector;
 import vector.PathBuilder;
@@ -94,7 +94,7 @@ public final class SettingsIconContent implements PairCallback {
                 settings = builder.build();
                 SettingsIcon.cached = settings;
             }
-            IconComposables.VectorIcon(settings, StringResources.stringResource(2131623966, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, composer, 0, 4);
+            IconComposables.VectorIcon(settings, StringResources_androidKt.stringResource(2131623966, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

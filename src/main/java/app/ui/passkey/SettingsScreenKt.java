@@ -113,7 +113,7 @@ public final class SettingsScreenKt {
             if (entry.showBadge) {
                 restartGroup.startReplaceGroup(1449700843);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 8), restartGroup);
-                AppComponents.Badge(L0.b_2.c(2131623988, restartGroup), null, AppColors.badgeTint, restartGroup, 384);
+                AppComponents.Badge(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623988, restartGroup), null, AppColors.badgeTint, restartGroup, 384);
             } else {
                 restartGroup.startReplaceGroup(1429760558);
             }
@@ -317,7 +317,7 @@ public final class SettingsScreenKt {
             Updater.set(setModifier, headerModifier, restartGroup);
             // (dirty >> 3) & 14 moves onBack's slot (bits 4–6) onto bits 1–3 for the button call.
             q0.n0_2.a(onBack, null, false, null, ComposableSingletons.backIcon, restartGroup, (dirty >> 3) & 14 | 196608, 30);
-            String screenTitle = L0.b_2.c(2131624216, restartGroup);
+            String screenTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624216, restartGroup);
             m1.G_2 titleStyle = ((q0.g1_2) restartGroup.consume(q0.h1_2.a_5)).f;
             q0.d1_2.b(screenTitle, null, ((app.keys.Z_2) restartGroup.consume(q0.a0_2.a_5)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 0, 0, 65530);
             restartGroup.end(true);
@@ -359,41 +359,41 @@ public final class SettingsScreenKt {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), restartGroup);
             }
             restartGroup.end(false);
-            String accountHeader = L0.b_2.c(2131624210, restartGroup);
+            String accountHeader = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624210, restartGroup);
             AppComponents.SectionHeader(accountHeader, null, restartGroup, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             // The card gets the four field states rather than their values, so typed text is held
             // by this screen and survives the card recomposing.
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(912416463, new PasskeyCardContent(onSave, state, serverUrlState, userNameState, passwordState, fileNameState), restartGroup), restartGroup, 48);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
-            String pairingHeader = L0.b_2.c(2131624209, restartGroup);
+            String pairingHeader = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624209, restartGroup);
             AppComponents.SectionHeader(pairingHeader, null, restartGroup, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1848251130, new CredentialFormCard(state, onShowPairingCode, onScanPairingCode, onImportVault, 1), restartGroup), restartGroup, 48);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
-            String securityHeader = L0.b_2.c(2131624207, restartGroup);
+            String securityHeader = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624207, restartGroup);
             AppComponents.SectionHeader(securityHeader, null, restartGroup, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1987036537, new ConfirmCardContent(state, onEnableBiometrics, onDisableBiometrics), restartGroup), restartGroup, 48);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), restartGroup);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-2125821944, new CardHeaderContent(state, onAutoLockChange), restartGroup), restartGroup, 48);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
-            String deviceHeader = L0.b_2.c(2131624204, restartGroup);
+            String deviceHeader = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624204, restartGroup);
             AppComponents.SectionHeader(deviceHeader, null, restartGroup, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(2030359945, new CardContentBody(state, onEnrollDevice), restartGroup), restartGroup, 48);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
-            String browserHeader = L0.b_2.c(2131624205, restartGroup);
+            String browserHeader = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624205, restartGroup);
             AppComponents.SectionHeader(browserHeader, null, restartGroup, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(1891574538, new ItemsCardContent(state, onToggleBrowser), restartGroup), restartGroup, 48);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
-            String infoHeader = L0.b_2.c(2131624206, restartGroup);
+            String infoHeader = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624206, restartGroup);
             AppComponents.SectionHeader(infoHeader, null, restartGroup, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             AppComponents.AppCard(null, ComposableSingletons.algorithmList, restartGroup, 48);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
-            String diagnosticsHeader = L0.b_2.c(2131624208, restartGroup);
+            String diagnosticsHeader = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624208, restartGroup);
             AppComponents.SectionHeader(diagnosticsHeader, null, restartGroup, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             // The diagnostics card gets logDialogState, the same state that decides whether the

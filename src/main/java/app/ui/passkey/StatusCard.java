@@ -32,7 +32,7 @@ public final class StatusCard implements W3.q_2 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = L0.b_2.c(2131624080, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624080, composer);
             m1.G_2 titleStyle = ((q0.g1_2) composer.consume(q0.h1_2.a_5)).h;
             q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
@@ -62,7 +62,7 @@ public final class StatusCard implements W3.q_2 {
                         // A null message falls back to a fixed string resource.
                         if (message == null) {
                             composer.startReplaceGroup(-1273053039);
-                            errorText = L0.b_2.c(2131624067, composer);
+                            errorText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624067, composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1273053690);
@@ -73,7 +73,7 @@ public final class StatusCard implements W3.q_2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1273061316);
-                        app.ui.components.AppComponents.StatusBanner(L0.b_2.c(2131624060, composer),
+                        app.ui.components.AppComponents.StatusBanner(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624060, composer),
                                 app.ui.components.BannerType.Success, null, composer, 48);
                         composer.endReplaceGroup();
                     }

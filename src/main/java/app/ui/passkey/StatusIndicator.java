@@ -38,19 +38,19 @@ public final class StatusIndicator implements W3.p_2 {
             return J3.E_2.a;
         }
         composer.startReplaceGroup(-1566569910);
-        Q0.b_2 icon;
+        androidx.compose.ui.graphics.painter.Painter icon;
         // f4.r_2.K(etag) is evaluated twice, once for the icon and once for the tint. Both
         // results must stay in step: Tertiary goes with the first icon and Primary with the
         // second.
         if (f4.r_2.K(accountRecord.etag)) {
             composer.startReplaceGroup(1334941771);
-            icon = i1.b_2.a(2131230815, composer);
+            icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230815, composer);
         } else {
             composer.startReplaceGroup(1334942476);
-            icon = i1.b_2.a(2131230816, composer);
+            icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230816, composer);
         }
         composer.endReplaceGroup();
-        q0.o0_2.a(icon, L0.b_2.c(2131623967, composer), null, f4.r_2.K(accountRecord.etag) ? AppColors.Tertiary : AppColors.Primary, composer, 0, 4);
+        q0.o0_2.a(icon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623967, composer), null, f4.r_2.K(accountRecord.etag) ? AppColors.Tertiary : AppColors.Primary, composer, 0, 4);
         composer.endReplaceGroup();
         return J3.E_2.a;
     }

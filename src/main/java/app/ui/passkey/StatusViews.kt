@@ -28,9 +28,9 @@ object StatusViews {
     ) {
         val group = composer.startRestartGroup(-1706309220)
         when (val request = pending.request) {
-            is CtapCodec.Request.Create -> text(L0.b_2.d(R.string.hybrid_create_prompt,
+            is CtapCodec.Request.Create -> text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.hybrid_create_prompt,
                 arrayOf(request.rpName ?: request.rpId, request.userDisplayName ?: request.userName), group), group)
-            is CtapCodec.Request.Approve -> text(L0.b_2.d(R.string.hybrid_sign_in_prompt, arrayOf(request.rpId), group), group)
+            is CtapCodec.Request.Approve -> text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.hybrid_sign_in_prompt, arrayOf(request.rpId), group), group)
         }
         for (entry in pending.entries) {
             app.keys.C_2.a(W3.a_2<Any?> { onResponse.m(entry.id) }, null, !busy, null, null, null, null, null,

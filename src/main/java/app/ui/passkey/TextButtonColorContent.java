@@ -10,7 +10,7 @@ public final class TextButtonColorContent implements W3.q_2 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String buttonText = L0.b_2.c(2131624003, composer);
+            String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624003, composer);
             androidx.compose.ui.graphics.Color.Companion.getClass();
             // Mask 131066 differs from 131070 only in bit 2 (value 4), matching the third argument
             // Color.White passed here.

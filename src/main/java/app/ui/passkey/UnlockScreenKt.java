@@ -71,14 +71,14 @@ public final class UnlockScreenKt {
                 composerImpl.apply(columnKeyHash, setKeyHash);
             }
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, columnModifier, composerImpl);
-            Q0.b_2 painterResource = i1.b_2.a(2131230825, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230825, composerImpl);
             long iconTint = theme.AppColors.UnlockIconTint;
             // Mask 0 instead of 8, because the fourth argument, the tint, is supplied here.
             q0.o0_2.a(painterResource, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 40), iconTint,
                     composerImpl, 3504, 0);
             float smallSpacing = 14;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, smallSpacing), composerImpl);
-            String titleText = L0.b_2.c(2131624256, composerImpl);
+            String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624256, composerImpl);
             m1.G_2 titleStyle = ((q0.g1_2) composerImpl.consume(q0.h1_2.a_5)).f;
             q0.d1_2.b(titleText, null, ((app.keys.Z_2) composerImpl.consume(q0.a0_2.a_5)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composerImpl, 0, 0, 65530);

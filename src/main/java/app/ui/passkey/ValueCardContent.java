@@ -41,7 +41,7 @@ public final class ValueCardContent implements W3.q_2 {
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = L0.b_2.c(2131624095, composer);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624095, composer);
             ProvidableCompositionLocal localTypography = q0.h1_2.a_5;
             m1.G_2 captionStyle = ((q0.g1_2) composer.consume(localTypography)).h;
             ProvidableCompositionLocal localColors = q0.a0_2.a_5;
@@ -54,7 +54,7 @@ public final class ValueCardContent implements W3.q_2 {
             formatArgs[0] = state.helperArgument;
             // busy is read once here and then gates both the import button and the submit button.
             boolean busy = state.busy;
-            String helper = L0.b_2.d(2131624093, formatArgs, composer);
+            String helper = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624093, formatArgs, composer);
             m1.G_2 bodyStyle = ((q0.g1_2) composer.consume(localTypography)).l;
             q0.d1_2.b(helper, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             float dp16 = 16;
@@ -76,7 +76,7 @@ public final class ValueCardContent implements W3.q_2 {
                 valueChange = new ValueStateSetter(valueStateLocal);
                 composer.updateRememberedValue(valueChange);
             }
-            app.ui.components.AppComponents.AppTextField(value, (W3.l_2) valueChange, L0.b_2.c(2131624177, composer), null, null, true, false, null, false, composer, 196608, 472);
+            app.ui.components.AppComponents.AppTextField(value, (W3.l_2) valueChange, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177, composer), null, null, true, false, null, false, composer, 196608, 472);
             String error = state.errorMessage;
             // The startReplaceGroup() keys -43259180 and -43259179 differ by one, so the paths with and without an
             // error keep separate groups. endReplaceGroup() closes whichever group was opened.

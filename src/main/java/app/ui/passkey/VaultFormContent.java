@@ -79,9 +79,9 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             }
             W3.p_2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, columnModifier, composer);
-            material.IconComposables.painterIcon(res.PainterResources.painterResource(R.drawable.vault, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 22), theme.AppColors.Accent, composer, 3504, 0);
+            material.IconComposables.painterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.vault, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 22), theme.AppColors.Accent, composer, 3504, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 10), composer);
-            String title = resources.StringResources.stringResource(R.string.vault_new_secret_title, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_new_secret_title, composer);
             CompositionLocal textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
             text.TextAppearance titleStyle = ((material.TextStyles) composer.consume(textStylesLocal)).title;
             CompositionLocal paletteLocal = material.PaletteLocals.LOCAL_PALETTE;
@@ -90,7 +90,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             // description and everything after go to the enclosing scope.
             composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 4), composer);
-            String description = resources.StringResources.stringResource(R.string.vault_secret_description, composer);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_secret_description, composer);
             text.TextAppearance bodyStyle = ((material.TextStyles) composer.consume(textStylesLocal)).body;
             material.TextComposables.text(description, null, ((material.Palette) composer.consume(paletteLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             String error = this.$error;
@@ -116,7 +116,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 textCallback = new MainCallback(0, textState);
                 composer.updateRememberedValue(textCallback);
             }
-            app.ui.components.AppComponents.AppTextField(currentText, (W3.l_2) textCallback, resources.StringResources.stringResource(R.string.vault_secret_hint, composer), null, null, true, false, null, false, composer, 196656, 472);
+            app.ui.components.AppComponents.AppTextField(currentText, (W3.l_2) textCallback, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_secret_hint, composer), null, null, true, false, null, false, composer, 196656, 472);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 14), composer);
             // Submit is enabled for any non-empty text, including text made only of spaces. The
             // state must hold a non-null String here.

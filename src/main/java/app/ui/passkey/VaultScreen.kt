@@ -19,16 +19,16 @@ object VaultScreen {
         onDismissAlert: W3.a_2<*>, composer: Composer, changed: Int,
     ) {
         val group = composer.startRestartGroup(1404128375)
-        q0.d1_2.b(L0.b_2.c(R.string.vault_title, group), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, group, 0, 0, 131070)
+        q0.d1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_title, group), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, group, 0, 0, 131070)
         state.statusMessage?.let { AppComponents.StatusBanner(it, BannerType.Success, null, group, 48) }
         state.error?.let { AppComponents.StatusBanner(it, BannerType.Danger, null, group, 48) }
         state.syncError?.let { AppComponents.SecurityAlertBanner(it, null, onDismissAlert, null, group, 48) }
         if (state.forkPrompt) {
-            AppComponents.StatusBanner(L0.b_2.c(R.string.vault_fork_prompt, group), BannerType.Warning, null, group, 48)
+            AppComponents.StatusBanner(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_fork_prompt, group), BannerType.Warning, null, group, 48)
             button(onAcceptRemoteVersion, R.string.vault_accept_remote, !state.isBusy, group)
         }
         if (state.showIncompatibleHint) {
-            AppComponents.StatusBanner(L0.b_2.c(R.string.vault_incompatible_hint, group), BannerType.Warning, null, group, 48)
+            AppComponents.StatusBanner(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_incompatible_hint, group), BannerType.Warning, null, group, 48)
         }
         button(onSyncNow, R.string.vault_sync_now, !state.isBusy, group)
         button(onStartFidoScan, R.string.vault_scan_fido, true, group)
@@ -56,13 +56,13 @@ object VaultScreen {
         if (selected != null) {
             androidx.activity.compose.BackHandlerKt.BackHandler(true, W3.a_2<Any?> { viewModel.navigateBack() }, composer, 0)
             PasskeyItem(selected, W3.a_2<Any?> { onConfirmDelete.m(selected.id) }, composer, 0)
-            AppComponents.InfoRow(L0.b_2.c(R.string.passkey_credential_id, composer), selected.credentialId, composer, 0)
-            selected.userId?.let { AppComponents.InfoRow(L0.b_2.c(R.string.passkey_user_id, composer), it, composer, 0) }
+            AppComponents.InfoRow(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.passkey_credential_id, composer), selected.credentialId, composer, 0)
+            selected.userId?.let { AppComponents.InfoRow(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.passkey_user_id, composer), it, composer, 0) }
             app.keys.C_2.c(W3.a_2<Any?> { viewModel.clearSelectedPasskey() }, null, true, null, null, null,
                 ResourceLabel(R.string.cd_back), composer, 0, 0)
         } else {
             if (state.passkeys.isEmpty()) {
-                q0.d1_2.b(L0.b_2.c(R.string.vault_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                q0.d1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
             }
             for (entry in state.passkeys) {
                 PasskeyItem(entry, W3.a_2<Any?> { onConfirmDelete.m(entry.id) }, composer, 0)
