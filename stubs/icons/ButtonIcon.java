@@ -4,18 +4,21 @@ package icons;
 
 import java.util.List;
 
-public final class ButtonIcon {
-    private static vector.VectorImage cached;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-    public static vector.VectorImage vector() {
+public final class ButtonIcon {
+    private static ImageVector cached;
+
+    public static ImageVector vector() {
         if (cached == null) {
-            vector.PathBuilder path = new vector.PathBuilder();
+            PathBuilder path = new PathBuilder();
             path.moveTo(6, 6);
             path.lineTo(18, 6);
             path.lineTo(18, 18);
             path.lineTo(6, 18);
             path.close();
-            cached = new vector.VectorImage("ButtonIcon", List.of(path.nodes));
+            cached = new ImageVector("ButtonIcon", List.of(path.nodes));
         }
         return cached;
     }

@@ -3,10 +3,10 @@ package material;
 
 public final class IconComposables {
     public static void VectorIcon(Object vector, String description, Object modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        q0.o0_2.b((R0.d_2) vector, description, (androidx.compose.ui.Modifier) modifier, tint, (androidx.compose.runtime.Composer) composer, changed, defaults);
+        q0.o0_2.b((androidx.compose.ui.graphics.vector.ImageVector) vector, description, (androidx.compose.ui.Modifier) modifier, tint, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
 
-    public static void vectorIcon(vector.VectorImage vector, String description, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void vectorIcon(androidx.compose.ui.graphics.vector.ImageVector vector, String description, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         q0.o0_2.b(vector, description, modifier, tint, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
 

@@ -8,7 +8,7 @@ public final class o0_2 {
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint) */
-    public static void b(R0.d_2 vector, String description, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void b(androidx.compose.ui.graphics.vector.ImageVector vector, String description, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         icon(vector.name, description, composer);
     }
 

@@ -2,7 +2,8 @@ package app.ui.passkey;
 
 import core.Unit;
 import functions.PairCallback;
-import icons.AddIcon;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
 import material.ColorScheme;
 import material.ColorSchemeLocals;
 import material.IconComposables;
@@ -20,7 +21,7 @@ public final class ActionIconContent implements PairCallback {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconComposables.VectorIcon(AddIcon.get(), StringResources_androidKt.stringResource(2131623964, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, composer, 0, 4);
+            IconComposables.VectorIcon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(2131623964, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

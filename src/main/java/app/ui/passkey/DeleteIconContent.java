@@ -22,18 +22,18 @@ public final class DeleteIconContent implements functions.ComposableFunction2 {
         } else {
             // The vector is kept in a shared static field, so it is built once and reused by every
             // later composition while that field stays set.
-            vector.VectorImage deleteIcon = icons.FilledDeleteIcon.cachedVector;
+            androidx.compose.ui.graphics.vector.ImageVector deleteIcon = androidx.compose.material.icons.filled.DeleteKt._delete;
             if (deleteIcon == null) {
                 // Viewport and size are both 24 by 24, so path coordinates map one to one onto the
                 // icon.
-                vector.VectorImage.Builder builder = new vector.VectorImage.Builder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = vector.VectorDefaults.DEFAULT_FILL_TYPE;
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType;
                 androidx.compose.ui.graphics.Color.Companion.getClass();
                 long fillColor = androidx.compose.ui.graphics.Color.Black;
                 androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(fillColor);
                 androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                 androidx.compose.ui.graphics.StrokeJoin.Companion.getClass();
-                vector.PathCommands path = new vector.PathCommands();
+                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                 // Body subpath: from (6,19) it rounds to (8,21), runs to (16,21), rounds to
                 // (18,19), goes up to y 7, left to x 6 and back down to (6,19).
                 path.moveTo(6.0f, 19.0f);
@@ -42,9 +42,9 @@ public final class DeleteIconContent implements functions.ComposableFunction2 {
                 path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                 // Absolute steps are appended straight to nodes between the helper calls, so they
                 // must stay in exactly this order.
-                ArrayList<vector.PathStep> nodes = path.nodes;
-                nodes.add(new vector.PathStep.VerticalTo(7.0f));
-                nodes.add(new vector.PathStep.HorizontalTo(6.0f));
+                ArrayList<androidx.compose.ui.graphics.vector.PathNode> nodes = path.nodes;
+                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(7.0f));
+                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(6.0f));
                 path.verticalLineToRelative(12.0f);
                 path.close();
                 // Lid subpath: (19,4) to (15.5,4) to (14.5,3) to (9.5,3) to (8.5,4) to (5,4), then
@@ -54,14 +54,14 @@ public final class DeleteIconContent implements functions.ComposableFunction2 {
                 path.lineToRelative(-1.0f, -1.0f);
                 path.horizontalLineToRelative(-5.0f);
                 path.lineToRelative(-1.0f, 1.0f);
-                nodes.add(new vector.PathStep.HorizontalTo(5.0f));
+                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(5.0f));
                 path.verticalLineToRelative(2.0f);
                 path.horizontalLineToRelative(14.0f);
-                nodes.add(new vector.PathStep.VerticalTo(4.0f));
+                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(4.0f));
                 path.close();
-                vector.VectorImage.Builder.addPath(builder, nodes, brush);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder.addPath(builder, nodes, brush);
                 deleteIcon = builder.build();
-                icons.FilledDeleteIcon.cachedVector = deleteIcon;
+                androidx.compose.material.icons.filled.DeleteKt._delete = deleteIcon;
             }
             material.IconComposables.vectorIcon(deleteIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_clear, composer), androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), theme.AppColors.mutedText, composer, 3456, 0);
         }

@@ -6,20 +6,20 @@ import core.Unit;
 import functions.PairCallback;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
-import icons.SettingsIcon;
+import androidx.compose.material.icons.filled.SettingsKt;
 import material.ColorScheme;
 import material.ColorSchemeLocals;
 import material.IconComposables;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
-import vector.ImageVector;
-import vector.PathBuilder;
-import vector.PathNode;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Icon content lambda that draws the settings gear, built lazily and shared through
- * SettingsIcon.cached.
+ * SettingsKt._settings.
  */
 public final class SettingsIconContent implements PairCallback {
     @Override
@@ -28,12 +28,12 @@ public final class SettingsIconContent implements PairCallback {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ImageVector settings = SettingsIcon.cached;
+            ImageVector settings = SettingsKt._settings;
             // The settings gear vector is built once and cached.
             if (settings == null) {
                 // The 24x24 size and viewport mean all coordinates below are in a 24-unit grid.
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.DefaultFillType;
+                int fillType = VectorKt.DefaultFillType;
                 long black = Color.Black;
                 SolidColor fill = new SolidColor(black);
                 PathBuilder path = new PathBuilder();
@@ -92,7 +92,7 @@ public final class SettingsIconContent implements PairCallback {
                 // Both subpaths go into one path with a single solid fill.
                 ImageVector.Builder.addPath(builder, nodes, fill);
                 settings = builder.build();
-                SettingsIcon.cached = settings;
+                SettingsKt._settings = settings;
             }
             IconComposables.VectorIcon(settings, StringResources_androidKt.stringResource(2131623966, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, composer, 0, 4);
         }

@@ -1,11 +1,11 @@
-// Stand-in for Compose's PathBuilder under a readable invented name, a subtype of R0.e_2 (its obfuscated name).
-package vector;
+// Stand-in for Compose's PathBuilder: collects path commands. The code adds some nodes to the list
+// itself.
+package androidx.compose.ui.graphics.vector;
 
 import java.util.ArrayList;
 
-public class PathBuilder extends R0.e_2 {
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public final ArrayList<PathNode> nodes = (ArrayList) this.a;
+public final class PathBuilder {
+    public final ArrayList<PathNode> nodes = new ArrayList<>();
 
     public void moveTo(float x, float y) {
         this.nodes.add(new PathNode('M', x, y));
@@ -21,6 +21,10 @@ public class PathBuilder extends R0.e_2 {
 
     public void horizontalLineToRelative(float dx) {
         this.nodes.add(new PathNode('h', dx));
+    }
+
+    public void verticalLineToRelative(float dy) {
+        this.nodes.add(new PathNode('v', dy));
     }
 
     public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
