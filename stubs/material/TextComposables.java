@@ -6,6 +6,6 @@ public final class TextComposables {
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         q0.d1_2.b(text, (androidx.compose.ui.Modifier) modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-                maxLines, minLines, (m1.G_2) style, (androidx.compose.runtime.Composer) composer, changed, changed1, defaults);
+                maxLines, minLines, (androidx.compose.ui.text.TextStyle) style, (androidx.compose.runtime.Composer) composer, changed, changed1, defaults);
     }
 }

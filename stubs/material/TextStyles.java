@@ -3,7 +3,7 @@ package material;
 
 public class TextStyles extends q0.g1_2 {
     /** bodyLarge */
-    public final text.TextAppearance body = new text.TextAppearance(this.j.fontSize);
+    public final androidx.compose.ui.text.TextStyle body = new androidx.compose.ui.text.TextStyle(this.j.fontSize);
     /** titleMedium */
-    public final text.TextAppearance title = new text.TextAppearance(this.h.fontSize);
+    public final androidx.compose.ui.text.TextStyle title = new androidx.compose.ui.text.TextStyle(this.h.fontSize);
 }

@@ -3,6 +3,6 @@
 package material;
 
 public class Typography extends TextStyles {
-    public final text.TextStyle titleMedium = new text.TextStyle(this.h.fontSize);
-    public final text.TextStyle bodySmall = new text.TextStyle(this.l.fontSize);
+    public final androidx.compose.ui.text.TextStyle titleMedium = new androidx.compose.ui.text.TextStyle(this.h.fontSize);
+    public final androidx.compose.ui.text.TextStyle bodySmall = new androidx.compose.ui.text.TextStyle(this.l.fontSize);
 }

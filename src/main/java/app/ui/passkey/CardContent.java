@@ -35,7 +35,7 @@ public final class CardContent implements W3.q_2 {
         } else {
             String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624199, composer);
             ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
-            m1.G_2 titleStyle = ((q0.g1_2) composer.consume(typographyLocal)).h;
+            androidx.compose.ui.text.TextStyle titleStyle = ((q0.g1_2) composer.consume(typographyLocal)).h;
             ProvidableCompositionLocal colorSchemeLocal = q0.a0_2.a_5;
             // The mask is 65530 here, not 131070, because a color and a style are supplied.
             q0.d1_2.b(titleText, null, ((app.keys.Z_2) composer.consume(colorSchemeLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -43,7 +43,7 @@ public final class CardContent implements W3.q_2 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 4), composer);
             String descText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624193, composer);
-            m1.G_2 descStyle = ((q0.g1_2) composer.consume(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle descStyle = ((q0.g1_2) composer.consume(typographyLocal)).l;
             q0.d1_2.b(descText, null, ((app.keys.Z_2) composer.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     descStyle, composer, 0, 0, 65530);
             float spacing = 16;

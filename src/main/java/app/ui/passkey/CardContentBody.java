@@ -21,7 +21,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.SpacerKt;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 /**

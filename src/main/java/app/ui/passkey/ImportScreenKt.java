@@ -92,13 +92,13 @@ public final class ImportScreenKt {
             }
             Updater.set(setModifier, columnModifier, impl);
             ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
-            m1.G_2 titleStyle = ((q0.g1_2) impl.consume(typographyLocal)).j;
-            r1.m_2.Companion.getClass();
-            r1.m_2 titleWeight = r1.m_2.t;
+            androidx.compose.ui.text.TextStyle titleStyle = ((q0.g1_2) impl.consume(typographyLocal)).j;
+            androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.SemiBold;
             ProvidableCompositionLocal colorSchemeLocal = q0.a0_2.a_5;
             // Shifting by 3 moves the title's slot into bits 1-3. The subtitle below shifts by 6.
             q0.d1_2.b(title, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).o, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, ((dirty >> 3) & 14) | 196608, 0, 65498);
-            m1.G_2 bodyStyle = ((q0.g1_2) impl.consume(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((q0.g1_2) impl.consume(typographyLocal)).l;
             q0.d1_2.b(subtitle, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, (dirty >> 6) & 14, 0, 65530);
             // The first close matches the column and the second matches the row, in reverse order
             // of opening.
@@ -186,12 +186,12 @@ public final class ImportScreenKt {
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 16), impl);
             String headline = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623971, impl);
             ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
-            m1.G_2 typographyHeadline = ((q0.g1_2) impl.consume(typographyLocal)).e;
+            androidx.compose.ui.text.TextStyle typographyHeadline = ((q0.g1_2) impl.consume(typographyLocal)).e;
             ProvidableCompositionLocal colorSchemeLocal = q0.a0_2.a_5;
             q0.d1_2.b(headline, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyHeadline, impl, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 6), impl);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624166, impl);
-            m1.G_2 typographySecondary = ((q0.g1_2) impl.consume(typographyLocal)).j;
+            androidx.compose.ui.text.TextStyle typographySecondary = ((q0.g1_2) impl.consume(typographyLocal)).j;
             q0.d1_2.b(description, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographySecondary, impl, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 28), impl);
             // There are three rows, with 14 between them and 28 before and after the group.
@@ -208,7 +208,7 @@ public final class ImportScreenKt {
                 AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1003013942, new CardContent(state, onRestore, passphraseState), impl), impl, 48);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 20), impl);
                 String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624197, impl);
-                m1.G_2 typographyBody = ((q0.g1_2) impl.consume(typographyLocal)).l;
+                androidx.compose.ui.text.TextStyle typographyBody = ((q0.g1_2) impl.consume(typographyLocal)).l;
                 q0.d1_2.b(note, null, AppColors.Highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyBody, impl, 384, 0, 65530);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), impl);
                 impl.end(false);

@@ -100,9 +100,9 @@ public final class PasskeyDetailCard implements W3.q_2 {
             title = passkeyEntry.rpId;
         }
         ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
-        m1.G_2 titleStyle = ((q0.g1_2) composer.consume(typographyLocal)).j;
-        r1.m_2.Companion.getClass();
-        r1.m_2 fontWeight = r1.m_2.t;
+        androidx.compose.ui.text.TextStyle titleStyle = ((q0.g1_2) composer.consume(typographyLocal)).j;
+        androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold;
         ProvidableCompositionLocal colorsLocal = q0.a0_2.a_5;
         q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(colorsLocal)).q, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
         q0.d1_2.b(passkeyEntry.userName, null, ((app.keys.Z_2) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65530);

@@ -15,7 +15,7 @@ public final class ScreenTitleContent implements W3.p_2 {
         } else {
             // The title is final and is copied into a new InfoTextContent on each pass. Showing
             // another title needs a new instance.
-            m0.V_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(873107014, new InfoTextContent(this.title), composer), composer, 48);
+            androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(873107014, new InfoTextContent(this.title), composer), composer, 48);
         }
         return J3.E_2.a;
     }

@@ -102,12 +102,12 @@ public final class SecuritySettingsCard implements W3.q_2 {
             Updater.set(setModifier, columnModifier, composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624028, composer);
             ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
-            m1.G_2 titleStyle = ((q0.g1_2) composer.consume(typographyLocal)).j;
+            androidx.compose.ui.text.TextStyle titleStyle = ((q0.g1_2) composer.consume(typographyLocal)).j;
             ProvidableCompositionLocal colorsLocal = q0.a0_2.a_5;
             q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624029, composer);
-            m1.G_2 subtitleStyle = ((q0.g1_2) composer.consume(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((q0.g1_2) composer.consume(typographyLocal)).l;
             q0.d1_2.b(subtitle, null, ((app.keys.Z_2) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 0, 0, 65530);
             // Closes the column, so the toggle that follows sits in the row beside the title and

@@ -43,7 +43,7 @@ public final class ValueCardContent implements W3.q_2 {
         } else {
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624095, composer);
             ProvidableCompositionLocal localTypography = q0.h1_2.a_5;
-            m1.G_2 captionStyle = ((q0.g1_2) composer.consume(localTypography)).h;
+            androidx.compose.ui.text.TextStyle captionStyle = ((q0.g1_2) composer.consume(localTypography)).h;
             ProvidableCompositionLocal localColors = q0.a0_2.a_5;
             q0.d1_2.b(label, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -55,7 +55,7 @@ public final class ValueCardContent implements W3.q_2 {
             // busy is read once here and then gates both the import button and the submit button.
             boolean busy = state.busy;
             String helper = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624093, formatArgs, composer);
-            m1.G_2 bodyStyle = ((q0.g1_2) composer.consume(localTypography)).l;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((q0.g1_2) composer.consume(localTypography)).l;
             q0.d1_2.b(helper, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             float dp16 = 16;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, dp16), composer);

@@ -83,7 +83,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 10), composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_new_secret_title, composer);
             CompositionLocal textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
-            text.TextAppearance titleStyle = ((material.TextStyles) composer.consume(textStylesLocal)).title;
+            androidx.compose.ui.text.TextStyle titleStyle = ((material.TextStyles) composer.consume(textStylesLocal)).title;
             CompositionLocal paletteLocal = material.PaletteLocals.LOCAL_PALETTE;
             material.TextComposables.text(title, null, ((material.Palette) composer.consume(paletteLocal)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             // This closes the column node, which holds only the icon, spacer and title. The
@@ -91,7 +91,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 4), composer);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_secret_description, composer);
-            text.TextAppearance bodyStyle = ((material.TextStyles) composer.consume(textStylesLocal)).body;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((material.TextStyles) composer.consume(textStylesLocal)).body;
             material.TextComposables.text(description, null, ((material.Palette) composer.consume(paletteLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             String error = this.$error;
             // A non-null error adds a danger banner after a 12-unit gap, and null shows nothing.
