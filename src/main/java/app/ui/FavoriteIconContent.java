@@ -3,8 +3,8 @@ package app.ui;
 import lang.Unit;
 
 import widgets.Icon;
-import widgets.IconColors;
-import widgets.Locals;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -43,8 +43,8 @@ public final class FavoriteIconContent implements ComposableFunction2 {
 			$composer.endReplaceableGroup();
 			// The same Boolean picks the description, so the icon and its text always match.
 			final String description = StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? 2131624058 : 2131624200, $composer);
-			final IconColors iconColors = (IconColors) $composer.consume(Locals.LocalIconColors);
-			Icon.show(painter, description, null, iconColors.tint, $composer, 0, 4);
+			final Color contentColor = (Color) $composer.consume(ContentColorKt.getLocalContentColor());
+			Icon.show(painter, description, null, contentColor.value, $composer, 0, 4);
 		}
 		return Unit.INSTANCE;
 	}

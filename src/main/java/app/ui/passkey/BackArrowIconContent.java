@@ -42,8 +42,8 @@ public final class BackArrowIconContent implements W3.p_2 {
         }
         androidx.compose.ui.graphics.vector.ImageVector arrowIcon = icon;
         String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623976, composer);
-        app.keys.Z_2 colorScheme = (app.keys.Z_2) composer.consume(q0.a0_2.a_5);
-        q0.o0_2.b(arrowIcon, description, null, colorScheme.q, composer, 0, 4);
+        androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
+        q0.o0_2.b(arrowIcon, description, null, colorScheme.onSurface, composer, 0, 4);
         return J3.E_2.a;
     }
 }

@@ -34,17 +34,17 @@ public final class CardContent implements W3.q_2 {
             composer.skipToGroupEnd();
         } else {
             String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624199, composer);
-            ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
-            androidx.compose.ui.text.TextStyle titleStyle = ((q0.g1_2) composer.consume(typographyLocal)).h;
-            ProvidableCompositionLocal colorSchemeLocal = q0.a0_2.a_5;
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).titleMedium;
+            ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             // The mask is 65530 here, not 131070, because a color and a style are supplied.
-            q0.d1_2.b(titleText, null, ((app.keys.Z_2) composer.consume(colorSchemeLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            q0.d1_2.b(titleText, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 4), composer);
             String descText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624193, composer);
-            androidx.compose.ui.text.TextStyle descStyle = ((q0.g1_2) composer.consume(typographyLocal)).l;
-            q0.d1_2.b(descText, null, ((app.keys.Z_2) composer.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            androidx.compose.ui.text.TextStyle descStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall;
+            q0.d1_2.b(descText, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     descStyle, composer, 0, 0, 65530);
             float spacing = 16;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, spacing), composer);
@@ -66,7 +66,7 @@ public final class CardContent implements W3.q_2 {
             // enables it, since only length is checked.
             boolean enabled = !this.$state.isLoading && ((String) valueState.getValue()).length() > 0;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b;
+            androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small;
             W3.l_2 onRestore = this.onRestore;
             boolean callbackChanged = composer.changed(onRestore);
             Object submitAction = composer.rememberedValue();

@@ -10,13 +10,13 @@ import functions.ActionCallback;
 import functions.TripleCallback;
 import jvm.Intrinsics;
 import material.Buttons;
-import material.ColorScheme;
-import material.ColorSchemeLocals;
-import material.ShapeLocals;
-import material.Shapes;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Shapes;
 import material.Texts;
-import material.Typography;
-import material.TypographyLocals;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -60,8 +60,8 @@ public final class CardContentBody implements TripleCallback {
                 status = StringResources_androidKt.stringResource(2131624026, composer);
                 composer.endReplaceGroup();
             }
-            TextStyle style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).bodySmall;
-            Texts.Text(status, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodySmall;
+            Texts.Text(status, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     65530);
             // The enroll button exists only while not enrolled. The empty group in the other branch
             // keeps both paths balanced with the single endReplaceGroup below.
@@ -69,7 +69,7 @@ public final class CardContentBody implements TripleCallback {
                 composer.startReplaceGroup(429154046);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 12), composer);
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                CornerBasedShape shape = ((Shapes) composer.consume(ShapeLocals.LocalShapes)).small;
+                CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).small;
                 Buttons.FilledTonalButton(onEnrollDevice, fillMaxWidth, false, shape, null, null, null, ComposableSingletons.enrollDeviceLabel, composer, 805306416, 500);
             } else {
                 composer.startReplaceGroup(415492377);

@@ -90,10 +90,10 @@ public final class ConfirmCardContent implements W3.q_2 {
             }
             androidx.compose.runtime.Updater.set(setModifier, weightedModifierMaterialized, composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623987, composer);
-            androidx.compose.runtime.ProvidableCompositionLocal localTypography = q0.h1_2.a_5;
-            androidx.compose.ui.text.TextStyle titleStyle = ((q0.g1_2) composer.consume(localTypography)).j;
-            androidx.compose.runtime.ProvidableCompositionLocal localColors = q0.a0_2.a_5;
-            q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).bodyLarge;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            q0.d1_2.b(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             com.velralix.app.ui.VaultViewModel.UiState uiState = this.uiState;
             String subtitle;
             // The subtitle depends on enabled. The two startReplaceGroup() keys differ, so each branch keeps its
@@ -107,8 +107,8 @@ public final class ConfirmCardContent implements W3.q_2 {
                 subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623986, composer);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.text.TextStyle bodyStyle = ((q0.g1_2) composer.consume(localTypography)).l;
-            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).bodySmall;
+            q0.d1_2.b(subtitle, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             // This endNode() follows the subtitle, the column's last child. The endNode() after the toggle
             // belongs to the row.
             composer.endNode();

@@ -52,10 +52,10 @@ public final class CredentialFormCard implements W3.q_2 {
                 final MutableState valueState = (MutableState) this.first;
                 final MutableState confirmState = (MutableState) this.second;
                 String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624009, composer);
-                ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
-                q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65530);
+                ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                q0.d1_2.b(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 65530);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 4), composer);
-                q0.d1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624010, composer), null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65530);
+                q0.d1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624010, composer), null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65530);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 16), composer);
                 // The setter is kept in the composer slot and built only when the slot returns the
                 // empty sentinel. It captures only the state, so the first instance stays valid.
@@ -81,7 +81,7 @@ public final class CredentialFormCard implements W3.q_2 {
                 // does not, and onConfirm receives both strings.
                 boolean enabled = !uiState.busy && ((String) valueState.getValue()).length() > 0;
                 FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                androidx.compose.foundation.shape.CornerBasedShape shape = ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b;
+                androidx.compose.foundation.shape.CornerBasedShape shape = ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small;
                 // Unlike the setters, the action captures onConfirm. It is rebuilt whenever
                 // composer.changed reports the callback changed, so a click never reaches an old
                 // callback.
@@ -109,17 +109,17 @@ public final class CredentialFormCard implements W3.q_2 {
                 final W3.a_2 secondAction = (W3.a_2) this.first;
                 final W3.a_2 thirdAction = (W3.a_2) this.second;
                 String heading = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624171, composer);
-                ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
-                q0.d1_2.b(heading, null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65530);
+                ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                q0.d1_2.b(heading, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65530);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 14), composer);
-                ProvidableCompositionLocal shapesLocal = app.keys.R0_2.a_5;
+                ProvidableCompositionLocal shapesLocal = androidx.compose.material3.ShapesKt.getLocalShapes();
                 // The first button is enabled only while f4.r_2.K(etag) is false. It reads
                 // this.uiState, the same state the form layout uses.
-                app.keys.C_2.b(firstAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, !f4.r_2.K(uiState.account.etag), ((app.keys.Q0_2) composer.consume(shapesLocal)).b, null, null, null, ComposableSingletons.showPairingCodeLabel, composer, 805306416, 496);
+                app.keys.C_2.b(firstAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, !f4.r_2.K(uiState.account.etag), ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small, null, null, null, ComposableSingletons.showPairingCodeLabel, composer, 805306416, 496);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 8), composer);
-                app.keys.C_2.b(secondAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((app.keys.Q0_2) composer.consume(shapesLocal)).b, null, null, null, ComposableSingletons.scanPairingCodeLabel, composer, 805306416, 500);
+                app.keys.C_2.b(secondAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small, null, null, null, ComposableSingletons.scanPairingCodeLabel, composer, 805306416, 500);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 8), composer);
-                app.keys.C_2.b(thirdAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((app.keys.Q0_2) composer.consume(shapesLocal)).b, null, null, null, ComposableSingletons.importVaultLabel, composer, 805306416, 500);
+                app.keys.C_2.b(thirdAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small, null, null, null, ComposableSingletons.importVaultLabel, composer, 805306416, 500);
                 return J3.E_2.a;
             }
         }

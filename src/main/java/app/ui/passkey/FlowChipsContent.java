@@ -46,7 +46,7 @@ public final class FlowChipsContent implements W3.q_2 {
                     composer.updateRememberedValue(onClick);
                 }
                 app.keys.Y_2.a(selected, (W3.a_2) onClick, ComposableLambdaKt.rememberComposableLambda(596783352, new DurationLabel(choice), composer), null, false,
-                        ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b, null, null, null, composer, 384);
+                        ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small, null, null, null, composer, 384);
             }
         }
         return J3.E_2.a;

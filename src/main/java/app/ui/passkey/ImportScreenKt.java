@@ -91,15 +91,15 @@ public final class ImportScreenKt {
                 impl.apply(columnKeyHash, setKeyHash);
             }
             Updater.set(setModifier, columnModifier, impl);
-            ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
-            androidx.compose.ui.text.TextStyle titleStyle = ((q0.g1_2) impl.consume(typographyLocal)).j;
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) impl.consume(typographyLocal)).bodyLarge;
             androidx.compose.ui.text.font.FontWeight.Companion.getClass();
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.SemiBold;
-            ProvidableCompositionLocal colorSchemeLocal = q0.a0_2.a_5;
+            ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             // Shifting by 3 moves the title's slot into bits 1-3. The subtitle below shifts by 6.
-            q0.d1_2.b(title, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).o, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, ((dirty >> 3) & 14) | 196608, 0, 65498);
-            androidx.compose.ui.text.TextStyle bodyStyle = ((q0.g1_2) impl.consume(typographyLocal)).l;
-            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, (dirty >> 6) & 14, 0, 65530);
+            q0.d1_2.b(title, null, ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeLocal)).onBackground, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, ((dirty >> 3) & 14) | 196608, 0, 65498);
+            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) impl.consume(typographyLocal)).bodySmall;
+            q0.d1_2.b(subtitle, null, ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, (dirty >> 6) & 14, 0, 65530);
             // The first close matches the column and the second matches the row, in reverse order
             // of opening.
             impl.end(true);
@@ -185,14 +185,14 @@ public final class ImportScreenKt {
             q0.o0_2.a(vectorPainter, null, SizeKt.size(modifierCompanion, 44), iconTint, impl, 3504, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 16), impl);
             String headline = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623971, impl);
-            ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
-            androidx.compose.ui.text.TextStyle typographyHeadline = ((q0.g1_2) impl.consume(typographyLocal)).e;
-            ProvidableCompositionLocal colorSchemeLocal = q0.a0_2.a_5;
-            q0.d1_2.b(headline, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyHeadline, impl, 0, 0, 65530);
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle typographyHeadline = ((androidx.compose.material3.Typography) impl.consume(typographyLocal)).headlineMedium;
+            ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            q0.d1_2.b(headline, null, ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeLocal)).onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyHeadline, impl, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 6), impl);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624166, impl);
-            androidx.compose.ui.text.TextStyle typographySecondary = ((q0.g1_2) impl.consume(typographyLocal)).j;
-            q0.d1_2.b(description, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographySecondary, impl, 0, 0, 65530);
+            androidx.compose.ui.text.TextStyle typographySecondary = ((androidx.compose.material3.Typography) impl.consume(typographyLocal)).bodyLarge;
+            q0.d1_2.b(description, null, ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographySecondary, impl, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 28), impl);
             // There are three rows, with 14 between them and 28 before and after the group.
             IconTitleRow(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230816, impl), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624045, impl), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624044, impl), impl, 0);
@@ -208,20 +208,20 @@ public final class ImportScreenKt {
                 AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1003013942, new CardContent(state, onRestore, passphraseState), impl), impl, 48);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 20), impl);
                 String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624197, impl);
-                androidx.compose.ui.text.TextStyle typographyBody = ((q0.g1_2) impl.consume(typographyLocal)).l;
+                androidx.compose.ui.text.TextStyle typographyBody = ((androidx.compose.material3.Typography) impl.consume(typographyLocal)).bodySmall;
                 q0.d1_2.b(note, null, AppColors.Highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyBody, impl, 384, 0, 65530);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), impl);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(2102672321);
                 // (dirty >> 9) & 14 forwards onScanPairingCode's slot.
-                app.keys.C_2.b(onScanPairingCode, SizeKt.FillWholeMaxWidth, false, ((app.keys.Q0_2) impl.consume(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.scanPairingCodeButtonLambda, impl, ((dirty >> 9) & 14) | 805306416, 500);
+                app.keys.C_2.b(onScanPairingCode, SizeKt.FillWholeMaxWidth, false, ((androidx.compose.material3.Shapes) impl.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small, null, null, null, ButtonContentLambdas.scanPairingCodeButtonLambda, impl, ((dirty >> 9) & 14) | 805306416, 500);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 20), impl);
                 impl.end(false);
             }
             // This passes !state.isBusy where the pairing-code button passes false. (dirty >> 12)
             // & 14 forwards onImportVault's slot.
-            app.keys.C_2.b(onImportVault, SizeKt.FillWholeMaxWidth, !state.isBusy, ((app.keys.Q0_2) impl.consume(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.importVaultButtonLambda, impl, ((dirty >> 12) & 14) | 805306416, 496);
+            app.keys.C_2.b(onImportVault, SizeKt.FillWholeMaxWidth, !state.isBusy, ((androidx.compose.material3.Shapes) impl.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small, null, null, null, ButtonContentLambdas.importVaultButtonLambda, impl, ((dirty >> 12) & 14) | 805306416, 496);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 20), impl);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1100646609, new CredentialFormCard(state, onCreate, passphraseState, confirmationState, 0), impl), impl, 48);
             // Both branches open a key, and the single end(false) after the if closes whichever one

@@ -29,9 +29,9 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
             composer.skipToGroupEnd();
         } else {
             String header = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_timed_out_items, composer);
-            CompositionLocal textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
-            androidx.compose.ui.text.TextStyle headerStyle = ((material.TextStyles) composer.consume(textStylesLocal)).body;
-            material.TextComposables.text(header, null, ((material.Palette) composer.consume(material.PaletteLocals.LOCAL_PALETTE)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530);
+            CompositionLocal textStylesLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle headerStyle = ((androidx.compose.material3.Typography) composer.consume(textStylesLocal)).bodyLarge;
+            material.TextComposables.text(header, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 8), composer);
             com.velralix.app.ui.VaultViewModel.UiState uiState = this.$itemsState;
             if (uiState.items.isEmpty()) {
@@ -39,7 +39,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                 // between empty and non-empty never reuses the other branch's slots.
                 composer.startReplaceGroup(1926479195);
                 String emptyMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_timed_out_items_empty, composer);
-                androidx.compose.ui.text.TextStyle emptyStyle = ((material.TextStyles) composer.consume(textStylesLocal)).body;
+                androidx.compose.ui.text.TextStyle emptyStyle = ((androidx.compose.material3.Typography) composer.consume(textStylesLocal)).bodyLarge;
                 material.TextComposables.text(emptyMessage, null, theme.AppColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 384, 0, 65530);
                 composer.endReplaceGroup();
             } else {
@@ -59,7 +59,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                     // row.
                     if (index > 0) {
                         composer.startReplaceGroup(-254156095);
-                        material.Dividers.horizontalDivider(null, 0.0f, ((material.Palette) composer.consume(material.PaletteLocals.LOCAL_PALETTE)).outline, composer, 0);
+                        material.Dividers.horizontalDivider(null, 0.0f, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).outline, composer, 0);
                     } else {
                         composer.startReplaceGroup(-269041675);
                     }

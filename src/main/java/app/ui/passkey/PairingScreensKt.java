@@ -36,11 +36,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import material.Buttons;
-import material.ShapeLocals;
-import material.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Shapes;
 import material.Texts;
-import material.Typography;
-import material.TypographyLocals;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.core.content.ContextCompat;
 import qr.QrEncoder;
@@ -355,7 +355,7 @@ public final class PairingScreensKt {
 
             Updater.set(setModifier, headerModifier, restartGroup);
             String title = StringResources_androidKt.stringResource(2131624174, restartGroup);
-            TextStyle titleStyle = ((Typography) restartGroup.consume(TypographyLocals.LocalTypography)).titleMedium;
+            TextStyle titleStyle = ((Typography) restartGroup.consume(TypographyKt.getLocalTypography())).titleMedium;
             Texts.Text(title, null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 384, 0, 65530);
             // Distinct group keys for null and non-null error keep the two layouts separate in the
             // slot table.
@@ -404,7 +404,7 @@ public final class PairingScreensKt {
                     restartGroup.updateRememberedValue(onGrant);
                 }
 
-                Buttons.Button((W3.a_2) onGrant, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((Shapes) restartGroup.consume(ShapeLocals.LocalShapes)).small,
+                Buttons.Button((W3.a_2) onGrant, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((Shapes) restartGroup.consume(ShapesKt.getLocalShapes())).small,
                         null, null, null, null, PairingScreenContent.grantPermissionLabel, restartGroup, 805306416, 500);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             } else {

@@ -99,13 +99,13 @@ public final class PasskeyDetailCard implements W3.q_2 {
         if (title == null) {
             title = passkeyEntry.rpId;
         }
-        ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
-        androidx.compose.ui.text.TextStyle titleStyle = ((q0.g1_2) composer.consume(typographyLocal)).j;
+        ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodyLarge;
         androidx.compose.ui.text.font.FontWeight.Companion.getClass();
         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold;
-        ProvidableCompositionLocal colorsLocal = q0.a0_2.a_5;
-        q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(colorsLocal)).q, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
-        q0.d1_2.b(passkeyEntry.userName, null, ((app.keys.Z_2) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.g1_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65530);
+        ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+        q0.d1_2.b(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
+        q0.d1_2.b(passkeyEntry.userName, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65530);
         // The first composer.endNode() closes the text column and the second closes the row. The delete
         // action between them therefore sits in the row, after the column.
         composer.endNode();

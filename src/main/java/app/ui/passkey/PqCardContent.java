@@ -39,15 +39,15 @@ public final class PqCardContent implements W3.q_2 {
             // The same string resource 2131624168 is used again as the image's content
             // description.
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624168, composer);
-            ProvidableCompositionLocal localTextStyle = q0.h1_2.a_5;
-            androidx.compose.ui.text.TextStyle titleStyle = ((q0.g1_2) composer.consume(localTextStyle)).h;
-            ProvidableCompositionLocal localColors = q0.a0_2.a_5;
-            q0.d1_2.b(label, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            ProvidableCompositionLocal localTextStyle = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTextStyle)).titleMedium;
+            ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            q0.d1_2.b(label, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 4), composer);
             String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624167, composer);
-            androidx.compose.ui.text.TextStyle hintStyle = ((q0.g1_2) composer.consume(localTextStyle)).l;
-            q0.d1_2.b(hint, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+            androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(localTextStyle)).bodySmall;
+            q0.d1_2.b(hint, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 16), composer);
             Bitmap bitmap = this.bitmap;
             if (bitmap == null) {

@@ -20,7 +20,7 @@ public final class ProgressButtonContent implements W3.q_2 {
             composer.skipToGroupEnd();
         } else if (this.$state.isLoading) {
             composer.startReplaceGroup(-1070159797);
-            app.keys.F0_2.a(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 18), ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).b, 2,
+            app.keys.F0_2.a(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 18), ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onPrimary, 2,
                     0L, 0, composer, 390, 24);
             composer.endReplaceGroup();
         } else {

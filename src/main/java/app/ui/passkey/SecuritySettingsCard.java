@@ -101,14 +101,14 @@ public final class SecuritySettingsCard implements W3.q_2 {
             }
             Updater.set(setModifier, columnModifier, composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624028, composer);
-            ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
-            androidx.compose.ui.text.TextStyle titleStyle = ((q0.g1_2) composer.consume(typographyLocal)).j;
-            ProvidableCompositionLocal colorsLocal = q0.a0_2.a_5;
-            q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodyLarge;
+            ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            q0.d1_2.b(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624029, composer);
-            androidx.compose.ui.text.TextStyle subtitleStyle = ((q0.g1_2) composer.consume(typographyLocal)).l;
-            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall;
+            q0.d1_2.b(subtitle, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 0, 0, 65530);
             // Closes the column, so the toggle that follows sits in the row beside the title and
             // subtitle.
@@ -142,8 +142,8 @@ public final class SecuritySettingsCard implements W3.q_2 {
             // value.
             boolean viewLogEnabled = (Boolean) enabledState.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            ProvidableCompositionLocal shapesLocal = app.keys.R0_2.a_5;
-            androidx.compose.foundation.shape.CornerBasedShape viewLogShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
+            ProvidableCompositionLocal shapesLocal = androidx.compose.material3.ShapesKt.getLocalShapes();
+            androidx.compose.foundation.shape.CornerBasedShape viewLogShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
             W3.a_2 onViewLog = this.onViewLog;
             boolean viewLogChanged = composer.changed(onViewLog);
             Object viewLogCallback = composer.rememberedValue();
@@ -168,12 +168,12 @@ public final class SecuritySettingsCard implements W3.q_2 {
             float gap = 8;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, gap), composer);
             boolean exportLogEnabled = (Boolean) enabledSource.getValue();
-            androidx.compose.foundation.shape.CornerBasedShape exportLogShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
+            androidx.compose.foundation.shape.CornerBasedShape exportLogShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
             app.keys.C_2.b(onExportLog, fillWidth, exportLogEnabled, exportLogShape, null, null, null,
                     ComposableSingletons.exportLogLabel, composer, 805306416, 496);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, gap), composer);
             boolean clearLogEnabled = (Boolean) enabledSource.getValue();
-            androidx.compose.foundation.shape.CornerBasedShape clearLogShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
+            androidx.compose.foundation.shape.CornerBasedShape clearLogShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
             W3.a_2 onClearLog = this.onClearLog;
             boolean clearLogChanged = composer.changed(onClearLog);
             Object clearLogCallback = composer.rememberedValue();

@@ -55,8 +55,8 @@ public final class SettingsCardContent implements W3.q_2 {
             // zero, so it still enables the button.
             boolean unlockEnabled = !state.busy && ((String) textState.getValue()).length() > 0;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            ProvidableCompositionLocal shapesLocal = app.keys.R0_2.a_5;
-            androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
+            ProvidableCompositionLocal shapesLocal = androidx.compose.material3.ShapesKt.getLocalShapes();
+            androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
             W3.l_2 onUnlock = this.$onUnlock;
             boolean onUnlockChanged = composer.changed(onUnlock);
             Object onClick = composer.rememberedValue();
@@ -74,7 +74,7 @@ public final class SettingsCardContent implements W3.q_2 {
                 composer.startReplaceGroup(888849165);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 10), composer);
                 boolean alternateEnabled = !state.busy;
-                androidx.compose.foundation.shape.CornerBasedShape alternateShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
+                androidx.compose.foundation.shape.CornerBasedShape alternateShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
                 app.keys.C_2.b(this.$onBiometricUnlock, fillMaxWidth, alternateEnabled, alternateShape, null, null, null, ActionButtonSingletons.biometricUnlockButtonLambda, composer, 805306416, 496);
             } else {
                 composer.startReplaceGroup(885151671);

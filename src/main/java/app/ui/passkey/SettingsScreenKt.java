@@ -104,10 +104,10 @@ public final class SettingsScreenKt {
             }
             Updater.set(setModifier, titleRowModifier, restartGroup);
             String title = entry.title;
-            ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
-            androidx.compose.ui.text.TextStyle titleStyle = ((q0.g1_2) restartGroup.consume(typographyLocal)).j;
-            ProvidableCompositionLocal colorSchemeLocal = q0.a0_2.a_5;
-            long titleColor = ((app.keys.Z_2) restartGroup.consume(colorSchemeLocal)).q;
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) restartGroup.consume(typographyLocal)).bodyLarge;
+            ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            long titleColor = ((androidx.compose.material3.ColorScheme) restartGroup.consume(colorSchemeLocal)).onSurface;
             androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
             q0.d1_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, restartGroup, 0, 3120, 55290);
             if (entry.showBadge) {
@@ -122,11 +122,11 @@ public final class SettingsScreenKt {
             // under the title.
             restartGroup.end(true);
             String subtitle = entry.subtitle;
-            androidx.compose.ui.text.TextStyle subtitleStyle = ((q0.g1_2) restartGroup.consume(typographyLocal)).l;
-            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) restartGroup.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, restartGroup, 0, 3120, 55290);
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) restartGroup.consume(typographyLocal)).bodySmall;
+            q0.d1_2.b(subtitle, null, ((androidx.compose.material3.ColorScheme) restartGroup.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, restartGroup, 0, 3120, 55290);
             // Shows only the first 29 characters of the values, followed by an ellipsis
             String preview = f4.s_2.X(K3.v_2.E((List) entry.values), 29).concat("...");
-            androidx.compose.ui.text.TextStyle previewStyle = ((q0.g1_2) restartGroup.consume(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle previewStyle = ((androidx.compose.material3.Typography) restartGroup.consume(typographyLocal)).bodySmall;
             q0.d1_2.b(preview, null, AppColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 1, 0, previewStyle, restartGroup, 384, 3072, 57338);
             // Ends the weighted column; the switch that follows is a child of the outer row.
             restartGroup.end(true);
@@ -318,8 +318,8 @@ public final class SettingsScreenKt {
             // (dirty >> 3) & 14 moves onBack's slot (bits 4–6) onto bits 1–3 for the button call.
             q0.n0_2.a(onBack, null, false, null, ComposableSingletons.backIcon, restartGroup, (dirty >> 3) & 14 | 196608, 30);
             String screenTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624216, restartGroup);
-            androidx.compose.ui.text.TextStyle titleStyle = ((q0.g1_2) restartGroup.consume(q0.h1_2.a_5)).f;
-            q0.d1_2.b(screenTitle, null, ((app.keys.Z_2) restartGroup.consume(q0.a0_2.a_5)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 0, 0, 65530);
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) restartGroup.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).headlineSmall;
+            q0.d1_2.b(screenTitle, null, ((androidx.compose.material3.ColorScheme) restartGroup.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 0, 0, 65530);
             restartGroup.end(true);
             androidx.compose.ui.Modifier contentPadding = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20, 0.0f, 2);
             androidx.compose.foundation.layout.ColumnMeasurePolicy contentMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangementTop, alignStart, restartGroup, 0);

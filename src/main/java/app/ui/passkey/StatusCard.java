@@ -33,8 +33,8 @@ public final class StatusCard implements W3.q_2 {
             composer.skipToGroupEnd();
         } else {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624080, composer);
-            androidx.compose.ui.text.TextStyle titleStyle = ((q0.g1_2) composer.consume(q0.h1_2.a_5)).h;
-            q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).titleMedium;
+            q0.d1_2.b(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float gap = 12;

@@ -79,8 +79,8 @@ public final class UnlockScreenKt {
             float smallSpacing = 14;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, smallSpacing), composerImpl);
             String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624256, composerImpl);
-            androidx.compose.ui.text.TextStyle titleStyle = ((q0.g1_2) composerImpl.consume(q0.h1_2.a_5)).f;
-            q0.d1_2.b(titleText, null, ((app.keys.Z_2) composerImpl.consume(q0.a0_2.a_5)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).headlineSmall;
+            q0.d1_2.b(titleText, null, ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composerImpl, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, padding), composerImpl);
             String securityAlert = state.securityAlert;

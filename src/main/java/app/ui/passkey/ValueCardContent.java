@@ -42,10 +42,10 @@ public final class ValueCardContent implements W3.q_2 {
             composer.skipToGroupEnd();
         } else {
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624095, composer);
-            ProvidableCompositionLocal localTypography = q0.h1_2.a_5;
-            androidx.compose.ui.text.TextStyle captionStyle = ((q0.g1_2) composer.consume(localTypography)).h;
-            ProvidableCompositionLocal localColors = q0.a0_2.a_5;
-            q0.d1_2.b(label, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+            ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle captionStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).titleMedium;
+            ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            q0.d1_2.b(label, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 4), composer);
             Object[] formatArgs = new Object[1];
@@ -55,8 +55,8 @@ public final class ValueCardContent implements W3.q_2 {
             // busy is read once here and then gates both the import button and the submit button.
             boolean busy = state.busy;
             String helper = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624093, formatArgs, composer);
-            androidx.compose.ui.text.TextStyle bodyStyle = ((q0.g1_2) composer.consume(localTypography)).l;
-            q0.d1_2.b(helper, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).bodySmall;
+            q0.d1_2.b(helper, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             float dp16 = 16;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, dp16), composer);
             MutableState valueStateLocal = valueState;
@@ -94,7 +94,7 @@ public final class ValueCardContent implements W3.q_2 {
             // For example, an empty value or busy == true gives canSubmit false, while "a" with
             // busy false gives true.
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            androidx.compose.foundation.shape.CornerBasedShape shape = ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small;
             W3.l_2 onImportLocal = this.onImport;
             // The | makes both changed() calls run. ImportSubmitAction captures onImport and
             // valueState, so it is rebuilt when either one changes.

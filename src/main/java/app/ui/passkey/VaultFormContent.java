@@ -82,17 +82,17 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             material.IconComposables.painterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.vault, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 22), theme.AppColors.Accent, composer, 3504, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 10), composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_new_secret_title, composer);
-            CompositionLocal textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
-            androidx.compose.ui.text.TextStyle titleStyle = ((material.TextStyles) composer.consume(textStylesLocal)).title;
-            CompositionLocal paletteLocal = material.PaletteLocals.LOCAL_PALETTE;
-            material.TextComposables.text(title, null, ((material.Palette) composer.consume(paletteLocal)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            CompositionLocal textStylesLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(textStylesLocal)).titleMedium;
+            CompositionLocal paletteLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            material.TextComposables.text(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(paletteLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             // This closes the column node, which holds only the icon, spacer and title. The
             // description and everything after go to the enclosing scope.
             composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 4), composer);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_secret_description, composer);
-            androidx.compose.ui.text.TextStyle bodyStyle = ((material.TextStyles) composer.consume(textStylesLocal)).body;
-            material.TextComposables.text(description, null, ((material.Palette) composer.consume(paletteLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(textStylesLocal)).bodyLarge;
+            material.TextComposables.text(description, null, ((androidx.compose.material3.ColorScheme) composer.consume(paletteLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             String error = this.$error;
             // A non-null error adds a danger banner after a 12-unit gap, and null shows nothing.
             // Each branch uses its own group key.
@@ -122,8 +122,8 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             // state must hold a non-null String here.
             boolean hasText = ((String) textState.getValue()).length() > 0;
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            CompositionLocal shapesLocal = material.ShapeLocals.LOCAL_SHAPES;
-            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = ((material.ShapeSet) composer.consume(shapesLocal)).buttonShape;
+            CompositionLocal shapesLocal = androidx.compose.material3.ShapesKt.getLocalShapes();
+            androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
             functions.OneArgAction onPassphrase = this.$onPassphrase;
             boolean callbackChanged = composer.changedInstance(onPassphrase);
             Object submitCallback = composer.rememberedValue();
@@ -140,7 +140,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             if (showSecondary) {
                 composer.startReplaceGroup(257851809);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), composer);
-                androidx.compose.foundation.shape.RoundedCornerShape secondaryShape = ((material.ShapeSet) composer.consume(shapesLocal)).buttonShape;
+                androidx.compose.foundation.shape.CornerBasedShape secondaryShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
                 material.Buttons.outlinedButton(onBiometric, fillWidth, false, secondaryShape, null, null, null, ButtonContents.biometricButtonLambda, composer, 805306416, 500);
             } else {
                 composer.startReplaceGroup(253541445);
