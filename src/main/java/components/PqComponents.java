@@ -18,6 +18,6 @@ public final class PqComponents {
      * A notice: the text in the colour of its tone (danger or warning).
      */
     public static final void PqNotice(String text, NoticeTone tone, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        q0.d1_2.b(text, modifier, tone.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 131066);
+        androidx.compose.material3.TextKt.Text(text, modifier, tone.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 131066);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import lang.Unit;
 
-import widgets.FloatingButton;
+import androidx.compose.material3.IconButtonKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -39,7 +39,7 @@ public final class FavoriteFabContent implements ComposableFunction2 {
 				rememberedValue = new ToggleFavoriteAction(state);
 				$composer.updateRememberedValue(rememberedValue);
 			}
-			FloatingButton.show((ActionCallback) rememberedValue, null, false, null, ComposableLambdaKt.composableLambda($composer, 1577135997, new FavoriteIconContent(state)), $composer, 196614, 30);
+			IconButtonKt.IconButton((ActionCallback) rememberedValue, null, false, null, ComposableLambdaKt.composableLambda($composer, 1577135997, new FavoriteIconContent(state)), $composer, 196614, 30);
 		}
 		return Unit.INSTANCE;
 	}

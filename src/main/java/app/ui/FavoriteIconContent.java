@@ -2,7 +2,7 @@ package app.ui;
 
 import lang.Unit;
 
-import widgets.Icon;
+import androidx.compose.material3.IconKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ContentColorKt;
 
@@ -44,7 +44,7 @@ public final class FavoriteIconContent implements ComposableFunction2 {
 			// The same Boolean picks the description, so the icon and its text always match.
 			final String description = StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? 2131624058 : 2131624200, $composer);
 			final Color contentColor = (Color) $composer.consume(ContentColorKt.getLocalContentColor());
-			Icon.show(painter, description, null, contentColor.value, $composer, 0, 4);
+			IconKt.Icon(painter, description, null, contentColor.value, $composer, 0, 4);
 		}
 		return Unit.INSTANCE;
 	}

@@ -2,14 +2,14 @@ package app.ui;
 
 import lang.Unit;
 
-import widgets.Text;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 
 import functions.ComposableFunction2;
 
 /**
- * Shows the captured text; every other Text.show argument is left at zero, null or false.
+ * Shows the captured text; every other Text argument is left at zero, null or false.
  */
 public final class LabelText implements ComposableFunction2 {
 	public final String $text;
@@ -24,7 +24,7 @@ public final class LabelText implements ComposableFunction2 {
 		if ((((Integer) $p2).intValue() & 3) == 2 && $composer.getSkipping()) {
 			$composer.skipToGroupEnd();
 		} else {
-			Text.show($text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+			TextKt.Text($text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
 		}
 		return Unit.INSTANCE;
 	}

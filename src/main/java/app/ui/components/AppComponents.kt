@@ -11,7 +11,7 @@ import com.velralix.app.R
  */
 object AppComponents {
     private fun text(text: String, color: Long, composer: Composer) {
-        q0.d1_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
+        androidx.compose.material3.TextKt.Text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534)
     }
 
     /** A card whose content is a column. */
@@ -40,7 +40,7 @@ object AppComponents {
     @JvmStatic
     fun SecurityAlertBanner(text: String, modifier: androidx.compose.ui.Modifier?, onDismiss: W3.a_2<*>, icon: Any?, composer: Composer, changed: Int) {
         text(text, BannerType.Warning.color, composer)
-        app.keys.C_2.c(onDismiss, modifier, true, null, null, null, W3.q_2<Any?, Any?, Any?, Any?> { _, c, _ ->
+        androidx.compose.material3.ButtonKt.TextButton(onDismiss, modifier, true, null, null, null, W3.q_2<Any?, Any?, Any?, Any?> { _, c, _ ->
             text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_dismiss, c as Composer), BannerType.Warning.color, c)
         }, composer, 0, 0)
     }
@@ -59,7 +59,7 @@ object AppComponents {
     @JvmStatic
     fun Chip(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, composer: Composer, changed: Int) {
         val chip = androidx.compose.foundation.BackgroundKt.background(modifier ?: androidx.compose.ui.Modifier.Companion, color, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8f))
-        q0.d1_2.b(text, chip, 0xFF1B1B1FL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65532)
+        androidx.compose.material3.TextKt.Text(text, chip, 0xFF1B1B1FL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65532)
     }
 
     /** A label with its value. */

@@ -38,7 +38,7 @@ public final class AlgorithmListContent implements W3.q_2 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 8), composer);
             String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624015, composer);
             long tertiary = AppColors.Tertiary;
-            q0.d1_2.b(note, null, tertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).bodySmall, composer, 384, 0, 65530);
+            androidx.compose.material3.TextKt.Text(note, null, tertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).bodySmall, composer, 384, 0, 65530);
         }
         return J3.E_2.a;
     }

@@ -43,7 +43,7 @@ public final class BackArrowIconContent implements W3.p_2 {
         androidx.compose.ui.graphics.vector.ImageVector arrowIcon = icon;
         String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623976, composer);
         androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
-        q0.o0_2.b(arrowIcon, description, null, colorScheme.onSurface, composer, 0, 4);
+        androidx.compose.material3.IconKt.Icon(arrowIcon, description, null, colorScheme.onSurface, composer, 0, 4);
         return J3.E_2.a;
     }
 }

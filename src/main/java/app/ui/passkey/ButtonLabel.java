@@ -22,11 +22,11 @@ public final class ButtonLabel implements W3.q_2 {
             composer.skipToGroupEnd();
         } else if (loading) {
             composer.startReplaceGroup(-14144410);
-            app.keys.F0_2.a(null, 0L, 2, 0L, 0, composer, 384, 27);
+            androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 2, 0L, 0, composer, 384, 27);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-438424504);
-            q0.d1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624077, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            androidx.compose.material3.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624077, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
             composer.endReplaceGroup();
         }

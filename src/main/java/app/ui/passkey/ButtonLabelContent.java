@@ -22,7 +22,7 @@ public final class ButtonLabelContent implements W3.q_2 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624201, composer);
-                    q0.d1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    androidx.compose.material3.TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return J3.E_2.a;
             }
@@ -38,7 +38,7 @@ public final class ButtonLabelContent implements W3.q_2 {
                     androidx.compose.ui.text.style.TextAlign.Companion.getClass();
                     // Unlike the first label, this passes TextAlign(3) and 2 where that one passes
                     // null and 0, and its masks are 3072 and 122366.
-                    q0.d1_2.b(label, null, 0L, 0L, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 2, 0, null, composer, 0, 3072, 122366);
+                    androidx.compose.material3.TextKt.Text(label, null, 0L, 0L, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 2, 0, null, composer, 0, 3072, 122366);
                 }
                 return J3.E_2.a;
             }

@@ -22,12 +22,12 @@ public final class ButtonWithProgress implements W3.q_2 {
         } else if (isLoading) {
             // Show a progress indicator instead of the label while loading
             composer.startReplaceGroup(568952826);
-            app.keys.F0_2.a(null, 0L, 2, 0L, 0, composer, 384, 27);
+            androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 2, 0L, 0, composer, 384, 27);
             composer.endReplaceGroup();
         } else {
             // The two branches pass different keys. Keep them distinct.
             composer.startReplaceGroup(457720442);
-            q0.d1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624062, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            androidx.compose.material3.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624062, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.endReplaceGroup();
         }
         return J3.E_2.a;

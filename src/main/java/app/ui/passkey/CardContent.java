@@ -38,13 +38,13 @@ public final class CardContent implements W3.q_2 {
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).titleMedium;
             ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             // The mask is 65530 here, not 131070, because a color and a style are supplied.
-            q0.d1_2.b(titleText, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            androidx.compose.material3.TextKt.Text(titleText, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 4), composer);
             String descText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624193, composer);
             androidx.compose.ui.text.TextStyle descStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall;
-            q0.d1_2.b(descText, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            androidx.compose.material3.TextKt.Text(descText, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     descStyle, composer, 0, 0, 65530);
             float spacing = 16;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, spacing), composer);
@@ -76,7 +76,7 @@ public final class CardContent implements W3.q_2 {
                 submitAction = new SubmitAction(onRestore, valueState);
                 composer.updateRememberedValue(submitAction);
             }
-            app.keys.C_2.a((W3.a_2) submitAction, fillMaxWidth, enabled, buttonShape, null, null, null, null,
+            androidx.compose.material3.ButtonKt.Button((W3.a_2) submitAction, fillMaxWidth, enabled, buttonShape, null, null, null, null,
                     ButtonContentLambdas.restoreButtonLambda, composer, 805306416, 496);
         }
         return J3.E_2.a;

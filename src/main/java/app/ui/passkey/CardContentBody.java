@@ -9,12 +9,12 @@ import core.Unit;
 import functions.ActionCallback;
 import functions.TripleCallback;
 import jvm.Intrinsics;
-import material.Buttons;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.Shapes;
-import material.Texts;
+import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -61,7 +61,7 @@ public final class CardContentBody implements TripleCallback {
                 composer.endReplaceGroup();
             }
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodySmall;
-            Texts.Text(status, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+            TextKt.Text(status, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     65530);
             // The enroll button exists only while not enrolled. The empty group in the other branch
             // keeps both paths balanced with the single endReplaceGroup below.
@@ -70,7 +70,7 @@ public final class CardContentBody implements TripleCallback {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 12), composer);
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).small;
-                Buttons.FilledTonalButton(onEnrollDevice, fillMaxWidth, false, shape, null, null, null, ComposableSingletons.enrollDeviceLabel, composer, 805306416, 500);
+                ButtonKt.FilledTonalButton(onEnrollDevice, fillMaxWidth, false, shape, null, null, null, ComposableSingletons.enrollDeviceLabel, composer, 805306416, 500);
             } else {
                 composer.startReplaceGroup(415492377);
             }

@@ -11,7 +11,7 @@ public final class CloseLabel implements W3.q_2 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            q0.d1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624003, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            androidx.compose.material3.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624003, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
         }
         return J3.E_2.a;

@@ -64,7 +64,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             androidx.compose.runtime.Updater.set(setModifier, materialized, composer);
             androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230817, composer);
             long tint = theme.AppColors.Accent;
-            q0.o0_2.a(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20), tint, composer, 3504, 0);
+            androidx.compose.material3.IconKt.Icon(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20), tint, composer, 3504, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 12), composer);
             androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.RowScope.weight(modifierCompanion);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
@@ -93,7 +93,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).bodyLarge;
             androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            q0.d1_2.b(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            androidx.compose.material3.TextKt.Text(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             com.velralix.app.ui.VaultViewModel.UiState uiState = this.uiState;
             String subtitle;
             // The subtitle depends on enabled. The two startReplaceGroup() keys differ, so each branch keeps its
@@ -108,7 +108,7 @@ public final class ConfirmCardContent implements W3.q_2 {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).bodySmall;
-            q0.d1_2.b(subtitle, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            androidx.compose.material3.TextKt.Text(subtitle, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             // This endNode() follows the subtitle, the column's last child. The endNode() after the toggle
             // belongs to the row.
             composer.endNode();
@@ -136,7 +136,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             }
             // enabled also controls the toggle, so it is inactive exactly when the second subtitle
             // is shown.
-            androidx.compose.material3.a_2.a(checked, (W3.l_2) callback, null, uiState.enabled, null, composer, 0, 108);
+            androidx.compose.material3.SwitchKt.Switch(checked, (W3.l_2) callback, null, uiState.enabled, null, composer, 0, 108);
             composer.endNode();
         }
         return J3.E_2.a;

@@ -53,9 +53,9 @@ public final class CredentialFormCard implements W3.q_2 {
                 final MutableState confirmState = (MutableState) this.second;
                 String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624009, composer);
                 ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                q0.d1_2.b(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 65530);
+                androidx.compose.material3.TextKt.Text(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 65530);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 4), composer);
-                q0.d1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624010, composer), null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65530);
+                androidx.compose.material3.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624010, composer), null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65530);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 16), composer);
                 // The setter is kept in the composer slot and built only when the slot returns the
                 // empty sentinel. It captures only the state, so the first instance stays valid.
@@ -91,7 +91,7 @@ public final class CredentialFormCard implements W3.q_2 {
                     rememberedAction = new ActionRunner(onConfirm, valueState, confirmState);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                app.keys.C_2.a((W3.a_2) rememberedAction, fillWidth, enabled, shape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(479534879, new ConfirmButtonContent(), composer), composer, 805306416, 496);
+                androidx.compose.material3.ButtonKt.Button((W3.a_2) rememberedAction, fillWidth, enabled, shape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(479534879, new ConfirmButtonContent(), composer), composer, 805306416, 496);
                 return J3.E_2.a;
             }
             // In the list layout, payload, first and second are three no-argument actions, shown
@@ -110,16 +110,16 @@ public final class CredentialFormCard implements W3.q_2 {
                 final W3.a_2 thirdAction = (W3.a_2) this.second;
                 String heading = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624171, composer);
                 ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                q0.d1_2.b(heading, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65530);
+                androidx.compose.material3.TextKt.Text(heading, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65530);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 14), composer);
                 ProvidableCompositionLocal shapesLocal = androidx.compose.material3.ShapesKt.getLocalShapes();
                 // The first button is enabled only while f4.r_2.K(etag) is false. It reads
                 // this.uiState, the same state the form layout uses.
-                app.keys.C_2.b(firstAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, !f4.r_2.K(uiState.account.etag), ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small, null, null, null, ComposableSingletons.showPairingCodeLabel, composer, 805306416, 496);
+                androidx.compose.material3.ButtonKt.OutlinedButton(firstAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, !f4.r_2.K(uiState.account.etag), ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small, null, null, null, ComposableSingletons.showPairingCodeLabel, composer, 805306416, 496);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 8), composer);
-                app.keys.C_2.b(secondAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small, null, null, null, ComposableSingletons.scanPairingCodeLabel, composer, 805306416, 500);
+                androidx.compose.material3.ButtonKt.OutlinedButton(secondAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small, null, null, null, ComposableSingletons.scanPairingCodeLabel, composer, 805306416, 500);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 8), composer);
-                app.keys.C_2.b(thirdAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small, null, null, null, ComposableSingletons.importVaultLabel, composer, 805306416, 500);
+                androidx.compose.material3.ButtonKt.OutlinedButton(thirdAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small, null, null, null, ComposableSingletons.importVaultLabel, composer, 805306416, 500);
                 return J3.E_2.a;
             }
         }

@@ -63,7 +63,7 @@ public final class DeleteIconContent implements functions.ComposableFunction2 {
                 deleteIcon = builder.build();
                 androidx.compose.material.icons.filled.DeleteKt._delete = deleteIcon;
             }
-            material.IconComposables.vectorIcon(deleteIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_clear, composer), androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), theme.AppColors.mutedText, composer, 3456, 0);
+            androidx.compose.material3.IconKt.Icon(deleteIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_clear, composer), androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), theme.AppColors.mutedText, composer, 3456, 0);
         }
         return lang.UnitValue.INSTANCE;
     }

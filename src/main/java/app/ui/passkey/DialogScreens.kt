@@ -41,7 +41,7 @@ object DialogScreens {
             scanAttempt?.let { AppComponents.StatusBanner(it, BannerType.Danger, null, c, 48) }
             AppComponents.AppTextField(code.value as String, W3.l_2<String, Any?> { code.value = it }, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.fido_code_label, c),
                 null, null, false, false, null, false, c, 0, 0)
-            app.keys.C_2.a(W3.a_2<Any?> { onCode.m(code.value as String) }, null, (code.value as String).isNotBlank(), null, null, null,
+            androidx.compose.material3.ButtonKt.Button(W3.a_2<Any?> { onCode.m(code.value as String) }, null, (code.value as String).isNotBlank(), null, null, null,
                 null, null, ResourceLabel(R.string.fido_connect), c, 0, 0)
         }
         group.endRestartGroup()?.block = PasskeyItemAction(scanAttempt, discoverableCount, onCode, onClose, changed)
@@ -74,8 +74,8 @@ object DialogScreens {
 
     private fun dialog(onClose: W3.a_2<*>, title: Int, composer: Composer, content: (Composer) -> Unit) {
         val text = ComposableLambdaKt.rememberComposableLambda(title, W3.p_2<Any?, Any?, Any?> { c, _ -> content(c as Composer) }, composer)
-        q0.q_2.a(onClose, null, null, ComposableLambdaKt.rememberComposableLambda(1, W3.p_2<Any?, Any?, Any?> { c, _ ->
-            app.keys.C_2.c(onClose, null, true, null, null, null, ResourceLabel(R.string.action_close), c as Composer, 0, 0)
+        androidx.compose.material3.AlertDialogKt.AlertDialog(onClose, null, null, ComposableLambdaKt.rememberComposableLambda(1, W3.p_2<Any?, Any?, Any?> { c, _ ->
+            androidx.compose.material3.ButtonKt.TextButton(onClose, null, true, null, null, null, ResourceLabel(R.string.action_close), c as Composer, 0, 0)
         }, composer), null, ComposableLambdaKt.rememberComposableLambda(2, ResourceLabel(title), composer), text, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
     }
 }

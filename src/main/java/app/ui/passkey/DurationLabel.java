@@ -26,7 +26,7 @@ public final class DurationLabel implements W3.p_2 {
                 text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623973, new Object[]{Integer.valueOf(value / 60)}, composer);
                 composer.endReplaceGroup();
             }
-            q0.d1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            androidx.compose.material3.TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return J3.E_2.a;
     }

@@ -1,7 +1,7 @@
 package app.ui.passkey;
 
 /**
- * Passes onExport and the shared logDialogExportLabel to app.keys.C_2.a. This class keeps no state of
+ * Passes onExport and the shared logDialogExportLabel to Button. This class keeps no state of
  * its own.
  */
 public final class ErrorSnackbarHost implements W3.p_2 {
@@ -17,7 +17,7 @@ public final class ErrorSnackbarHost implements W3.p_2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.keys.C_2.a(this.onExport, null, false, null, null, null, null, null, ComposableSingletons.logDialogExportLabel, composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.Button(this.onExport, null, false, null, null, null, null, null, ComposableSingletons.logDialogExportLabel, composer, 805306368, 510);
         }
         return J3.E_2.a;
     }

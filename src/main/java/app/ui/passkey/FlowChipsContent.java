@@ -45,7 +45,7 @@ public final class FlowChipsContent implements W3.q_2 {
                     onClick = new IntegerCallbackAction(choice, onSelect);
                     composer.updateRememberedValue(onClick);
                 }
-                app.keys.Y_2.a(selected, (W3.a_2) onClick, ComposableLambdaKt.rememberComposableLambda(596783352, new DurationLabel(choice), composer), null, false,
+                androidx.compose.material3.ChipKt.FilterChip(selected, (W3.a_2) onClick, ComposableLambdaKt.rememberComposableLambda(596783352, new DurationLabel(choice), composer), null, false,
                         ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small, null, null, null, composer, 384);
             }
         }

@@ -15,7 +15,7 @@ public final class IconContent implements functions.ComposableFunction2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            material.IconComposables.vectorIcon(icons.ButtonIcon.vector(), null, null, theme.AppColors.Primary, composer, 3120, 4);
+            androidx.compose.material3.IconKt.Icon(icons.ButtonIcon.vector(), null, null, theme.AppColors.Primary, composer, 3120, 4);
         }
         return lang.UnitValue.INSTANCE;
     }

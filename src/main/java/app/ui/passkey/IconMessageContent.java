@@ -2,7 +2,7 @@ package app.ui.passkey;
 
 import core.Unit;
 import functions.PairCallback;
-import material.IconComposables;
+import androidx.compose.material3.IconKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -19,7 +19,7 @@ public final class IconMessageContent implements PairCallback {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconComposables.PainterIcon(PainterResources_androidKt.painterResource(2131230824, composer), StringResources_androidKt.stringResource(2131623965, composer), null, AppColors.Accent, composer, 3072, 4);
+            IconKt.Icon(PainterResources_androidKt.painterResource(2131230824, composer), StringResources_androidKt.stringResource(2131623965, composer), null, AppColors.Accent, composer, 3072, 4);
         }
         return Unit.INSTANCE;
     }

@@ -73,7 +73,7 @@ public final class ImportScreenKt {
             Updater.set(setModifier, rowModifier, impl);
             long iconTint = AppColors.Accent;
             // (dirty & 14) forwards the painter's slot unchanged.
-            q0.o0_2.a(painter, null, SizeKt.size(modifierCompanion, 20), iconTint, impl, (dirty & 14) | 3504, 0);
+            androidx.compose.material3.IconKt.Icon(painter, null, SizeKt.size(modifierCompanion, 20), iconTint, impl, (dirty & 14) | 3504, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(modifierCompanion, 14), impl);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, impl, 6);
             int columnKeyHash = impl.compoundKeyHash;
@@ -97,9 +97,9 @@ public final class ImportScreenKt {
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.SemiBold;
             ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             // Shifting by 3 moves the title's slot into bits 1-3. The subtitle below shifts by 6.
-            q0.d1_2.b(title, null, ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeLocal)).onBackground, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, ((dirty >> 3) & 14) | 196608, 0, 65498);
+            androidx.compose.material3.TextKt.Text(title, null, ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeLocal)).onBackground, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, ((dirty >> 3) & 14) | 196608, 0, 65498);
             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) impl.consume(typographyLocal)).bodySmall;
-            q0.d1_2.b(subtitle, null, ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, (dirty >> 6) & 14, 0, 65530);
+            androidx.compose.material3.TextKt.Text(subtitle, null, ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, (dirty >> 6) & 14, 0, 65530);
             // The first close matches the column and the second matches the row, in reverse order
             // of opening.
             impl.end(true);
@@ -182,17 +182,17 @@ public final class ImportScreenKt {
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, edgeSpace), impl);
             androidx.compose.ui.graphics.painter.Painter vectorPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230825, impl);
             long iconTint = AppColors.Accent;
-            q0.o0_2.a(vectorPainter, null, SizeKt.size(modifierCompanion, 44), iconTint, impl, 3504, 0);
+            androidx.compose.material3.IconKt.Icon(vectorPainter, null, SizeKt.size(modifierCompanion, 44), iconTint, impl, 3504, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 16), impl);
             String headline = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623971, impl);
             ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle typographyHeadline = ((androidx.compose.material3.Typography) impl.consume(typographyLocal)).headlineMedium;
             ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            q0.d1_2.b(headline, null, ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeLocal)).onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyHeadline, impl, 0, 0, 65530);
+            androidx.compose.material3.TextKt.Text(headline, null, ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeLocal)).onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyHeadline, impl, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 6), impl);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624166, impl);
             androidx.compose.ui.text.TextStyle typographySecondary = ((androidx.compose.material3.Typography) impl.consume(typographyLocal)).bodyLarge;
-            q0.d1_2.b(description, null, ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographySecondary, impl, 0, 0, 65530);
+            androidx.compose.material3.TextKt.Text(description, null, ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographySecondary, impl, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 28), impl);
             // There are three rows, with 14 between them and 28 before and after the group.
             IconTitleRow(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230816, impl), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624045, impl), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624044, impl), impl, 0);
@@ -209,19 +209,19 @@ public final class ImportScreenKt {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 20), impl);
                 String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624197, impl);
                 androidx.compose.ui.text.TextStyle typographyBody = ((androidx.compose.material3.Typography) impl.consume(typographyLocal)).bodySmall;
-                q0.d1_2.b(note, null, AppColors.Highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyBody, impl, 384, 0, 65530);
+                androidx.compose.material3.TextKt.Text(note, null, AppColors.Highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyBody, impl, 384, 0, 65530);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), impl);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(2102672321);
                 // (dirty >> 9) & 14 forwards onScanPairingCode's slot.
-                app.keys.C_2.b(onScanPairingCode, SizeKt.FillWholeMaxWidth, false, ((androidx.compose.material3.Shapes) impl.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small, null, null, null, ButtonContentLambdas.scanPairingCodeButtonLambda, impl, ((dirty >> 9) & 14) | 805306416, 500);
+                androidx.compose.material3.ButtonKt.OutlinedButton(onScanPairingCode, SizeKt.FillWholeMaxWidth, false, ((androidx.compose.material3.Shapes) impl.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small, null, null, null, ButtonContentLambdas.scanPairingCodeButtonLambda, impl, ((dirty >> 9) & 14) | 805306416, 500);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 20), impl);
                 impl.end(false);
             }
             // This passes !state.isBusy where the pairing-code button passes false. (dirty >> 12)
             // & 14 forwards onImportVault's slot.
-            app.keys.C_2.b(onImportVault, SizeKt.FillWholeMaxWidth, !state.isBusy, ((androidx.compose.material3.Shapes) impl.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small, null, null, null, ButtonContentLambdas.importVaultButtonLambda, impl, ((dirty >> 12) & 14) | 805306416, 496);
+            androidx.compose.material3.ButtonKt.OutlinedButton(onImportVault, SizeKt.FillWholeMaxWidth, !state.isBusy, ((androidx.compose.material3.Shapes) impl.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small, null, null, null, ButtonContentLambdas.importVaultButtonLambda, impl, ((dirty >> 12) & 14) | 805306416, 496);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 20), impl);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1100646609, new CredentialFormCard(state, onCreate, passphraseState, confirmationState, 0), impl), impl, 48);
             // Both branches open a key, and the single end(false) after the if closes whichever one

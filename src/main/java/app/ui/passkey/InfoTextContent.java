@@ -21,7 +21,7 @@ public final class InfoTextContent implements W3.p_2 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 360),
                     androidx.compose.foundation.ScrollKt.rememberScrollState(composer));
             androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).bodySmall;
-            q0.d1_2.b(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65532);
+            androidx.compose.material3.TextKt.Text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65532);
         }
         return J3.E_2.a;
     }

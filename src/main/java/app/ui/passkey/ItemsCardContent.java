@@ -31,7 +31,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
             String header = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_timed_out_items, composer);
             CompositionLocal textStylesLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle headerStyle = ((androidx.compose.material3.Typography) composer.consume(textStylesLocal)).bodyLarge;
-            material.TextComposables.text(header, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530);
+            androidx.compose.material3.TextKt.Text(header, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 8), composer);
             com.velralix.app.ui.VaultViewModel.UiState uiState = this.$itemsState;
             if (uiState.items.isEmpty()) {
@@ -40,7 +40,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                 composer.startReplaceGroup(1926479195);
                 String emptyMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_timed_out_items_empty, composer);
                 androidx.compose.ui.text.TextStyle emptyStyle = ((androidx.compose.material3.Typography) composer.consume(textStylesLocal)).bodyLarge;
-                material.TextComposables.text(emptyMessage, null, theme.AppColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 384, 0, 65530);
+                androidx.compose.material3.TextKt.Text(emptyMessage, null, theme.AppColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 384, 0, 65530);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1926745175);
@@ -59,7 +59,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                     // row.
                     if (index > 0) {
                         composer.startReplaceGroup(-254156095);
-                        material.Dividers.horizontalDivider(null, 0.0f, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).outline, composer, 0);
+                        androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0f, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).outline, composer, 0);
                     } else {
                         composer.startReplaceGroup(-269041675);
                     }

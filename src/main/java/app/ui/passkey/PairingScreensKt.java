@@ -35,10 +35,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import material.Buttons;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.Shapes;
-import material.Texts;
+import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -356,7 +356,7 @@ public final class PairingScreensKt {
             Updater.set(setModifier, headerModifier, restartGroup);
             String title = StringResources_androidKt.stringResource(2131624174, restartGroup);
             TextStyle titleStyle = ((Typography) restartGroup.consume(TypographyKt.getLocalTypography())).titleMedium;
-            Texts.Text(title, null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 384, 0, 65530);
+            TextKt.Text(title, null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 384, 0, 65530);
             // Distinct group keys for null and non-null error keep the two layouts separate in the
             // slot table.
             if (error == null) {
@@ -404,7 +404,7 @@ public final class PairingScreensKt {
                     restartGroup.updateRememberedValue(onGrant);
                 }
 
-                Buttons.Button((W3.a_2) onGrant, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((Shapes) restartGroup.consume(ShapesKt.getLocalShapes())).small,
+                ButtonKt.Button((W3.a_2) onGrant, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((Shapes) restartGroup.consume(ShapesKt.getLocalShapes())).small,
                         null, null, null, null, PairingScreenContent.grantPermissionLabel, restartGroup, 805306416, 500);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             } else {
@@ -414,7 +414,7 @@ public final class PairingScreensKt {
             restartGroup.end(false);
             // Moves onClose's bits (mask 896) down to the first slot (mask 14): changed 256
             // becomes 4.
-            Buttons.OutlinedButton(onClose, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, PairingScreenContent.closeLabel, restartGroup,
+            ButtonKt.OutlinedButton(onClose, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, PairingScreenContent.closeLabel, restartGroup,
                     dirty >> 6 & 14 | 0x30000030, 508);
             // Closes the actions column, the content column and the box, in that order.
             restartGroup.end(true);

@@ -88,7 +88,7 @@ public final class PasskeyCardContent implements W3.q_2 {
                 composer.updateRememberedValue(rememberedSubmit);
             }
             // The remembered object is cast to W3.a_2, so SubmitVaultAction must implement it.
-            app.keys.C_2.a((W3.a_2) rememberedSubmit, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small, null, null, null, null, ComposableSingletons.saveLabel, composer, 805306416, 500);
+            androidx.compose.material3.ButtonKt.Button((W3.a_2) rememberedSubmit, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small, null, null, null, null, ComposableSingletons.saveLabel, composer, 805306416, 500);
         }
         return J3.E_2.a;
     }

@@ -67,7 +67,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
         }
         W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
         Updater.set(setModifier, rowModifier, composer);
-        q0.o0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230818, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20), AppColors.Primary, composer, 3504, 0);
+        androidx.compose.material3.IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230818, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20), AppColors.Primary, composer, 3504, 0);
         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 14), composer);
         androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.RowScope.weight(modifierCompanion);
         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
@@ -104,12 +104,12 @@ public final class PasskeyDetailCard implements W3.q_2 {
         androidx.compose.ui.text.font.FontWeight.Companion.getClass();
         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold;
         ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-        q0.d1_2.b(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
-        q0.d1_2.b(passkeyEntry.userName, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65530);
+        androidx.compose.material3.TextKt.Text(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
+        androidx.compose.material3.TextKt.Text(passkeyEntry.userName, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65530);
         // The first composer.endNode() closes the text column and the second closes the row. The delete
         // action between them therefore sits in the row, after the column.
         composer.endNode();
-        q0.n0_2.a(this.onDelete, null, false, null, VaultScreenSingletons.deleteIconLambda, composer, 196608, 30);
+        androidx.compose.material3.IconButtonKt.IconButton(this.onDelete, null, false, null, VaultScreenSingletons.deleteIconLambda, composer, 196608, 30);
         composer.endNode();
         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 10), composer);
         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;

@@ -11,12 +11,12 @@ import com.velralix.core.model.PasskeyEntry
 fun PasskeyDialog(entry: PasskeyEntry, onConfirm: W3.a_2<*>, onCancel: W3.a_2<*>, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup(-1408370478)
     val confirm = ComposableLambdaKt.rememberComposableLambda(1, W3.p_2<Any?, Any?, Any?> { c, _ ->
-        app.keys.C_2.c(onConfirm, null, true, null, null, null, PasskeyComposables.confirmLambda, c as Composer, 0, 0)
+        androidx.compose.material3.ButtonKt.TextButton(onConfirm, null, true, null, null, null, PasskeyComposables.confirmLambda, c as Composer, 0, 0)
     }, group)
     val dismiss = ComposableLambdaKt.rememberComposableLambda(2, W3.p_2<Any?, Any?, Any?> { c, _ ->
-        app.keys.C_2.c(onCancel, null, true, null, null, null, PasskeyComposables.dismissLambda, c as Composer, 0, 0)
+        androidx.compose.material3.ButtonKt.TextButton(onCancel, null, true, null, null, null, PasskeyComposables.dismissLambda, c as Composer, 0, 0)
     }, group)
-    q0.q_2.a(onCancel, confirm, null, dismiss, null, PasskeyComposables.titleLambda, ComposableLambdaKt.rememberComposableLambda(3, PasskeyLabelContent(entry), group),
+    androidx.compose.material3.AlertDialogKt.AlertDialog(onCancel, confirm, null, dismiss, null, PasskeyComposables.titleLambda, ComposableLambdaKt.rememberComposableLambda(3, PasskeyLabelContent(entry), group),
         null, 0L, 0L, 0L, 0L, 0f, null, group, 0, 0)
     group.endRestartGroup()?.block = PasskeyDialogContent(entry, onConfirm, onCancel, changed)
 }

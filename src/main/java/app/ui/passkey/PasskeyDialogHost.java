@@ -24,7 +24,7 @@ public final class PasskeyDialogHost implements W3.p_2 {
                 composer.updateRememberedValue(remembered);
             }
             W3.a_2 onClick = (W3.a_2) remembered;
-            app.keys.C_2.b(onClick, null, false, null, null, null, null, ComposableSingletons.logDialogCloseLabel, composer, 805306374, 510);
+            androidx.compose.material3.ButtonKt.OutlinedButton(onClick, null, false, null, null, null, null, ComposableSingletons.logDialogCloseLabel, composer, 805306374, 510);
         }
         return J3.E_2.a;
     }

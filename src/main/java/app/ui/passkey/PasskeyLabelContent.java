@@ -23,7 +23,7 @@ public final class PasskeyLabelContent implements W3.p_2 {
         // The format arguments are the name first, then rpId. Only null falls back, so an empty
         // displayName is shown as is.
         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624021, new Object[]{displayName == null ? entry.userName : displayName, entry.rpId}, composer);
-        q0.d1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        androidx.compose.material3.TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return J3.E_2.a;
     }
 }

@@ -42,12 +42,12 @@ public final class PqCardContent implements W3.q_2 {
             ProvidableCompositionLocal localTextStyle = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTextStyle)).titleMedium;
             ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            q0.d1_2.b(label, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            androidx.compose.material3.TextKt.Text(label, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 4), composer);
             String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624167, composer);
             androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(localTextStyle)).bodySmall;
-            q0.d1_2.b(hint, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+            androidx.compose.material3.TextKt.Text(hint, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 16), composer);
             Bitmap bitmap = this.bitmap;
             if (bitmap == null) {
@@ -118,7 +118,7 @@ public final class PqCardContent implements W3.q_2 {
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, rowModifier, composer);
             // The card's content callback goes to the button together with the shared label
             // lambda.
-            app.keys.C_2.c(onClose, null, false, null, null, null, ButtonContentHolder.closeButtonLambda, composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton(onClose, null, false, null, null, null, ButtonContentHolder.closeButtonLambda, composer, 805306368, 510);
             composer.endNode();
         }
         return J3.E_2.a;

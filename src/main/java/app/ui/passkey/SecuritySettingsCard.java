@@ -104,11 +104,11 @@ public final class SecuritySettingsCard implements W3.q_2 {
             ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodyLarge;
             ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            q0.d1_2.b(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            androidx.compose.material3.TextKt.Text(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624029, composer);
             androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall;
-            q0.d1_2.b(subtitle, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            androidx.compose.material3.TextKt.Text(subtitle, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 0, 0, 65530);
             // Closes the column, so the toggle that follows sits in the row beside the title and
             // subtitle.
@@ -133,7 +133,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
                 toggleCallback = new ToggleStateCallback(onToggle, enabledState, logTextState);
                 composer.updateRememberedValue(toggleCallback);
             }
-            androidx.compose.material3.a_2.a(enabled, (W3.l_2) toggleCallback, null, false, null, composer, 0, 124);
+            androidx.compose.material3.SwitchKt.Switch(enabled, (W3.l_2) toggleCallback, null, false, null, composer, 0, 124);
             // Closes the row, so the spacers and buttons below stack under it rather than beside
             // it.
             composer.endNode();
@@ -162,14 +162,14 @@ public final class SecuritySettingsCard implements W3.q_2 {
             W3.a_2 viewLogClick = (W3.a_2) viewLogCallback;
             ComposableLambdaImpl viewLogLabel = ComposableSingletons.viewLogLabel;
             State enabledSource = enabledState;
-            app.keys.C_2.b(viewLogClick, fillWidth, viewLogEnabled, viewLogShape, null, null, null, viewLogLabel, composer,
+            androidx.compose.material3.ButtonKt.OutlinedButton(viewLogClick, fillWidth, viewLogEnabled, viewLogShape, null, null, null, viewLogLabel, composer,
                     805306416, 496);
             // The gap between buttons is 8, against 12 between the row and the first button.
             float gap = 8;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, gap), composer);
             boolean exportLogEnabled = (Boolean) enabledSource.getValue();
             androidx.compose.foundation.shape.CornerBasedShape exportLogShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
-            app.keys.C_2.b(onExportLog, fillWidth, exportLogEnabled, exportLogShape, null, null, null,
+            androidx.compose.material3.ButtonKt.OutlinedButton(onExportLog, fillWidth, exportLogEnabled, exportLogShape, null, null, null,
                     ComposableSingletons.exportLogLabel, composer, 805306416, 496);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, gap), composer);
             boolean clearLogEnabled = (Boolean) enabledSource.getValue();
@@ -189,7 +189,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
                 clearLogCallback = new ClearValueAction(onClearLog, logTextState);
                 composer.updateRememberedValue(clearLogCallback);
             }
-            app.keys.C_2.b((W3.a_2) clearLogCallback, fillWidth, clearLogEnabled, clearLogShape, null, null, null,
+            androidx.compose.material3.ButtonKt.OutlinedButton((W3.a_2) clearLogCallback, fillWidth, clearLogEnabled, clearLogShape, null, null, null,
                     ComposableSingletons.clearLogLabel, composer, 805306416, 496);
         }
         return J3.E_2.a;

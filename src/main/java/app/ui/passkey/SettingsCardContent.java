@@ -66,7 +66,7 @@ public final class SettingsCardContent implements W3.q_2 {
                 onClick = new ValueSubmitAction(onUnlock, textState);
                 composer.updateRememberedValue(onClick);
             }
-            app.keys.C_2.a((W3.a_2) onClick, fillMaxWidth, unlockEnabled, buttonShape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-539152997, new LoadingButtonContent(state), composer), composer, 805306416, 496);
+            androidx.compose.material3.ButtonKt.Button((W3.a_2) onClick, fillMaxWidth, unlockEnabled, buttonShape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-539152997, new LoadingButtonContent(state), composer), composer, 805306416, 496);
             // The alternate button needs both flags. It ignores the text and is disabled only
             // while busy.
             if (state.alternateEnabled && state.alternateAvailable) {
@@ -75,7 +75,7 @@ public final class SettingsCardContent implements W3.q_2 {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 10), composer);
                 boolean alternateEnabled = !state.busy;
                 androidx.compose.foundation.shape.CornerBasedShape alternateShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
-                app.keys.C_2.b(this.$onBiometricUnlock, fillMaxWidth, alternateEnabled, alternateShape, null, null, null, ActionButtonSingletons.biometricUnlockButtonLambda, composer, 805306416, 496);
+                androidx.compose.material3.ButtonKt.OutlinedButton(this.$onBiometricUnlock, fillMaxWidth, alternateEnabled, alternateShape, null, null, null, ActionButtonSingletons.biometricUnlockButtonLambda, composer, 805306416, 496);
             } else {
                 composer.startReplaceGroup(885151671);
             }

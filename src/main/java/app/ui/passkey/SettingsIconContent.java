@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import material.IconComposables;
+import androidx.compose.material3.IconKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -94,7 +94,7 @@ public final class SettingsIconContent implements PairCallback {
                 settings = builder.build();
                 SettingsKt._settings = settings;
             }
-            IconComposables.VectorIcon(settings, StringResources_androidKt.stringResource(2131623966, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, composer, 0, 4);
+            IconKt.Icon(settings, StringResources_androidKt.stringResource(2131623966, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

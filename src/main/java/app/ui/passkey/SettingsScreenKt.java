@@ -109,7 +109,7 @@ public final class SettingsScreenKt {
             ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long titleColor = ((androidx.compose.material3.ColorScheme) restartGroup.consume(colorSchemeLocal)).onSurface;
             androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
-            q0.d1_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, restartGroup, 0, 3120, 55290);
+            androidx.compose.material3.TextKt.Text(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, restartGroup, 0, 3120, 55290);
             if (entry.showBadge) {
                 restartGroup.startReplaceGroup(1449700843);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 8), restartGroup);
@@ -123,17 +123,17 @@ public final class SettingsScreenKt {
             restartGroup.end(true);
             String subtitle = entry.subtitle;
             androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) restartGroup.consume(typographyLocal)).bodySmall;
-            q0.d1_2.b(subtitle, null, ((androidx.compose.material3.ColorScheme) restartGroup.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, restartGroup, 0, 3120, 55290);
+            androidx.compose.material3.TextKt.Text(subtitle, null, ((androidx.compose.material3.ColorScheme) restartGroup.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, restartGroup, 0, 3120, 55290);
             // Shows only the first 29 characters of the values, followed by an ellipsis
             String preview = f4.s_2.X(K3.v_2.E((List) entry.values), 29).concat("...");
             androidx.compose.ui.text.TextStyle previewStyle = ((androidx.compose.material3.Typography) restartGroup.consume(typographyLocal)).bodySmall;
-            q0.d1_2.b(preview, null, AppColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 1, 0, previewStyle, restartGroup, 384, 3072, 57338);
+            androidx.compose.material3.TextKt.Text(preview, null, AppColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 1, 0, previewStyle, restartGroup, 384, 3072, 57338);
             // Ends the weighted column; the switch that follows is a child of the outer row.
             restartGroup.end(true);
             // Shifting by 3 drops entry's slot, so checked's 16/32 land on 2/4 and
             // onCheckedChange's 128/256 on 16/32. 0x7e (126) keeps bits 1–6. Example: 32|256 =
             // 288, 288 >> 3 = 36 = 4|32.
-            app.keys.O_2.a(checked, onCheckedChange, null, false, null, restartGroup, dirty >> 3 & 0x7e);
+            androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, false, null, restartGroup, dirty >> 3 & 0x7e);
             restartGroup.end(true);
         }
         RecomposeScopeImpl scope = restartGroup.endRestartGroup();
@@ -263,7 +263,7 @@ public final class SettingsScreenKt {
                 ComposableLambdaImpl confirmButton = ComposableLambdaKt.rememberComposableLambda(-924898082, new ErrorSnackbarHost(onExportDiagnostics), restartGroup);
                 ComposableLambdaImpl dismissButton = ComposableLambdaKt.rememberComposableLambda(-1568593824, new PasskeyDialogHost(logDialogState), restartGroup);
                 ComposableLambdaImpl dialogText = ComposableLambdaKt.rememberComposableLambda(-386653789, new ScreenTitleContent(logText), restartGroup);
-                q0.q_2.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons.logDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, restartGroup, 1772598, 16276);
+                androidx.compose.material3.AlertDialogKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons.logDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, restartGroup, 1772598, 16276);
                 restartGroup.end(false);
             }
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -316,10 +316,10 @@ public final class SettingsScreenKt {
             }
             Updater.set(setModifier, headerModifier, restartGroup);
             // (dirty >> 3) & 14 moves onBack's slot (bits 4–6) onto bits 1–3 for the button call.
-            q0.n0_2.a(onBack, null, false, null, ComposableSingletons.backIcon, restartGroup, (dirty >> 3) & 14 | 196608, 30);
+            androidx.compose.material3.IconButtonKt.IconButton(onBack, null, false, null, ComposableSingletons.backIcon, restartGroup, (dirty >> 3) & 14 | 196608, 30);
             String screenTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624216, restartGroup);
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) restartGroup.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).headlineSmall;
-            q0.d1_2.b(screenTitle, null, ((androidx.compose.material3.ColorScheme) restartGroup.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 0, 0, 65530);
+            androidx.compose.material3.TextKt.Text(screenTitle, null, ((androidx.compose.material3.ColorScheme) restartGroup.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 0, 0, 65530);
             restartGroup.end(true);
             androidx.compose.ui.Modifier contentPadding = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20, 0.0f, 2);
             androidx.compose.foundation.layout.ColumnMeasurePolicy contentMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangementTop, alignStart, restartGroup, 0);

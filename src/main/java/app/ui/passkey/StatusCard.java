@@ -34,7 +34,7 @@ public final class StatusCard implements W3.q_2 {
         } else {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624080, composer);
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).titleMedium;
-            q0.d1_2.b(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            androidx.compose.material3.TextKt.Text(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float gap = 12;
@@ -116,7 +116,7 @@ public final class StatusCard implements W3.q_2 {
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             // The label follows the phase of the current uiState.
             ComposableLambdaImpl buttonLabel = ComposableLambdaKt.rememberComposableLambda(-1816793176, new SwitchedContent(0, uiState), composer);
-            app.keys.C_2.c(this.onButtonClick, fillWidth, false, null, null, null, buttonLabel, composer, 805306416, 508);
+            androidx.compose.material3.ButtonKt.TextButton(this.onButtonClick, fillWidth, false, null, null, null, buttonLabel, composer, 805306416, 508);
         }
         return J3.E_2.a;
     }

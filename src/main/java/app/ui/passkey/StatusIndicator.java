@@ -33,7 +33,7 @@ public final class StatusIndicator implements W3.p_2 {
         // over the account state.
         if (busy) {
             composer.startReplaceGroup(-1566726770);
-            app.keys.F0_2.a(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), AppColors.Primary, 2, 0L, 0, composer, 438, 24);
+            androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), AppColors.Primary, 2, 0L, 0, composer, 438, 24);
             composer.endReplaceGroup();
             return J3.E_2.a;
         }
@@ -50,7 +50,7 @@ public final class StatusIndicator implements W3.p_2 {
             icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230816, composer);
         }
         composer.endReplaceGroup();
-        q0.o0_2.a(icon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623967, composer), null, f4.r_2.K(accountRecord.etag) ? AppColors.Tertiary : AppColors.Primary, composer, 0, 4);
+        androidx.compose.material3.IconKt.Icon(icon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623967, composer), null, f4.r_2.K(accountRecord.etag) ? AppColors.Tertiary : AppColors.Primary, composer, 0, 4);
         composer.endReplaceGroup();
         return J3.E_2.a;
     }

@@ -11,7 +11,7 @@ object StatusViews {
     @JvmStatic
     fun PhaseIndicator(phase: VaultViewModel.Phase, composer: Composer, changed: Int) {
         val group = composer.startRestartGroup(-1150873403)
-        app.keys.F0_2.a(null, theme.AppColors.Primary, 2f, 0L, 0, group, 0, 0)
+        androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(null, theme.AppColors.Primary, 2f, 0L, 0, group, 0, 0)
         val context = group.consume(androidx.compose.ui.platform.LocalContext) as android.content.Context
         text(context.resources.getStringArray(R.array.hybrid_phases)[phase.ordinal], group)
         group.endRestartGroup()?.block = StatusLabelAction(phase, changed)
@@ -33,18 +33,18 @@ object StatusViews {
             is CtapCodec.Request.Approve -> text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.hybrid_sign_in_prompt, arrayOf(request.rpId), group), group)
         }
         for (entry in pending.entries) {
-            app.keys.C_2.a(W3.a_2<Any?> { onResponse.m(entry.id) }, null, !busy, null, null, null, null, null,
+            androidx.compose.material3.ButtonKt.Button(W3.a_2<Any?> { onResponse.m(entry.id) }, null, !busy, null, null, null, null, null,
                 W3.q_2<Any?, Any?, Any?, Any?> { _, c, _ -> text(entry.displayName ?: entry.userName, c as Composer) }, group, 0, 0)
         }
         if (pending.entries.isEmpty()) {
-            app.keys.C_2.a(W3.a_2<Any?> { onResponse.m("") }, null, !busy, null, null, null, null, null,
+            androidx.compose.material3.ButtonKt.Button(W3.a_2<Any?> { onResponse.m("") }, null, !busy, null, null, null, null, null,
                 ResourceLabel(R.string.hybrid_approve), group, 0, 0)
         }
-        app.keys.C_2.b(onDismiss, null, !busy, null, null, null, null, ResourceLabel(R.string.hybrid_deny), group, 0, 0)
+        androidx.compose.material3.ButtonKt.OutlinedButton(onDismiss, null, !busy, null, null, null, null, ResourceLabel(R.string.hybrid_deny), group, 0, 0)
         group.endRestartGroup()?.block = ScreenContent(pending, busy, onResponse, onDismiss, changed)
     }
 
     private fun text(text: String, composer: Composer) {
-        q0.d1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+        androidx.compose.material3.TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
     }
 }

@@ -33,7 +33,7 @@ public final class SwitchedContent implements W3.q_2 {
                     com.velralix.app.ui.VaultViewModel.Phase completePhase = com.velralix.app.ui.VaultViewModel.Phase.Complete;
                     // Complete and Error share one label. All other phases, including a null
                     // phase, use the other label.
-                    q0.d1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource((phase == completePhase || phase == com.velralix.app.ui.VaultViewModel.Phase.Error) ? 2131624003 : 2131623998, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    androidx.compose.material3.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource((phase == completePhase || phase == com.velralix.app.ui.VaultViewModel.Phase.Error) ? 2131624003 : 2131623998, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return J3.E_2.a;
             default:

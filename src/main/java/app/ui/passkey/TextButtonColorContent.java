@@ -14,7 +14,7 @@ public final class TextButtonColorContent implements W3.q_2 {
             androidx.compose.ui.graphics.Color.Companion.getClass();
             // Mask 131066 differs from 131070 only in bit 2 (value 4), matching the third argument
             // Color.White passed here.
-            q0.d1_2.b(buttonText, null, androidx.compose.ui.graphics.Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+            androidx.compose.material3.TextKt.Text(buttonText, null, androidx.compose.ui.graphics.Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
         }
         return J3.E_2.a;
     }

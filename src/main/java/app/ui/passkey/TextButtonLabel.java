@@ -13,7 +13,7 @@ public final class TextButtonLabel implements W3.q_2 {
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624003, composer);
             // Unlike the plain labels, this passes Color.White as the third argument, with flags 384
             // and a mask 4 lower than 131070.
-            q0.d1_2.b(label, null, androidx.compose.ui.graphics.Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+            androidx.compose.material3.TextKt.Text(label, null, androidx.compose.ui.graphics.Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
         }
         return J3.E_2.a;
     }

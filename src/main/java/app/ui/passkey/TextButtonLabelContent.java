@@ -19,7 +19,7 @@ public final class TextButtonLabelContent implements functions.ComposableFunctio
         if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            material.TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_begin_setup, composer), null, theme.AppColors.Primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+            androidx.compose.material3.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_begin_setup, composer), null, theme.AppColors.Primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
         }
         return lang.UnitValue.INSTANCE;
     }

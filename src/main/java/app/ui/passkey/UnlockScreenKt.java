@@ -74,13 +74,13 @@ public final class UnlockScreenKt {
             androidx.compose.ui.graphics.painter.Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230825, composerImpl);
             long iconTint = theme.AppColors.UnlockIconTint;
             // Mask 0 instead of 8, because the fourth argument, the tint, is supplied here.
-            q0.o0_2.a(painterResource, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 40), iconTint,
+            androidx.compose.material3.IconKt.Icon(painterResource, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 40), iconTint,
                     composerImpl, 3504, 0);
             float smallSpacing = 14;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, smallSpacing), composerImpl);
             String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624256, composerImpl);
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).headlineSmall;
-            q0.d1_2.b(titleText, null, ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            androidx.compose.material3.TextKt.Text(titleText, null, ((androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composerImpl, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, padding), composerImpl);
             String securityAlert = state.securityAlert;

@@ -45,7 +45,7 @@ public final class ValueCardContent implements W3.q_2 {
             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle captionStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).titleMedium;
             ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            q0.d1_2.b(label, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+            androidx.compose.material3.TextKt.Text(label, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 4), composer);
             Object[] formatArgs = new Object[1];
@@ -56,7 +56,7 @@ public final class ValueCardContent implements W3.q_2 {
             boolean busy = state.busy;
             String helper = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624093, formatArgs, composer);
             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).bodySmall;
-            q0.d1_2.b(helper, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            androidx.compose.material3.TextKt.Text(helper, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             float dp16 = 16;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, dp16), composer);
             MutableState valueStateLocal = valueState;
@@ -112,7 +112,7 @@ public final class ValueCardContent implements W3.q_2 {
             }
             // enabled is canSubmit, so an empty field or a busy state disables this button.
             // ImportButtonContent receives the whole state.
-            app.keys.C_2.a((W3.a_2) onImportClick, fillWidth, canSubmit, shape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-756639877, new ProgressButtonContent(state), composer), composer, 805306416, 496);
+            androidx.compose.material3.ButtonKt.Button((W3.a_2) onImportClick, fillWidth, canSubmit, shape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-756639877, new ProgressButtonContent(state), composer), composer, 805306416, 496);
             androidx.compose.foundation.layout.Arrangement.Horizontal spacedArrangement = androidx.compose.foundation.layout.Arrangement.End;
             androidx.compose.ui.Alignment.Companion.getClass();
             // The row reuses the same full-width FillElement as the import button.
@@ -143,7 +143,7 @@ public final class ValueCardContent implements W3.q_2 {
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, materialized, composer);
             // The text button is enabled whenever the state is not busy. Unlike the import button,
             // it does not require a non-empty value.
-            app.keys.C_2.c(this.onClose, null, !busy, null, null, null, TextButtonLambdas.cancelButtonLambda, composer, 805306368, 506);
+            androidx.compose.material3.ButtonKt.TextButton(this.onClose, null, !busy, null, null, null, TextButtonLambdas.cancelButtonLambda, composer, 805306368, 506);
             composer.endNode();
         }
         return J3.E_2.a;

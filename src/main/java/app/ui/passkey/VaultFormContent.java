@@ -79,20 +79,20 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             }
             W3.p_2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, columnModifier, composer);
-            material.IconComposables.painterIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.vault, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 22), theme.AppColors.Accent, composer, 3504, 0);
+            androidx.compose.material3.IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.vault, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 22), theme.AppColors.Accent, composer, 3504, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 10), composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_new_secret_title, composer);
             CompositionLocal textStylesLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(textStylesLocal)).titleMedium;
             CompositionLocal paletteLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            material.TextComposables.text(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(paletteLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            androidx.compose.material3.TextKt.Text(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(paletteLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             // This closes the column node, which holds only the icon, spacer and title. The
             // description and everything after go to the enclosing scope.
             composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 4), composer);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_secret_description, composer);
             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(textStylesLocal)).bodyLarge;
-            material.TextComposables.text(description, null, ((androidx.compose.material3.ColorScheme) composer.consume(paletteLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            androidx.compose.material3.TextKt.Text(description, null, ((androidx.compose.material3.ColorScheme) composer.consume(paletteLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             String error = this.$error;
             // A non-null error adds a danger banner after a 12-unit gap, and null shows nothing.
             // Each branch uses its own group key.
@@ -133,7 +133,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 submitCallback = new SubmitAction(onPassphrase, textState);
                 composer.updateRememberedValue(submitCallback);
             }
-            material.Buttons.filledButton((W3.a_2) submitCallback, fillWidth, hasText, buttonShape, null, null, null, null, ButtonContents.unlockButtonLambda, composer, 805306416, 496);
+            androidx.compose.material3.ButtonKt.Button((W3.a_2) submitCallback, fillWidth, hasText, buttonShape, null, null, null, null, ButtonContents.unlockButtonLambda, composer, 805306416, 496);
             boolean showSecondary = this.$useBiometric;
             functions.ActionCallback onBiometric = this.$onBiometric;
             // The biometric button and its 8-unit gap appear only when useBiometric is true.
@@ -141,7 +141,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 composer.startReplaceGroup(257851809);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), composer);
                 androidx.compose.foundation.shape.CornerBasedShape secondaryShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
-                material.Buttons.outlinedButton(onBiometric, fillWidth, false, secondaryShape, null, null, null, ButtonContents.biometricButtonLambda, composer, 805306416, 500);
+                androidx.compose.material3.ButtonKt.OutlinedButton(onBiometric, fillWidth, false, secondaryShape, null, null, null, ButtonContents.biometricButtonLambda, composer, 805306416, 500);
             } else {
                 composer.startReplaceGroup(253541445);
             }
@@ -171,7 +171,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 composer.apply(rowKeyHash, setKeyHash);
             }
             Updater.set(setModifier, rowModifier, composer);
-            material.Buttons.textButton(this.$onCancel, null, false, null, null, null, ButtonContents.cancelButtonLambda, composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton(this.$onCancel, null, false, null, null, null, ButtonContents.cancelButtonLambda, composer, 805306368, 510);
             composer.endNode();
         }
         return lang.UnitValue.INSTANCE;

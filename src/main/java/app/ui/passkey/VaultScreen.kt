@@ -19,7 +19,7 @@ object VaultScreen {
         onDismissAlert: W3.a_2<*>, composer: Composer, changed: Int,
     ) {
         val group = composer.startRestartGroup(1404128375)
-        q0.d1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_title, group), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, group, 0, 0, 131070)
+        androidx.compose.material3.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_title, group), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, group, 0, 0, 131070)
         state.statusMessage?.let { AppComponents.StatusBanner(it, BannerType.Success, null, group, 48) }
         state.error?.let { AppComponents.StatusBanner(it, BannerType.Danger, null, group, 48) }
         state.syncError?.let { AppComponents.SecurityAlertBanner(it, null, onDismissAlert, null, group, 48) }
@@ -58,15 +58,15 @@ object VaultScreen {
             PasskeyItem(selected, W3.a_2<Any?> { onConfirmDelete.m(selected.id) }, composer, 0)
             AppComponents.InfoRow(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.passkey_credential_id, composer), selected.credentialId, composer, 0)
             selected.userId?.let { AppComponents.InfoRow(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.passkey_user_id, composer), it, composer, 0) }
-            app.keys.C_2.c(W3.a_2<Any?> { viewModel.clearSelectedPasskey() }, null, true, null, null, null,
+            androidx.compose.material3.ButtonKt.TextButton(W3.a_2<Any?> { viewModel.clearSelectedPasskey() }, null, true, null, null, null,
                 ResourceLabel(R.string.cd_back), composer, 0, 0)
         } else {
             if (state.passkeys.isEmpty()) {
-                q0.d1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                androidx.compose.material3.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
             }
             for (entry in state.passkeys) {
                 PasskeyItem(entry, W3.a_2<Any?> { onConfirmDelete.m(entry.id) }, composer, 0)
-                app.keys.C_2.c(PasskeySelectAction(W3.l_2<String, Any?> { viewModel.selectPasskey(it) }, entry), null, true, null, null, null,
+                androidx.compose.material3.ButtonKt.TextButton(PasskeySelectAction(W3.l_2<String, Any?> { viewModel.selectPasskey(it) }, entry), null, true, null, null, null,
                     ResourceLabel(R.string.vault_passkey_details), composer, 0, 0)
             }
         }
@@ -76,6 +76,6 @@ object VaultScreen {
     }
 
     private fun button(onClick: W3.a_2<*>, label: Int, enabled: Boolean, composer: Composer) {
-        app.keys.C_2.a(onClick, null, enabled, null, null, null, null, null, ResourceLabel(label), composer, 0, 0)
+        androidx.compose.material3.ButtonKt.Button(onClick, null, enabled, null, null, null, null, null, ResourceLabel(label), composer, 0, 0)
     }
 }
