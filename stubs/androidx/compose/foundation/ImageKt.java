@@ -6,17 +6,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
 public final class ImageKt {
     /** Image(painter, contentDescription, modifier, alignment, contentScale) */
-    public static void Image(androidx.compose.ui.graphics.painter.Painter painter, String description, Modifier modifier, Alignment alignment, ContentScale contentScale, Composer composer,
+    public static void Image(Painter painter, String description, Modifier modifier, Alignment alignment, ContentScale contentScale, Composer composer,
             int changed) {
         compose.ComposeTree.Node node = ((ComposerImpl) composer).node("Image");
         node.image = painter.name;
         node.description = description;
-        if (painter instanceof androidx.compose.ui.graphics.painter.BitmapPainter) {
-            node.bitmap = ((androidx.compose.ui.graphics.painter.BitmapPainter) painter).image.bitmap;
+        if (painter instanceof BitmapPainter) {
+            node.bitmap = ((BitmapPainter) painter).image.bitmap;
         }
     }
 }
