@@ -2,11 +2,12 @@ package app.ui.passkey;
 
 import core.Unit;
 import functions.PairCallback;
-import icons.AddIcon;
-import material.ColorScheme;
-import material.ColorSchemeLocals;
-import material.IconComposables;
-import resources.StringResources;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -20,7 +21,7 @@ public final class ActionIconContent implements PairCallback {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconComposables.VectorIcon(AddIcon.get(), StringResources.stringResource(2131623964, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, composer, 0, 4);
+            IconKt.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(2131623964, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -62,9 +62,9 @@ public final class ConfirmCardContent implements W3.q_2 {
             }
             W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             androidx.compose.runtime.Updater.set(setModifier, materialized, composer);
-            Q0.b_2 painter = i1.b_2.a(2131230817, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230817, composer);
             long tint = theme.AppColors.Accent;
-            q0.o0_2.a(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20), tint, composer, 3504, 0);
+            androidx.compose.material3.IconKt.Icon(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20), tint, composer, 3504, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 12), composer);
             androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.RowScope.weight(modifierCompanion);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
@@ -89,26 +89,26 @@ public final class ConfirmCardContent implements W3.q_2 {
                 composer.apply(columnKeyHash, setCompositeKeyHash);
             }
             androidx.compose.runtime.Updater.set(setModifier, weightedModifierMaterialized, composer);
-            String title = L0.b_2.c(2131623987, composer);
-            androidx.compose.runtime.ProvidableCompositionLocal localTypography = q0.h1_2.a_5;
-            m1.G_2 titleStyle = ((q0.g1_2) composer.consume(localTypography)).j;
-            androidx.compose.runtime.ProvidableCompositionLocal localColors = q0.a0_2.a_5;
-            q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623987, composer);
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).bodyLarge;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.material3.TextKt.Text(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             com.velralix.app.ui.VaultViewModel.UiState uiState = this.uiState;
             String subtitle;
             // The subtitle depends on enabled. The two startReplaceGroup() keys differ, so each branch keeps its
             // own group.
             if (uiState.canBiometric) {
                 composer.startReplaceGroup(218735157);
-                subtitle = L0.b_2.c(2131623979, composer);
+                subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623979, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(218848307);
-                subtitle = L0.b_2.c(2131623986, composer);
+                subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623986, composer);
                 composer.endReplaceGroup();
             }
-            m1.G_2 bodyStyle = ((q0.g1_2) composer.consume(localTypography)).l;
-            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).bodySmall;
+            androidx.compose.material3.TextKt.Text(subtitle, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             // This endNode() follows the subtitle, the column's last child. The endNode() after the toggle
             // belongs to the row.
             composer.endNode();
@@ -136,7 +136,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             }
             // enabled also controls the toggle, so it is inactive exactly when the second subtitle
             // is shown.
-            androidx.compose.material3.a_2.a(checked, (W3.l_2) callback, null, uiState.canBiometric, null, composer, 0, 108);
+            androidx.compose.material3.SwitchKt.Switch(checked, (W3.l_2) callback, null, uiState.canBiometric, null, composer, 0, 108);
             composer.endNode();
         }
         return J3.E_2.a;

@@ -31,7 +31,7 @@ public final class ImportScreenKt {
      * Draws the painter tinted AppColors.Accent at size 20, then a 14 spacer, then the title above
      * the subtitle in a column.
      */
-    public static final void IconTitleRow(final Q0.b_2 painter, final String title, final String subtitle, Composer composer, final int changed) {
+    public static final void IconTitleRow(final androidx.compose.ui.graphics.painter.Painter painter, final String title, final String subtitle, Composer composer, final int changed) {
         ComposerImpl impl = composer.startRestartGroup(27621618);
         // Each argument gets a three-bit slot: painter at bits 1-3, title at 4-6 and subtitle at
         // 7-9. A slot holds 4, 32 or 256 when impl.changedInstance/changed is true, otherwise 2, 16 or 128.
@@ -73,7 +73,7 @@ public final class ImportScreenKt {
             Updater.set(setModifier, rowModifier, impl);
             long iconTint = AppColors.Accent;
             // (dirty & 14) forwards the painter's slot unchanged.
-            q0.o0_2.a(painter, null, SizeKt.size(modifierCompanion, 20), iconTint, impl, (dirty & 14) | 3504, 0);
+            androidx.compose.material3.IconKt.Icon(painter, null, SizeKt.size(modifierCompanion, 20), iconTint, impl, (dirty & 14) | 3504, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(modifierCompanion, 14), impl);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, impl, 6);
             int columnKeyHash = impl.compoundKeyHash;
@@ -91,15 +91,15 @@ public final class ImportScreenKt {
                 impl.apply(columnKeyHash, setKeyHash);
             }
             Updater.set(setModifier, columnModifier, impl);
-            ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
-            m1.G_2 titleStyle = ((q0.g1_2) impl.consume(typographyLocal)).j;
-            r1.m_2.Companion.getClass();
-            r1.m_2 titleWeight = r1.m_2.t;
-            ProvidableCompositionLocal colorSchemeLocal = q0.a0_2.a_5;
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) impl.consume(typographyLocal)).bodyLarge;
+            androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.SemiBold;
+            ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             // Shifting by 3 moves the title's slot into bits 1-3. The subtitle below shifts by 6.
-            q0.d1_2.b(title, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).o, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, ((dirty >> 3) & 14) | 196608, 0, 65498);
-            m1.G_2 bodyStyle = ((q0.g1_2) impl.consume(typographyLocal)).l;
-            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, (dirty >> 6) & 14, 0, 65530);
+            androidx.compose.material3.TextKt.Text(title, null, ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeLocal)).onBackground, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, ((dirty >> 3) & 14) | 196608, 0, 65498);
+            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) impl.consume(typographyLocal)).bodySmall;
+            androidx.compose.material3.TextKt.Text(subtitle, null, ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, (dirty >> 6) & 14, 0, 65530);
             // The first close matches the column and the second matches the row, in reverse order
             // of opening.
             impl.end(true);
@@ -180,26 +180,26 @@ public final class ImportScreenKt {
             W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, columnModifier, impl);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, edgeSpace), impl);
-            Q0.b_2 vectorPainter = i1.b_2.a(2131230825, impl);
+            androidx.compose.ui.graphics.painter.Painter vectorPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230825, impl);
             long iconTint = AppColors.Accent;
-            q0.o0_2.a(vectorPainter, null, SizeKt.size(modifierCompanion, 44), iconTint, impl, 3504, 0);
+            androidx.compose.material3.IconKt.Icon(vectorPainter, null, SizeKt.size(modifierCompanion, 44), iconTint, impl, 3504, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 16), impl);
-            String headline = L0.b_2.c(2131623971, impl);
-            ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
-            m1.G_2 typographyHeadline = ((q0.g1_2) impl.consume(typographyLocal)).e;
-            ProvidableCompositionLocal colorSchemeLocal = q0.a0_2.a_5;
-            q0.d1_2.b(headline, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyHeadline, impl, 0, 0, 65530);
+            String headline = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623971, impl);
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle typographyHeadline = ((androidx.compose.material3.Typography) impl.consume(typographyLocal)).headlineMedium;
+            ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.material3.TextKt.Text(headline, null, ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeLocal)).onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyHeadline, impl, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 6), impl);
-            String description = L0.b_2.c(2131624166, impl);
-            m1.G_2 typographySecondary = ((q0.g1_2) impl.consume(typographyLocal)).j;
-            q0.d1_2.b(description, null, ((app.keys.Z_2) impl.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographySecondary, impl, 0, 0, 65530);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624166, impl);
+            androidx.compose.ui.text.TextStyle typographySecondary = ((androidx.compose.material3.Typography) impl.consume(typographyLocal)).bodyLarge;
+            androidx.compose.material3.TextKt.Text(description, null, ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographySecondary, impl, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 28), impl);
             // There are three rows, with 14 between them and 28 before and after the group.
-            IconTitleRow(i1.b_2.a(2131230816, impl), L0.b_2.c(2131624045, impl), L0.b_2.c(2131624044, impl), impl, 0);
+            IconTitleRow(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230816, impl), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624045, impl), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624044, impl), impl, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 14), impl);
-            IconTitleRow(i1.b_2.a(2131230825, impl), L0.b_2.c(2131624043, impl), L0.b_2.c(2131624042, impl), impl, 0);
+            IconTitleRow(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230825, impl), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624043, impl), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624042, impl), impl, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 14), impl);
-            IconTitleRow(i1.b_2.a(2131230817, impl), L0.b_2.c(2131624041, impl), L0.b_2.c(2131624040, impl), impl, 0);
+            IconTitleRow(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230817, impl), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624041, impl), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624040, impl), impl, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 28), impl);
             // When canRestore is true, the restore card and note replace the pairing-code button.
             // The import button and create card appear in both cases.
@@ -207,21 +207,21 @@ public final class ImportScreenKt {
                 impl.startReplaceGroup(2101019680);
                 AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1003013942, new CardContent(state, onRestore, passphraseState), impl), impl, 48);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 20), impl);
-                String note = L0.b_2.c(2131624197, impl);
-                m1.G_2 typographyBody = ((q0.g1_2) impl.consume(typographyLocal)).l;
-                q0.d1_2.b(note, null, AppColors.Highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyBody, impl, 384, 0, 65530);
+                String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624197, impl);
+                androidx.compose.ui.text.TextStyle typographyBody = ((androidx.compose.material3.Typography) impl.consume(typographyLocal)).bodySmall;
+                androidx.compose.material3.TextKt.Text(note, null, AppColors.Highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyBody, impl, 384, 0, 65530);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), impl);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(2102672321);
                 // (dirty >> 9) & 14 forwards onScanPairingCode's slot.
-                app.keys.C_2.b(onScanPairingCode, SizeKt.FillWholeMaxWidth, false, ((app.keys.Q0_2) impl.consume(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.scanPairingCodeButtonLambda, impl, ((dirty >> 9) & 14) | 805306416, 500);
+                androidx.compose.material3.ButtonKt.OutlinedButton(onScanPairingCode, SizeKt.FillWholeMaxWidth, false, ((androidx.compose.material3.Shapes) impl.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small, null, null, null, ButtonContentLambdas.scanPairingCodeButtonLambda, impl, ((dirty >> 9) & 14) | 805306416, 500);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 20), impl);
                 impl.end(false);
             }
             // This passes !state.isBusy where the pairing-code button passes false. (dirty >> 12)
             // & 14 forwards onImportVault's slot.
-            app.keys.C_2.b(onImportVault, SizeKt.FillWholeMaxWidth, !state.isBusy, ((app.keys.Q0_2) impl.consume(app.keys.R0_2.a_5)).b, null, null, null, ButtonContentLambdas.importVaultButtonLambda, impl, ((dirty >> 12) & 14) | 805306416, 496);
+            androidx.compose.material3.ButtonKt.OutlinedButton(onImportVault, SizeKt.FillWholeMaxWidth, !state.isBusy, ((androidx.compose.material3.Shapes) impl.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small, null, null, null, ButtonContentLambdas.importVaultButtonLambda, impl, ((dirty >> 12) & 14) | 805306416, 496);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, 20), impl);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1100646609, new CredentialFormCard(state, onCreate, passphraseState, confirmationState, 0), impl), impl, 48);
             // Both branches open a key, and the single end(false) after the if closes whichever one

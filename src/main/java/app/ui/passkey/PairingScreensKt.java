@@ -27,25 +27,25 @@ import core.Unit;
 import functions.ActionCallback;
 import functions.PairCallback;
 import functions.ValueCallback;
-import graphics.Color;
-import graphics.RectangleShapes;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import jvm.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import material.Buttons;
-import material.ShapeLocals;
-import material.Shapes;
-import material.Texts;
-import material.Typography;
-import material.TypographyLocals;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.core.content.ContextCompat;
 import qr.QrEncoder;
 import qrcode.ErrorCorrectionLevel;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,7 +57,7 @@ import app.scanner.BarcodeDecoder;
 import app.scanner.ScannerKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -134,7 +134,7 @@ public final class PairingScreensKt {
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // Black at 85% alpha covers the whole screen behind the centered card.
-            Modifier overlay = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, Color.withAlpha(0.85F, Color.Black), RectangleShapes.RectangleShape);
+            Modifier overlay = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, Color.copy(Color.Black, 0.85F), RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int boxKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -277,7 +277,7 @@ public final class PairingScreensKt {
             EffectsKt.LaunchedEffect(unit, (PairCallback) effect, restartGroup);
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-            Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, Color.Black, RectangleShapes.RectangleShape);
+            Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, Color.Black, RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int boxKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -354,9 +354,9 @@ public final class PairingScreensKt {
             }
 
             Updater.set(setModifier, headerModifier, restartGroup);
-            String title = StringResources.stringResource(2131624174, restartGroup);
-            TextStyle titleStyle = ((Typography) restartGroup.consume(TypographyLocals.LocalTypography)).titleMedium;
-            Texts.Text(title, null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 384, 0, 65530);
+            String title = StringResources_androidKt.stringResource(2131624174, restartGroup);
+            TextStyle titleStyle = ((Typography) restartGroup.consume(TypographyKt.getLocalTypography())).titleMedium;
+            TextKt.Text(title, null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 384, 0, 65530);
             // Distinct group keys for null and non-null error keep the two layouts separate in the
             // slot table.
             if (error == null) {
@@ -393,7 +393,7 @@ public final class PairingScreensKt {
             // button.
             if (!(Boolean) hasPermission.getValue()) {
                 restartGroup.startReplaceGroup(-1285560050);
-                PqComponents.PqNotice(StringResources.stringResource(2131624173, restartGroup), NoticeTone.Warning, null, restartGroup, 48);
+                PqComponents.PqNotice(StringResources_androidKt.stringResource(2131624173, restartGroup), NoticeTone.Warning, null, restartGroup, 48);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), restartGroup);
                 boolean launcherChanged = restartGroup.changedInstance(launcher);
                 Object onGrant = restartGroup.rememberedValue();
@@ -404,7 +404,7 @@ public final class PairingScreensKt {
                     restartGroup.updateRememberedValue(onGrant);
                 }
 
-                Buttons.Button((W3.a_2) onGrant, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((Shapes) restartGroup.consume(ShapeLocals.LocalShapes)).small,
+                ButtonKt.Button((W3.a_2) onGrant, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((Shapes) restartGroup.consume(ShapesKt.getLocalShapes())).small,
                         null, null, null, null, PairingScreenContent.grantPermissionLabel, restartGroup, 805306416, 500);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             } else {
@@ -414,7 +414,7 @@ public final class PairingScreensKt {
             restartGroup.end(false);
             // Moves onClose's bits (mask 896) down to the first slot (mask 14): changed 256
             // becomes 4.
-            Buttons.OutlinedButton(onClose, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, PairingScreenContent.closeLabel, restartGroup,
+            ButtonKt.OutlinedButton(onClose, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, null, null, null, PairingScreenContent.closeLabel, restartGroup,
                     dirty >> 6 & 14 | 0x30000030, 508);
             // Closes the actions column, the content column and the box, in that order.
             restartGroup.end(true);

@@ -38,32 +38,32 @@ public final class PqCardContent implements W3.q_2 {
         } else {
             // The same string resource 2131624168 is used again as the image's content
             // description.
-            String label = L0.b_2.c(2131624168, composer);
-            ProvidableCompositionLocal localTextStyle = q0.h1_2.a_5;
-            m1.G_2 titleStyle = ((q0.g1_2) composer.consume(localTextStyle)).h;
-            ProvidableCompositionLocal localColors = q0.a0_2.a_5;
-            q0.d1_2.b(label, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624168, composer);
+            ProvidableCompositionLocal localTextStyle = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTextStyle)).titleMedium;
+            ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.material3.TextKt.Text(label, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 4), composer);
-            String hint = L0.b_2.c(2131624167, composer);
-            m1.G_2 hintStyle = ((q0.g1_2) composer.consume(localTextStyle)).l;
-            q0.d1_2.b(hint, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+            String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624167, composer);
+            androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(localTextStyle)).bodySmall;
+            androidx.compose.material3.TextKt.Text(hint, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 16), composer);
             Bitmap bitmap = this.bitmap;
             if (bitmap == null) {
                 // Each branch uses its own group key, -1724670 or -1584829, so the two branches
                 // stay distinct.
                 composer.startReplaceGroup(-1724670);
-                PqComponents.PqNotice(L0.b_2.c(2131624169, composer), NoticeTone.Danger, null, composer, 48);
+                PqComponents.PqNotice(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624169, composer), NoticeTone.Danger, null, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1584829);
-                M0.e_2 imageBitmap = new M0.e_2(bitmap);
-                String imageDescription = L0.b_2.c(2131624168, composer);
+                androidx.compose.ui.graphics.AndroidImageBitmap imageBitmap = new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
+                String imageDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624168, composer);
                 androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
                         androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8));
-                androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(clipped, M0.w_2.c,
-                        M0.X_2.a), 12);
+                androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(clipped, androidx.compose.ui.graphics.Color.White,
+                        androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape), 12);
                 // The painter is rebuilt only when changed() reports a new bitmap or nothing has been
                 // stored yet (the Composer.Empty sentinel).
                 boolean bitmapChanged = composer.changed(imageBitmap);
@@ -78,13 +78,13 @@ public final class PqCardContent implements W3.q_2 {
                     // The painter size comes from the bitmap's pixel width and height, so a
                     // 512x512 bitmap gives a 512x512 painter.
                     long size = androidx.compose.ui.unit.IntSizeKt.IntSize(bitmap.getWidth(), bitmap.getHeight());
-                    Q0.a_2 painter = new Q0.a_2(imageBitmap, size);
+                    androidx.compose.ui.graphics.painter.BitmapPainter painter = new androidx.compose.ui.graphics.painter.BitmapPainter(imageBitmap, size);
                     remembered = painter;
-                    // Set before updateRememberedValue() stores the painter, so the stored instance already has h = 1.
-                    painter.h = 1;
+                    // Set before updateRememberedValue() stores the painter, so the stored instance already has filterQuality = 1.
+                    painter.filterQuality = 1;
                     composer.updateRememberedValue(remembered);
                 }
-                androidx.compose.foundation.ImageKt.Image((Q0.a_2) remembered, imageDescription, imageModifier, androidx.compose.ui.Alignment.Companion.Center, androidx.compose.ui.layout.ContentScale.Companion.Fit, composer, 0);
+                androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.painter.BitmapPainter) remembered, imageDescription, imageModifier, androidx.compose.ui.Alignment.Companion.Center, androidx.compose.ui.layout.ContentScale.Companion.Fit, composer, 0);
                 composer.endReplaceGroup();
             }
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(companion, 12), composer);
@@ -118,7 +118,7 @@ public final class PqCardContent implements W3.q_2 {
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, rowModifier, composer);
             // The card's content callback goes to the button together with the shared label
             // lambda.
-            app.keys.C_2.c(onClose, null, false, null, null, null, ButtonContentHolder.closeButtonLambda, composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton(onClose, null, false, null, null, null, ButtonContentHolder.closeButtonLambda, composer, 805306368, 510);
             composer.endNode();
         }
         return J3.E_2.a;

@@ -100,15 +100,15 @@ public final class SecuritySettingsCard implements W3.q_2 {
                 composer.apply(columnHash, setHash);
             }
             Updater.set(setModifier, columnModifier, composer);
-            String title = L0.b_2.c(2131624028, composer);
-            ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
-            m1.G_2 titleStyle = ((q0.g1_2) composer.consume(typographyLocal)).j;
-            ProvidableCompositionLocal colorsLocal = q0.a0_2.a_5;
-            q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624028, composer);
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodyLarge;
+            ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.material3.TextKt.Text(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
-            String subtitle = L0.b_2.c(2131624029, composer);
-            m1.G_2 subtitleStyle = ((q0.g1_2) composer.consume(typographyLocal)).l;
-            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624029, composer);
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall;
+            androidx.compose.material3.TextKt.Text(subtitle, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 0, 0, 65530);
             // Closes the column, so the toggle that follows sits in the row beside the title and
             // subtitle.
@@ -133,7 +133,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
                 toggleCallback = new ToggleStateCallback(onToggle, enabledState, logTextState);
                 composer.updateRememberedValue(toggleCallback);
             }
-            androidx.compose.material3.a_2.a(enabled, (W3.l_2) toggleCallback, null, false, null, composer, 0, 124);
+            androidx.compose.material3.SwitchKt.Switch(enabled, (W3.l_2) toggleCallback, null, false, null, composer, 0, 124);
             // Closes the row, so the spacers and buttons below stack under it rather than beside
             // it.
             composer.endNode();
@@ -142,8 +142,8 @@ public final class SecuritySettingsCard implements W3.q_2 {
             // value.
             boolean viewLogEnabled = (Boolean) enabledState.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            ProvidableCompositionLocal shapesLocal = app.keys.R0_2.a_5;
-            androidx.compose.foundation.shape.CornerBasedShape viewLogShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
+            ProvidableCompositionLocal shapesLocal = androidx.compose.material3.ShapesKt.getLocalShapes();
+            androidx.compose.foundation.shape.CornerBasedShape viewLogShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
             W3.a_2 onViewLog = this.onViewLog;
             boolean viewLogChanged = composer.changed(onViewLog);
             Object viewLogCallback = composer.rememberedValue();
@@ -162,18 +162,18 @@ public final class SecuritySettingsCard implements W3.q_2 {
             W3.a_2 viewLogClick = (W3.a_2) viewLogCallback;
             ComposableLambdaImpl viewLogLabel = ComposableSingletons.viewLogLabel;
             State enabledSource = enabledState;
-            app.keys.C_2.b(viewLogClick, fillWidth, viewLogEnabled, viewLogShape, null, null, null, viewLogLabel, composer,
+            androidx.compose.material3.ButtonKt.OutlinedButton(viewLogClick, fillWidth, viewLogEnabled, viewLogShape, null, null, null, viewLogLabel, composer,
                     805306416, 496);
             // The gap between buttons is 8, against 12 between the row and the first button.
             float gap = 8;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, gap), composer);
             boolean exportLogEnabled = (Boolean) enabledSource.getValue();
-            androidx.compose.foundation.shape.CornerBasedShape exportLogShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
-            app.keys.C_2.b(onExportLog, fillWidth, exportLogEnabled, exportLogShape, null, null, null,
+            androidx.compose.foundation.shape.CornerBasedShape exportLogShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
+            androidx.compose.material3.ButtonKt.OutlinedButton(onExportLog, fillWidth, exportLogEnabled, exportLogShape, null, null, null,
                     ComposableSingletons.exportLogLabel, composer, 805306416, 496);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, gap), composer);
             boolean clearLogEnabled = (Boolean) enabledSource.getValue();
-            androidx.compose.foundation.shape.CornerBasedShape clearLogShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
+            androidx.compose.foundation.shape.CornerBasedShape clearLogShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
             W3.a_2 onClearLog = this.onClearLog;
             boolean clearLogChanged = composer.changed(onClearLog);
             Object clearLogCallback = composer.rememberedValue();
@@ -189,7 +189,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
                 clearLogCallback = new ClearValueAction(onClearLog, logTextState);
                 composer.updateRememberedValue(clearLogCallback);
             }
-            app.keys.C_2.b((W3.a_2) clearLogCallback, fillWidth, clearLogEnabled, clearLogShape, null, null, null,
+            androidx.compose.material3.ButtonKt.OutlinedButton((W3.a_2) clearLogCallback, fillWidth, clearLogEnabled, clearLogShape, null, null, null,
                     ComposableSingletons.clearLogLabel, composer, 805306416, 496);
         }
         return J3.E_2.a;

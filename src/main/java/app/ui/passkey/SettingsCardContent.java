@@ -47,7 +47,7 @@ public final class SettingsCardContent implements W3.q_2 {
                 onValueChange = new MainCallback(0, textState);
                 composer.updateRememberedValue(onValueChange);
             }
-            AppComponents.AppTextField(text, (W3.l_2) onValueChange, L0.b_2.c(2131624177, composer), null, null, true, false, null, false, composer, 196656, 472);
+            AppComponents.AppTextField(text, (W3.l_2) onValueChange, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177, composer), null, null, true, false, null, false, composer, 196656, 472);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 16), composer);
             VaultViewModel.UiState state = this.$state;
@@ -55,8 +55,8 @@ public final class SettingsCardContent implements W3.q_2 {
             // zero, so it still enables the button.
             boolean unlockEnabled = !state.isBusy && ((String) textState.getValue()).length() > 0;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            ProvidableCompositionLocal shapesLocal = app.keys.R0_2.a_5;
-            androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
+            ProvidableCompositionLocal shapesLocal = androidx.compose.material3.ShapesKt.getLocalShapes();
+            androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
             W3.l_2 onUnlock = this.$onUnlock;
             boolean onUnlockChanged = composer.changed(onUnlock);
             Object onClick = composer.rememberedValue();
@@ -66,7 +66,7 @@ public final class SettingsCardContent implements W3.q_2 {
                 onClick = new ValueSubmitAction(onUnlock, textState);
                 composer.updateRememberedValue(onClick);
             }
-            app.keys.C_2.a((W3.a_2) onClick, fillMaxWidth, unlockEnabled, buttonShape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-539152997, new LoadingButtonContent(state), composer), composer, 805306416, 496);
+            androidx.compose.material3.ButtonKt.Button((W3.a_2) onClick, fillMaxWidth, unlockEnabled, buttonShape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-539152997, new LoadingButtonContent(state), composer), composer, 805306416, 496);
             // The alternate button needs both flags. It ignores the text and is disabled only
             // while busy.
             if (state.biometricEnrolled && state.canBiometric) {
@@ -74,8 +74,8 @@ public final class SettingsCardContent implements W3.q_2 {
                 composer.startReplaceGroup(888849165);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 10), composer);
                 boolean alternateEnabled = !state.isBusy;
-                androidx.compose.foundation.shape.CornerBasedShape alternateShape = ((app.keys.Q0_2) composer.consume(shapesLocal)).b;
-                app.keys.C_2.b(this.$onBiometricUnlock, fillMaxWidth, alternateEnabled, alternateShape, null, null, null, ActionButtonSingletons.biometricUnlockButtonLambda, composer, 805306416, 496);
+                androidx.compose.foundation.shape.CornerBasedShape alternateShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
+                androidx.compose.material3.ButtonKt.OutlinedButton(this.$onBiometricUnlock, fillMaxWidth, alternateEnabled, alternateShape, null, null, null, ActionButtonSingletons.biometricUnlockButtonLambda, composer, 805306416, 496);
             } else {
                 composer.startReplaceGroup(885151671);
             }

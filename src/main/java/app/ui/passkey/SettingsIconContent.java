@@ -4,22 +4,22 @@ import java.util.ArrayList;
 
 import core.Unit;
 import functions.PairCallback;
-import graphics.Color;
-import graphics.SolidColor;
-import icons.SettingsIcon;
-import material.ColorScheme;
-import material.ColorSchemeLocals;
-import material.IconComposables;
-import resources.StringResources;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
-import vector.ImageVector;
-import vector.PathBuilder;
-import vector.PathNode;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Icon content lambda that draws the settings gear, built lazily and shared through
- * SettingsIcon.cached.
+ * SettingsKt._settings.
  */
 public final class SettingsIconContent implements PairCallback {
     @Override
@@ -28,12 +28,12 @@ public final class SettingsIconContent implements PairCallback {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ImageVector settings = SettingsIcon.cached;
+            ImageVector settings = SettingsKt._settings;
             // The settings gear vector is built once and cached.
             if (settings == null) {
                 // The 24x24 size and viewport mean all coordinates below are in a 24-unit grid.
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.DefaultFillType;
+                int fillType = VectorKt.DefaultFillType;
                 long black = Color.Black;
                 SolidColor fill = new SolidColor(black);
                 PathBuilder path = new PathBuilder();
@@ -92,9 +92,9 @@ public final class SettingsIconContent implements PairCallback {
                 // Both subpaths go into one path with a single solid fill.
                 ImageVector.Builder.addPath(builder, nodes, fill);
                 settings = builder.build();
-                SettingsIcon.cached = settings;
+                SettingsKt._settings = settings;
             }
-            IconComposables.VectorIcon(settings, StringResources.stringResource(2131623966, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).onSurfaceVariant, composer, 0, 4);
+            IconKt.Icon(settings, StringResources_androidKt.stringResource(2131623966, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

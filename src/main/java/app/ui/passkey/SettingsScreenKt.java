@@ -104,16 +104,16 @@ public final class SettingsScreenKt {
             }
             Updater.set(setModifier, titleRowModifier, restartGroup);
             String title = entry.title;
-            ProvidableCompositionLocal typographyLocal = q0.h1_2.a_5;
-            m1.G_2 titleStyle = ((q0.g1_2) restartGroup.consume(typographyLocal)).j;
-            ProvidableCompositionLocal colorSchemeLocal = q0.a0_2.a_5;
-            long titleColor = ((app.keys.Z_2) restartGroup.consume(colorSchemeLocal)).q;
-            x1.p_2.Companion.getClass();
-            q0.d1_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, restartGroup, 0, 3120, 55290);
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) restartGroup.consume(typographyLocal)).bodyLarge;
+            ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            long titleColor = ((androidx.compose.material3.ColorScheme) restartGroup.consume(colorSchemeLocal)).onSurface;
+            androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
+            androidx.compose.material3.TextKt.Text(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, restartGroup, 0, 3120, 55290);
             if (entry.showBadge) {
                 restartGroup.startReplaceGroup(1449700843);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 8), restartGroup);
-                AppComponents.Badge(L0.b_2.c(2131623988, restartGroup), null, AppColors.badgeTint, restartGroup, 384);
+                AppComponents.Badge(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623988, restartGroup), null, AppColors.badgeTint, restartGroup, 384);
             } else {
                 restartGroup.startReplaceGroup(1429760558);
             }
@@ -122,18 +122,18 @@ public final class SettingsScreenKt {
             // under the title.
             restartGroup.end(true);
             String subtitle = entry.subtitle;
-            m1.G_2 subtitleStyle = ((q0.g1_2) restartGroup.consume(typographyLocal)).l;
-            q0.d1_2.b(subtitle, null, ((app.keys.Z_2) restartGroup.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, restartGroup, 0, 3120, 55290);
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) restartGroup.consume(typographyLocal)).bodySmall;
+            androidx.compose.material3.TextKt.Text(subtitle, null, ((androidx.compose.material3.ColorScheme) restartGroup.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, restartGroup, 0, 3120, 55290);
             // Shows only the first 29 characters of the values, followed by an ellipsis
             String preview = kotlin.text.StringsKt.take(kotlin.collections.CollectionsKt.joinToString((List) entry.values, ", ", "", "", -1, "...", null), 29).concat("...");
-            m1.G_2 previewStyle = ((q0.g1_2) restartGroup.consume(typographyLocal)).l;
-            q0.d1_2.b(preview, null, AppColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 1, 0, previewStyle, restartGroup, 384, 3072, 57338);
+            androidx.compose.ui.text.TextStyle previewStyle = ((androidx.compose.material3.Typography) restartGroup.consume(typographyLocal)).bodySmall;
+            androidx.compose.material3.TextKt.Text(preview, null, AppColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 1, 0, previewStyle, restartGroup, 384, 3072, 57338);
             // Ends the weighted column; the switch that follows is a child of the outer row.
             restartGroup.end(true);
             // Shifting by 3 drops entry's slot, so checked's 16/32 land on 2/4 and
             // onCheckedChange's 128/256 on 16/32. 0x7e (126) keeps bits 1–6. Example: 32|256 =
             // 288, 288 >> 3 = 36 = 4|32.
-            app.keys.O_2.a(checked, onCheckedChange, null, false, null, restartGroup, dirty >> 3 & 0x7e);
+            androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, false, null, restartGroup, dirty >> 3 & 0x7e);
             restartGroup.end(true);
         }
         RecomposeScopeImpl scope = restartGroup.endRestartGroup();
@@ -263,7 +263,7 @@ public final class SettingsScreenKt {
                 ComposableLambdaImpl confirmButton = ComposableLambdaKt.rememberComposableLambda(-924898082, new ErrorSnackbarHost(onExportDiagnostics), restartGroup);
                 ComposableLambdaImpl dismissButton = ComposableLambdaKt.rememberComposableLambda(-1568593824, new PasskeyDialogHost(logDialogState), restartGroup);
                 ComposableLambdaImpl dialogText = ComposableLambdaKt.rememberComposableLambda(-386653789, new ScreenTitleContent(logText), restartGroup);
-                q0.q_2.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons.logDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, restartGroup, 1772598, 16276);
+                androidx.compose.material3.AlertDialogKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons.logDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, restartGroup, 1772598, 16276);
                 restartGroup.end(false);
             }
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -316,10 +316,10 @@ public final class SettingsScreenKt {
             }
             Updater.set(setModifier, headerModifier, restartGroup);
             // (dirty >> 3) & 14 moves onBack's slot (bits 4–6) onto bits 1–3 for the button call.
-            q0.n0_2.a(onBack, null, false, null, ComposableSingletons.backIcon, restartGroup, (dirty >> 3) & 14 | 196608, 30);
-            String screenTitle = L0.b_2.c(2131624216, restartGroup);
-            m1.G_2 titleStyle = ((q0.g1_2) restartGroup.consume(q0.h1_2.a_5)).f;
-            q0.d1_2.b(screenTitle, null, ((app.keys.Z_2) restartGroup.consume(q0.a0_2.a_5)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 0, 0, 65530);
+            androidx.compose.material3.IconButtonKt.IconButton(onBack, null, false, null, ComposableSingletons.backIcon, restartGroup, (dirty >> 3) & 14 | 196608, 30);
+            String screenTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624216, restartGroup);
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) restartGroup.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).headlineSmall;
+            androidx.compose.material3.TextKt.Text(screenTitle, null, ((androidx.compose.material3.ColorScheme) restartGroup.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onBackground, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, restartGroup, 0, 0, 65530);
             restartGroup.end(true);
             androidx.compose.ui.Modifier contentPadding = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20, 0.0f, 2);
             androidx.compose.foundation.layout.ColumnMeasurePolicy contentMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangementTop, alignStart, restartGroup, 0);
@@ -359,41 +359,41 @@ public final class SettingsScreenKt {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), restartGroup);
             }
             restartGroup.end(false);
-            String accountHeader = L0.b_2.c(2131624210, restartGroup);
+            String accountHeader = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624210, restartGroup);
             AppComponents.SectionHeader(accountHeader, null, restartGroup, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             // The card gets the four field states rather than their values, so typed text is held
             // by this screen and survives the card recomposing.
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(912416463, new PasskeyCardContent(onSave, state, serverUrlState, userNameState, passwordState, fileNameState), restartGroup), restartGroup, 48);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
-            String pairingHeader = L0.b_2.c(2131624209, restartGroup);
+            String pairingHeader = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624209, restartGroup);
             AppComponents.SectionHeader(pairingHeader, null, restartGroup, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1848251130, new CredentialFormCard(state, onShowPairingCode, onScanPairingCode, onImportVault, 1), restartGroup), restartGroup, 48);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
-            String securityHeader = L0.b_2.c(2131624207, restartGroup);
+            String securityHeader = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624207, restartGroup);
             AppComponents.SectionHeader(securityHeader, null, restartGroup, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1987036537, new ConfirmCardContent(state, onEnableBiometrics, onDisableBiometrics), restartGroup), restartGroup, 48);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 12), restartGroup);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-2125821944, new CardHeaderContent(state, onAutoLockChange), restartGroup), restartGroup, 48);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
-            String deviceHeader = L0.b_2.c(2131624204, restartGroup);
+            String deviceHeader = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624204, restartGroup);
             AppComponents.SectionHeader(deviceHeader, null, restartGroup, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(2030359945, new CardContentBody(state, onEnrollDevice), restartGroup), restartGroup, 48);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
-            String browserHeader = L0.b_2.c(2131624205, restartGroup);
+            String browserHeader = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624205, restartGroup);
             AppComponents.SectionHeader(browserHeader, null, restartGroup, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(1891574538, new ItemsCardContent(state, onToggleBrowser), restartGroup), restartGroup, 48);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
-            String infoHeader = L0.b_2.c(2131624206, restartGroup);
+            String infoHeader = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624206, restartGroup);
             AppComponents.SectionHeader(infoHeader, null, restartGroup, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             AppComponents.AppCard(null, ComposableSingletons.algorithmList, restartGroup, 48);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 22), restartGroup);
-            String diagnosticsHeader = L0.b_2.c(2131624208, restartGroup);
+            String diagnosticsHeader = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624208, restartGroup);
             AppComponents.SectionHeader(diagnosticsHeader, null, restartGroup, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             // The diagnostics card gets logDialogState, the same state that decides whether the

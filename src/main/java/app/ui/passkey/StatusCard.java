@@ -32,9 +32,9 @@ public final class StatusCard implements W3.q_2 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = L0.b_2.c(2131624080, composer);
-            m1.G_2 titleStyle = ((q0.g1_2) composer.consume(q0.h1_2.a_5)).h;
-            q0.d1_2.b(title, null, ((app.keys.Z_2) composer.consume(q0.a0_2.a_5)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624080, composer);
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).titleMedium;
+            androidx.compose.material3.TextKt.Text(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float gap = 12;
@@ -62,7 +62,7 @@ public final class StatusCard implements W3.q_2 {
                         // A null message falls back to a fixed string resource.
                         if (message == null) {
                             composer.startReplaceGroup(-1273053039);
-                            errorText = L0.b_2.c(2131624067, composer);
+                            errorText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624067, composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1273053690);
@@ -73,7 +73,7 @@ public final class StatusCard implements W3.q_2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1273061316);
-                        app.ui.components.AppComponents.StatusBanner(L0.b_2.c(2131624060, composer),
+                        app.ui.components.AppComponents.StatusBanner(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624060, composer),
                                 app.ui.components.BannerType.Success, null, composer, 48);
                         composer.endReplaceGroup();
                     }
@@ -116,7 +116,7 @@ public final class StatusCard implements W3.q_2 {
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             // The label follows the phase of the current uiState.
             ComposableLambdaImpl buttonLabel = ComposableLambdaKt.rememberComposableLambda(-1816793176, new SwitchedContent(0, uiState), composer);
-            app.keys.C_2.c(this.onButtonClick, fillWidth, false, null, null, null, buttonLabel, composer, 805306416, 508);
+            androidx.compose.material3.ButtonKt.TextButton(this.onButtonClick, fillWidth, false, null, null, null, buttonLabel, composer, 805306416, 508);
         }
         return J3.E_2.a;
     }

@@ -33,24 +33,24 @@ public final class StatusIndicator implements W3.p_2 {
         // over the account state.
         if (busy) {
             composer.startReplaceGroup(-1566726770);
-            app.keys.F0_2.a(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), AppColors.Primary, 2, 0L, 0, composer, 438, 24);
+            androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), AppColors.Primary, 2, 0L, 0, composer, 438, 24);
             composer.endReplaceGroup();
             return J3.E_2.a;
         }
         composer.startReplaceGroup(-1566569910);
-        Q0.b_2 icon;
+        androidx.compose.ui.graphics.painter.Painter icon;
         // StringsKt.isBlank(etag) is evaluated twice, once for the icon and once for the tint. Both
         // results must stay in step: Tertiary goes with the first icon and Primary with the
         // second.
         if (kotlin.text.StringsKt.isBlank(accountRecord.etag)) {
             composer.startReplaceGroup(1334941771);
-            icon = i1.b_2.a(2131230815, composer);
+            icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230815, composer);
         } else {
             composer.startReplaceGroup(1334942476);
-            icon = i1.b_2.a(2131230816, composer);
+            icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230816, composer);
         }
         composer.endReplaceGroup();
-        q0.o0_2.a(icon, L0.b_2.c(2131623967, composer), null, kotlin.text.StringsKt.isBlank(accountRecord.etag) ? AppColors.Tertiary : AppColors.Primary, composer, 0, 4);
+        androidx.compose.material3.IconKt.Icon(icon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623967, composer), null, kotlin.text.StringsKt.isBlank(accountRecord.etag) ? AppColors.Tertiary : AppColors.Primary, composer, 0, 4);
         composer.endReplaceGroup();
         return J3.E_2.a;
     }

@@ -41,11 +41,11 @@ public final class ValueCardContent implements W3.q_2 {
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = L0.b_2.c(2131624095, composer);
-            ProvidableCompositionLocal localTypography = q0.h1_2.a_5;
-            m1.G_2 captionStyle = ((q0.g1_2) composer.consume(localTypography)).h;
-            ProvidableCompositionLocal localColors = q0.a0_2.a_5;
-            q0.d1_2.b(label, null, ((app.keys.Z_2) composer.consume(localColors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624095, composer);
+            ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle captionStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).titleMedium;
+            ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.material3.TextKt.Text(label, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 4), composer);
             Object[] formatArgs = new Object[1];
@@ -54,9 +54,9 @@ public final class ValueCardContent implements W3.q_2 {
             formatArgs[0] = state.pendingImport;
             // busy is read once here and then gates both the import button and the submit button.
             boolean busy = state.isBusy;
-            String helper = L0.b_2.d(2131624093, formatArgs, composer);
-            m1.G_2 bodyStyle = ((q0.g1_2) composer.consume(localTypography)).l;
-            q0.d1_2.b(helper, null, ((app.keys.Z_2) composer.consume(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            String helper = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624093, formatArgs, composer);
+            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).bodySmall;
+            androidx.compose.material3.TextKt.Text(helper, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             float dp16 = 16;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, dp16), composer);
             MutableState valueStateLocal = valueState;
@@ -76,7 +76,7 @@ public final class ValueCardContent implements W3.q_2 {
                 valueChange = new ValueStateSetter(valueStateLocal);
                 composer.updateRememberedValue(valueChange);
             }
-            app.ui.components.AppComponents.AppTextField(value, (W3.l_2) valueChange, L0.b_2.c(2131624177, composer), null, null, true, false, null, false, composer, 196608, 472);
+            app.ui.components.AppComponents.AppTextField(value, (W3.l_2) valueChange, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177, composer), null, null, true, false, null, false, composer, 196608, 472);
             String error = state.error;
             // The startReplaceGroup() keys -43259180 and -43259179 differ by one, so the paths with and without an
             // error keep separate groups. endReplaceGroup() closes whichever group was opened.
@@ -94,7 +94,7 @@ public final class ValueCardContent implements W3.q_2 {
             // For example, an empty value or busy == true gives canSubmit false, while "a" with
             // busy false gives true.
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            androidx.compose.foundation.shape.CornerBasedShape shape = ((app.keys.Q0_2) composer.consume(app.keys.R0_2.a_5)).b;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small;
             W3.l_2 onImportLocal = this.onImport;
             // The | makes both changed() calls run. ImportSubmitAction captures onImport and
             // valueState, so it is rebuilt when either one changes.
@@ -112,7 +112,7 @@ public final class ValueCardContent implements W3.q_2 {
             }
             // enabled is canSubmit, so an empty field or a busy state disables this button.
             // ImportButtonContent receives the whole state.
-            app.keys.C_2.a((W3.a_2) onImportClick, fillWidth, canSubmit, shape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-756639877, new ProgressButtonContent(state), composer), composer, 805306416, 496);
+            androidx.compose.material3.ButtonKt.Button((W3.a_2) onImportClick, fillWidth, canSubmit, shape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-756639877, new ProgressButtonContent(state), composer), composer, 805306416, 496);
             androidx.compose.foundation.layout.Arrangement.Horizontal spacedArrangement = androidx.compose.foundation.layout.Arrangement.End;
             androidx.compose.ui.Alignment.Companion.getClass();
             // The row reuses the same full-width FillElement as the import button.
@@ -143,7 +143,7 @@ public final class ValueCardContent implements W3.q_2 {
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, materialized, composer);
             // The text button is enabled whenever the state is not busy. Unlike the import button,
             // it does not require a non-empty value.
-            app.keys.C_2.c(this.onClose, null, !busy, null, null, null, TextButtonLambdas.cancelButtonLambda, composer, 805306368, 506);
+            androidx.compose.material3.ButtonKt.TextButton(this.onClose, null, !busy, null, null, null, TextButtonLambdas.cancelButtonLambda, composer, 805306368, 506);
             composer.endNode();
         }
         return J3.E_2.a;

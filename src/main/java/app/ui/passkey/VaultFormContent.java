@@ -79,20 +79,20 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             }
             W3.p_2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, columnModifier, composer);
-            material.IconComposables.painterIcon(res.PainterResources.painterResource(R.drawable.vault, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 22), theme.AppColors.Accent, composer, 3504, 0);
+            androidx.compose.material3.IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.vault, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 22), theme.AppColors.Accent, composer, 3504, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 10), composer);
-            String title = resources.StringResources.stringResource(R.string.vault_new_secret_title, composer);
-            CompositionLocal textStylesLocal = material.TextStyleLocals.LOCAL_TEXT_STYLES;
-            text.TextAppearance titleStyle = ((material.TextStyles) composer.consume(textStylesLocal)).title;
-            CompositionLocal paletteLocal = material.PaletteLocals.LOCAL_PALETTE;
-            material.TextComposables.text(title, null, ((material.Palette) composer.consume(paletteLocal)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_new_secret_title, composer);
+            CompositionLocal textStylesLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(textStylesLocal)).titleMedium;
+            CompositionLocal paletteLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.material3.TextKt.Text(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(paletteLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             // This closes the column node, which holds only the icon, spacer and title. The
             // description and everything after go to the enclosing scope.
             composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 4), composer);
-            String description = resources.StringResources.stringResource(R.string.vault_secret_description, composer);
-            text.TextAppearance bodyStyle = ((material.TextStyles) composer.consume(textStylesLocal)).body;
-            material.TextComposables.text(description, null, ((material.Palette) composer.consume(paletteLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_secret_description, composer);
+            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(textStylesLocal)).bodyLarge;
+            androidx.compose.material3.TextKt.Text(description, null, ((androidx.compose.material3.ColorScheme) composer.consume(paletteLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             String error = this.$error;
             // A non-null error adds a danger banner after a 12-unit gap, and null shows nothing.
             // Each branch uses its own group key.
@@ -116,14 +116,14 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 textCallback = new MainCallback(0, textState);
                 composer.updateRememberedValue(textCallback);
             }
-            app.ui.components.AppComponents.AppTextField(currentText, (W3.l_2) textCallback, resources.StringResources.stringResource(R.string.vault_secret_hint, composer), null, null, true, false, null, false, composer, 196656, 472);
+            app.ui.components.AppComponents.AppTextField(currentText, (W3.l_2) textCallback, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_secret_hint, composer), null, null, true, false, null, false, composer, 196656, 472);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 14), composer);
             // Submit is enabled for any non-empty text, including text made only of spaces. The
             // state must hold a non-null String here.
             boolean hasText = ((String) textState.getValue()).length() > 0;
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-            CompositionLocal shapesLocal = material.ShapeLocals.LOCAL_SHAPES;
-            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = ((material.ShapeSet) composer.consume(shapesLocal)).buttonShape;
+            CompositionLocal shapesLocal = androidx.compose.material3.ShapesKt.getLocalShapes();
+            androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
             functions.OneArgAction onPassphrase = this.$onPassphrase;
             boolean callbackChanged = composer.changedInstance(onPassphrase);
             Object submitCallback = composer.rememberedValue();
@@ -133,15 +133,15 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 submitCallback = new SubmitAction(onPassphrase, textState);
                 composer.updateRememberedValue(submitCallback);
             }
-            material.Buttons.filledButton((W3.a_2) submitCallback, fillWidth, hasText, buttonShape, null, null, null, null, ButtonContents.unlockButtonLambda, composer, 805306416, 496);
+            androidx.compose.material3.ButtonKt.Button((W3.a_2) submitCallback, fillWidth, hasText, buttonShape, null, null, null, null, ButtonContents.unlockButtonLambda, composer, 805306416, 496);
             boolean showSecondary = this.$useBiometric;
             functions.ActionCallback onBiometric = this.$onBiometric;
             // The biometric button and its 8-unit gap appear only when useBiometric is true.
             if (showSecondary) {
                 composer.startReplaceGroup(257851809);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), composer);
-                androidx.compose.foundation.shape.RoundedCornerShape secondaryShape = ((material.ShapeSet) composer.consume(shapesLocal)).buttonShape;
-                material.Buttons.outlinedButton(onBiometric, fillWidth, false, secondaryShape, null, null, null, ButtonContents.biometricButtonLambda, composer, 805306416, 500);
+                androidx.compose.foundation.shape.CornerBasedShape secondaryShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
+                androidx.compose.material3.ButtonKt.OutlinedButton(onBiometric, fillWidth, false, secondaryShape, null, null, null, ButtonContents.biometricButtonLambda, composer, 805306416, 500);
             } else {
                 composer.startReplaceGroup(253541445);
             }
@@ -171,7 +171,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 composer.apply(rowKeyHash, setKeyHash);
             }
             Updater.set(setModifier, rowModifier, composer);
-            material.Buttons.textButton(this.$onCancel, null, false, null, null, null, ButtonContents.cancelButtonLambda, composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton(this.$onCancel, null, false, null, null, null, ButtonContents.cancelButtonLambda, composer, 805306368, 510);
             composer.endNode();
         }
         return lang.UnitValue.INSTANCE;
