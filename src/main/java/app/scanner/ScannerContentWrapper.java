@@ -2,7 +2,7 @@ package app.scanner;
 
 import androidx.compose.ui.Modifier;
 
-import J3.E_2;
+import kotlin.Unit;
 
 import W3.l_2;
 import W3.p_2;
@@ -33,6 +33,6 @@ public final class ScannerContentWrapper implements p_2 {
     public final Object h(Object composer, Object flags) {
         // Restarts the composable with the original arguments.
         ScannerKt.BarcodeScanner(this.modifier, this.factory, this.onScanned, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.ui.passkey.EffectCallback;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import J3.E_2;
+import kotlin.Unit;
 
 import W3.l_2;
 
@@ -35,7 +35,7 @@ public final class ScannerKt {
      * Each parameter has a two-bit field in $changed/dirty: modifier 0x6, factory 0x30, onScanned
      * 0x180. Within a field, 2 means same and 4 means different, shifted per parameter.
      */
-    public static final void BarcodeScanner(Modifier modifier, Object factory, l_2<? super String, E_2> onScanned, Composer $composer, int $changed, int $default) {
+    public static final void BarcodeScanner(Modifier modifier, Object factory, l_2<? super String, Unit> onScanned, Composer $composer, int $changed, int $default) {
         ComposerImpl composer = $composer.startRestartGroup(1358414733);
         int dirty;
         if (($changed & 6) == 0) {

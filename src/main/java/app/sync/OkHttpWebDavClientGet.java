@@ -1,6 +1,6 @@
 package app.sync;
 
-import J3.E_2;
+import kotlin.Unit;
 import kotlin.ResultKt;
 
 import java.io.IOException;
@@ -36,7 +36,7 @@ public final class OkHttpWebDavClientGet extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OkHttpWebDavClientGet) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(E_2.a);
+        return ((OkHttpWebDavClientGet) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.sync;
 
-import J3.E_2;
+import kotlin.Unit;
 import kotlin.ResultKt;
 
 import kotlin.text.StringsKt;
@@ -48,7 +48,7 @@ public final class OkHttpWebDavClientPut extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OkHttpWebDavClientPut) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(E_2.a);
+        return ((OkHttpWebDavClientPut) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.material3.TextKt;
 

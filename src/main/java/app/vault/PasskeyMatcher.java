@@ -1,6 +1,6 @@
 package app.vault;
 
-import J3.E_2;
+import kotlin.Unit;
 
 import W3.l_2;
 
@@ -50,7 +50,7 @@ public final class PasskeyMatcher implements l_2 {
                     Throwable error = (Throwable) argument;
                     // The mutex is unlocked (with no owner) whatever the throwable is.
                     mutex.unlock(null);
-                    return E_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

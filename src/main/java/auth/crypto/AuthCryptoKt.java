@@ -2,7 +2,7 @@ package auth.crypto;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 
-import J3.E_2;
+import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
 
@@ -79,7 +79,7 @@ public final class AuthCryptoKt {
             ProvidableCompositionLocal localPinnableContainer = PinnableContainerKt.getLocalPinnableContainer();
             var parentContainer = (PinnableContainer) restartComposer.consume(localPinnableContainer);
             Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
-            W3.l_2<Object, E_2> readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+            W3.l_2<Object, Unit> readObserver = snapshot != null ? snapshot.getReadObserver() : null;
             Snapshot nonObservableSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshot);
             SnapshotMutableStateImpl parentContainerState = holder.parentPinnableContainer;
             try {

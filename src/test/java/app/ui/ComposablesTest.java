@@ -31,12 +31,12 @@ public class ComposablesTest {
         });
     }
 
-    static functions.ActionCallback<J3.E_2> record(List<String> calls, String name) {
-        return new functions.ActionCallback<J3.E_2>() {
+    static functions.ActionCallback<kotlin.Unit> record(List<String> calls, String name) {
+        return new functions.ActionCallback<kotlin.Unit>() {
             @Override
-            public J3.E_2 invoke() {
+            public kotlin.Unit invoke() {
                 calls.add(name);
-                return J3.E_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
     }
@@ -44,9 +44,9 @@ public class ComposablesTest {
     @Test
     public void passphraseDialogSubmitsTheTypedPassphraseOffersBiometricsAndCancels() {
         List<String> calls = new ArrayList<>();
-        show(new FormContentEntry(true, "Wrong passphrase", (functions.OneArgAction<String, J3.E_2>) text -> {
+        show(new FormContentEntry(true, "Wrong passphrase", (functions.OneArgAction<String, kotlin.Unit>) text -> {
             calls.add("passphrase " + text);
-            return J3.E_2.a;
+            return kotlin.Unit.INSTANCE;
         }, record(calls, "biometrics"), record(calls, "cancel"), 0));
         ComposeTree.find(activity, "Wrong passphrase");
         assertFalse(ComposeTree.find(activity, "Unlock").parent.enabled);

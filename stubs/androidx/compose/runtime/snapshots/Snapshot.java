@@ -7,13 +7,13 @@ public class Snapshot {
 
     private static final ThreadLocal<Snapshot> current = new ThreadLocal<>();
 
-    private final W3.l_2<Object, J3.E_2> readObserver;
+    private final W3.l_2<Object, kotlin.Unit> readObserver;
 
-    Snapshot(W3.l_2<Object, J3.E_2> readObserver) {
+    Snapshot(W3.l_2<Object, kotlin.Unit> readObserver) {
         this.readObserver = readObserver;
     }
 
-    public W3.l_2<Object, J3.E_2> getReadObserver() {
+    public W3.l_2<Object, kotlin.Unit> getReadObserver() {
         return this.readObserver;
     }
 
@@ -31,7 +31,7 @@ public class Snapshot {
         }
 
         /** The previous snapshot is current again. */
-        public void restoreNonObservable(Snapshot previous, Snapshot nonObservable, W3.l_2<Object, J3.E_2> observer) {
+        public void restoreNonObservable(Snapshot previous, Snapshot nonObservable, W3.l_2<Object, kotlin.Unit> observer) {
             current.set(previous);
         }
     }

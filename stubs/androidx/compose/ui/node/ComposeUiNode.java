@@ -18,18 +18,18 @@ public interface ComposeUiNode {
 
         public static final W3.p_2<Node, MeasurePolicy, Object> SetMeasurePolicy = (node, policy) -> {
             node.kind = policy.kind;
-            return J3.E_2.a;
+            return kotlin.Unit.INSTANCE;
         };
 
-        public static final W3.p_2<Node, Object, Object> SetResolvedCompositionLocals = (node, locals) -> J3.E_2.a;
+        public static final W3.p_2<Node, Object, Object> SetResolvedCompositionLocals = (node, locals) -> kotlin.Unit.INSTANCE;
 
-        public static final W3.p_2<Node, Object, Object> SetCompositeKeyHash = (node, hash) -> J3.E_2.a;
+        public static final W3.p_2<Node, Object, Object> SetCompositeKeyHash = (node, hash) -> kotlin.Unit.INSTANCE;
 
         public static final W3.p_2<Node, Object, Object> SetModifier = (node, modifier) -> {
             if (modifier instanceof SemanticsModifier) {
                 node.semantics = ((SemanticsModifier) modifier).getSemanticsConfiguration();
             }
-            return J3.E_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 }

@@ -24,6 +24,6 @@ public final class BackAction implements W3.a_2 {
         } else {
             viewModel.closeSettings();
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

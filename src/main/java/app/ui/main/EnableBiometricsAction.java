@@ -15,6 +15,6 @@ public final class EnableBiometricsAction implements W3.a_2 {
     @Override
     public final Object a() {
         this.activity.getViewModel().enableBiometrics(this.activity);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

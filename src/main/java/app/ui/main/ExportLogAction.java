@@ -21,6 +21,6 @@ public final class ExportLogAction implements W3.a_2 {
         String log = ((SettingsStore) this.activity.settingsStoreLazy.getValue()).snapshot();
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, log);
         this.activity.startActivity(Intent.createChooser(send, null));
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

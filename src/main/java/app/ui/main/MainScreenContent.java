@@ -11,7 +11,7 @@ import app.ui.passkey.VaultScreen;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import J3.E_2;
+import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import W3.p_2;
@@ -64,7 +64,7 @@ public final class MainScreenContent implements p_2 {
         if ((changedFlags & 3) == 2) {
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return E_2.a;
+                return Unit.INSTANCE;
             }
         }
         // These four entries (state, lifecycle, STARTED and the empty context) are the keys
@@ -623,7 +623,7 @@ public final class MainScreenContent implements p_2 {
                 composer.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        // Every path through both switches that does not throw ends here with E_2.a.
-        return E_2.a;
+        // Every path through both switches that does not throw ends here with Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

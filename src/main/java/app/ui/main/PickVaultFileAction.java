@@ -15,6 +15,6 @@ public final class PickVaultFileAction implements W3.a_2 {
     @Override
     public final Object a() {
         this.activity.getContentLauncher().launch(new String[] {"*/*"});
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

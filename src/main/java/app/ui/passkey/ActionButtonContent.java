@@ -19,6 +19,6 @@ public final class ActionButtonContent implements W3.q_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,10 +18,10 @@ public final class ActionHandler implements W3.p_2 {
         switch (this.kind) {
             case 0:
                 PairingScreensKt.SecureWindowEffect(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return J3.E_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 VaultScreen.Content(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return J3.E_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

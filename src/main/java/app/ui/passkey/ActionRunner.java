@@ -20,6 +20,6 @@ public final class ActionRunner implements W3.a_2 {
         String value = (String) this.passphraseState.getValue();
         String confirmation = (String) this.confirmationState.getValue();
         this.onConfirm.h(value, confirmation);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class AlgorithmListContent implements W3.q_2 {
             long tertiary = AppColors.Tertiary;
             androidx.compose.material3.TextKt.Text(note, null, tertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).bodySmall, composer, 384, 0, 65530);
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

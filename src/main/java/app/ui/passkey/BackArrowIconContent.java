@@ -9,7 +9,7 @@ public final class BackArrowIconContent implements W3.p_2 {
         Composer composer = (Composer) rawComposer;
         if ((((Integer) rawChanged).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return J3.E_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Builds the back arrow vector once and caches it
         androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.automirrored.filled.ArrowBackKt._arrowBack;
@@ -44,6 +44,6 @@ public final class BackArrowIconContent implements W3.p_2 {
         String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623976, composer);
         androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
         androidx.compose.material3.IconKt.Icon(arrowIcon, description, null, colorScheme.onSurface, composer, 0, 4);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

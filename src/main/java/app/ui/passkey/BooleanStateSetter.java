@@ -13,6 +13,6 @@ public final class BooleanStateSetter implements W3.l_2 {
         Boolean value = (Boolean) rawValue;
         value.booleanValue();
         this.state.setValue(value);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ButtonLabel implements W3.q_2 {
                     composer, 0, 0, 131070);
             composer.endReplaceGroup();
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

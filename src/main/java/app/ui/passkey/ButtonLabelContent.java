@@ -24,7 +24,7 @@ public final class ButtonLabelContent implements W3.q_2 {
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624201, composer);
                     androidx.compose.material3.TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return J3.E_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) rawScope;
@@ -40,7 +40,7 @@ public final class ButtonLabelContent implements W3.q_2 {
                     // null and 0, and its masks are 3072 and 122366.
                     androidx.compose.material3.TextKt.Text(label, null, 0L, 0L, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 2, 0, null, composer, 0, 3072, 122366);
                 }
-                return J3.E_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,6 +30,6 @@ public final class ButtonWithProgress implements W3.q_2 {
             androidx.compose.material3.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624062, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.endReplaceGroup();
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

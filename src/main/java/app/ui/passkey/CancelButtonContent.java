@@ -13,11 +13,11 @@ public final class CancelButtonContent implements W3.q_2 {
         X3.p_2.e("$this$OutlinedButton", rowScope);
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return J3.E_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         androidx.compose.material3.IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230818, composer), null, androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), 0L, composer, 432, 8);
         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.ui.Modifier.Companion, 10), composer);
         androidx.compose.material3.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624092, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,6 +79,6 @@ public final class CardContent implements W3.q_2 {
             androidx.compose.material3.ButtonKt.Button((W3.a_2) submitAction, fillMaxWidth, enabled, buttonShape, null, null, null, null,
                     ButtonContentLambdas.restoreButtonLambda, composer, 805306416, 496);
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.velralix.app.ui.VaultViewModel;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.TripleCallback;
 import jvm.Intrinsics;

@@ -50,6 +50,6 @@ public final class CardHeaderContent implements W3.q_2 {
             androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(fillWidth, spacing, verticalSpacing, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-989074451,
                     new FlowChipsContent(uiState, onAutoLockChange), composer), composer, 1573302);
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

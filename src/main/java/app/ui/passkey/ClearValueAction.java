@@ -18,6 +18,6 @@ public final class ClearValueAction implements functions.ActionCallback {
         // If the action throws, the state keeps its value, because the clear runs only afterwards.
         this.$action.invoke();
         this.$valueState.setValue(null);
-        return lang.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -139,6 +139,6 @@ public final class ConfirmCardContent implements W3.q_2 {
             androidx.compose.material3.SwitchKt.Switch(checked, (W3.l_2) callback, null, uiState.canBiometric, null, composer, 0, 108);
             composer.endNode();
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

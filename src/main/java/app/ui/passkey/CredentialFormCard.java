@@ -44,7 +44,7 @@ public final class CredentialFormCard implements W3.q_2 {
                 // package.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return J3.E_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // In the form layout, payload is the two-argument confirm callback, and first and
                 // second are the text states for the value and its confirmation.
@@ -92,7 +92,7 @@ public final class CredentialFormCard implements W3.q_2 {
                     composer.updateRememberedValue(rememberedAction);
                 }
                 androidx.compose.material3.ButtonKt.Button((W3.a_2) rememberedAction, fillWidth, enabled, shape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(479534879, new ConfirmButtonContent(), composer), composer, 805306416, 496);
-                return J3.E_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // In the list layout, payload, first and second are three no-argument actions, shown
             // top to bottom in that order.
@@ -103,7 +103,7 @@ public final class CredentialFormCard implements W3.q_2 {
                 X3.p_2.e("$this$PqCard", column);
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return J3.E_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 final W3.a_2 firstAction = (W3.a_2) this.payload;
                 final W3.a_2 secondAction = (W3.a_2) this.first;
@@ -120,7 +120,7 @@ public final class CredentialFormCard implements W3.q_2 {
                 androidx.compose.material3.ButtonKt.OutlinedButton(secondAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small, null, null, null, ComposableSingletons.scanPairingCodeLabel, composer, 805306416, 500);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 8), composer);
                 androidx.compose.material3.ButtonKt.OutlinedButton(thirdAction, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small, null, null, null, ComposableSingletons.importVaultLabel, composer, 805306416, 500);
-                return J3.E_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import com.velralix.app.ui.MainActivity;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.PolymorphicKind;

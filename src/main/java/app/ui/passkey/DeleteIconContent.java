@@ -65,6 +65,6 @@ public final class DeleteIconContent implements functions.ComposableFunction2 {
             }
             androidx.compose.material3.IconKt.Icon(deleteIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_clear, composer), androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), theme.AppColors.mutedText, composer, 3456, 0);
         }
-        return lang.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ object DialogScreens {
         }, group)
         dialog(onClose, R.string.fido_dialog_title, group) { c ->
             if (supported.value == true) app.scanner.ScannerKt.BarcodeScanner(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null,
-                W3.l_2<String, J3.E_2> { onCode.m(it); J3.E_2.a }, c, 6, 2)
+                W3.l_2<String, Unit> { onCode.m(it); Unit }, c, 6, 2)
             scanAttempt?.let { AppComponents.StatusBanner(it, BannerType.Danger, null, c, 48) }
             AppComponents.AppTextField(code.value as String, W3.l_2<String, Any?> { code.value = it }, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.fido_code_label, c),
                 null, null, false, false, null, false, c, 0, 0)

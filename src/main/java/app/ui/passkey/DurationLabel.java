@@ -28,6 +28,6 @@ public final class DurationLabel implements W3.p_2 {
             }
             androidx.compose.material3.TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

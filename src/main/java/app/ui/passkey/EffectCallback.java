@@ -35,7 +35,7 @@ public final class EffectCallback implements W3.l_2 {
                     } else {
                         onFalse.a();
                     }
-                    return J3.E_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -20,7 +20,7 @@ public final class ElementDescriber implements functions.OneArgAction {
         switch (this.$kind) {
             case 0:
                 ((MutableState) this.$descriptor).setValue((String) value);
-                return lang.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Kind 0 returns the Unit value while other kinds return a String, so callers must
             // handle both result types.
             default:

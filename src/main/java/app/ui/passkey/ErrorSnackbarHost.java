@@ -19,6 +19,6 @@ public final class ErrorSnackbarHost implements W3.p_2 {
         } else {
             androidx.compose.material3.ButtonKt.Button(this.onExport, null, false, null, null, null, null, null, ComposableSingletons.logDialogExportLabel, composer, 805306368, 510);
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

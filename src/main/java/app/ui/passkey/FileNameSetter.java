@@ -14,6 +14,6 @@ public final class FileNameSetter implements functions.OneArgAction {
     @Override
     public final Object invoke(Object value) {
         this.$valueState.setValue((String) value);
-        return lang.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

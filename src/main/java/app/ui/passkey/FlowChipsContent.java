@@ -49,6 +49,6 @@ public final class FlowChipsContent implements W3.q_2 {
                         ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small, null, null, null, composer, 384);
             }
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class FormContentEntry implements functions.ComposableFunction2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         PassphraseDialog.Content(this.$useBiometric, this.$error, this.$onClick, this.$onBiometric, this.$onDismiss, composer, updatedFlags);
-        return lang.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class GuardedCallback implements W3.l_2 {
                     // A null Boolean fails here, before onChange runs.
                     checked.booleanValue();
                     onChange.h(item.id, checked);
-                    return J3.E_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -42,7 +42,7 @@ public final class GuardedCallback implements W3.l_2 {
                     if (done.compareAndSet(false, true)) {
                         onText.m(text);
                     }
-                    return J3.E_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

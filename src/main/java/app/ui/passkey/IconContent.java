@@ -17,6 +17,6 @@ public final class IconContent implements functions.ComposableFunction2 {
         } else {
             androidx.compose.material3.IconKt.Icon(icons.ButtonIcon.vector(), null, null, theme.AppColors.Primary, composer, 3120, 4);
         }
-        return lang.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

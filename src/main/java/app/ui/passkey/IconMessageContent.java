@@ -1,6 +1,6 @@
 package app.ui.passkey;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.PairCallback;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.res.PainterResources_androidKt;

@@ -19,6 +19,6 @@ public final class IconTitleRowRecompose implements W3.p_2 {
     @Override
     public final Object h(Object composer, Object changedArg) {
         ImportScreenKt.IconTitleRow(this.painter, this.title, this.subtitle, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

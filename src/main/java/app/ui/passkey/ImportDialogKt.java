@@ -20,8 +20,8 @@ public final class ImportDialogKt {
      * Full-screen backdrop holding a 24-padded column with one card; the card gets onClose,
      * onImport, state and the import text holder.
      */
-    public static final void showImportDialog(VaultViewModel.UiState state, W3.l_2<? super String, J3.E_2> onImport,
-            W3.a_2<J3.E_2> onClose, Composer composer, int changed) {
+    public static final void showImportDialog(VaultViewModel.UiState state, W3.l_2<? super String, kotlin.Unit> onImport,
+            W3.a_2<kotlin.Unit> onClose, Composer composer, int changed) {
         X3.p_2.e("state", state);
         X3.p_2.e("onImport", onImport);
         X3.p_2.e("onClose", onClose);

@@ -117,7 +117,7 @@ public final class ImportScreenKt {
      * The five null checks throw before composer.startRestartGroup runs. The restore and create cards share
      * passphraseState, so text typed in one appears in the other.
      */
-    public static final void ImportScreen(final UiState state, final W3.p_2<? super String, ? super String, J3.E_2> onCreate, final W3.l_2<? super String, J3.E_2> onRestore, final W3.a_2<J3.E_2> onScanPairingCode, final W3.a_2<J3.E_2> onImportVault, Composer composer, final int changed) {
+    public static final void ImportScreen(final UiState state, final W3.p_2<? super String, ? super String, kotlin.Unit> onCreate, final W3.l_2<? super String, kotlin.Unit> onRestore, final W3.a_2<kotlin.Unit> onScanPairingCode, final W3.a_2<kotlin.Unit> onImportVault, Composer composer, final int changed) {
         X3.p_2.e("state", state);
         X3.p_2.e("onCreate", onCreate);
         X3.p_2.e("onRestore", onRestore);

@@ -15,6 +15,6 @@ public final class ImportSubmitAction implements W3.a_2 {
         // onImport.
         String value = (String) valueState.getValue();
         onImport.m(value);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class InfoTextContent implements W3.p_2 {
             androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).bodySmall;
             androidx.compose.material3.TextKt.Text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65532);
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class IntegerCallbackAction implements W3.a_2 {
     public final Object a() {
         Integer boxedValue = Integer.valueOf(this.value);
         this.callback.m(boxedValue);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

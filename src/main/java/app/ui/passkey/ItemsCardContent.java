@@ -81,6 +81,6 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                 composer.endReplaceGroup();
             }
         }
-        return lang.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ListToArrayAction implements W3.a_2 {
         // empty array, and a non-String element throws ArrayStoreException.
         Object[] array = list.toArray(emptyArray);
         launcher.launch(array);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class LoadingButtonContent implements W3.q_2 {
                     131070);
             composer.endReplaceGroup();
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class MainCallback implements W3.l_2 {
                     String text = (String) argument;
                     X3.p_2.e("it", text);
                     textState.setValue(text);
-                    return J3.E_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -48,7 +48,7 @@ public final class MainCallback implements W3.l_2 {
                     for (Map.Entry entry : (Set<Map.Entry>) serializer.serialName2Serializer.entrySet()) {
                         builder.element((String) entry.getKey(), ((KSerializer) entry.getValue()).getDescriptor(), Collections.emptyList(), false);
                     }
-                    return J3.E_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -60,7 +60,7 @@ public final class MainCallback implements W3.l_2 {
                     String deviceName = Build.MODEL;
                     changes.ChangeBuilder.add(builder, key, deviceName == null ? "this device" : deviceName,
                             change.value.data);
-                    return J3.E_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -81,7 +81,7 @@ public final class MainCallback implements W3.l_2 {
                                             assertion));
                         }
                     }
-                    return J3.E_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

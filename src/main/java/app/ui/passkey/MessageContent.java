@@ -17,6 +17,6 @@ public final class MessageContent implements W3.p_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Passes text and action to PairingQrScreen unchanged.
         PairingScreensKt.PairingQrScreen(this.text, this.action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class NullCallbackAction implements W3.a_2 {
     public final Object a() {
         // The callback always receives null, so it must accept a null argument.
         this.callback.m(null);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class OutlinedButtonContent implements W3.q_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

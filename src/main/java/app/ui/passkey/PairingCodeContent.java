@@ -21,6 +21,6 @@ public final class PairingCodeContent implements W3.p_2 {
         // Every call passes updateChangedFlags(1), whatever the incoming bits are.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         PairingScreensKt.PairingScanScreen(this.error, this.onScanned, this.onClose, composer, flags);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

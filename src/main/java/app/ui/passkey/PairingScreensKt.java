@@ -23,7 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 import kotlin.Pair;
 import kotlin.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.PairCallback;
 import functions.ValueCallback;

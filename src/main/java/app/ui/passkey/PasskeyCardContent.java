@@ -90,6 +90,6 @@ public final class PasskeyCardContent implements W3.q_2 {
             // The remembered object is cast to W3.a_2, so SubmitVaultAction must implement it.
             androidx.compose.material3.ButtonKt.Button((W3.a_2) rememberedSubmit, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small, null, null, null, null, ComposableSingletons.saveLabel, composer, 805306416, 500);
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

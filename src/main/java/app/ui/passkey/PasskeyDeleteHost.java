@@ -23,6 +23,6 @@ public final class PasskeyDeleteHost implements W3.p_2 {
         ((Integer) changedArg).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PasskeyItemKt.PasskeyItem(this.entry, onDelete, composer, changed);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
         X3.p_2.e("$this$PqCard", column);
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return J3.E_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         androidx.compose.ui.Alignment.Companion.getClass();
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -116,6 +116,6 @@ public final class PasskeyDetailCard implements W3.q_2 {
         // The same gap of 6 is passed for both arrangement arguments of the chip row.
         float chipGap = 6;
         androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(fillWidth, new androidx.compose.foundation.layout.Arrangement.SpacedAligned(chipGap), new androidx.compose.foundation.layout.Arrangement.SpacedAligned(chipGap), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(2051391380, new PasskeyInfoRow(passkeyEntry), composer), composer, 1573302);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class PasskeyDialogContent implements W3.p_2 {
         // so 4 becomes 5.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PasskeyDialogKt.PasskeyDialog(this.entry, this.onConfirm, this.onCancel, composer, flags);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class PasskeyDialogHost implements W3.p_2 {
             W3.a_2 onClick = (W3.a_2) remembered;
             androidx.compose.material3.ButtonKt.OutlinedButton(onClick, null, false, null, null, null, null, ComposableSingletons.logDialogCloseLabel, composer, 805306374, 510);
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class PasskeyEntryCallback implements W3.a_2 {
         W3.l_2 callback = this.callback;
         String name = this.entry.displayName;
         callback.m(name);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class PasskeyInfoRow implements W3.q_2 {
         X3.p_2.e("$this$FlowRow", flowRowScope);
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return J3.E_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         PasskeyEntry passkeyEntry = this.entry;
         String rpId = passkeyEntry.rpId;
@@ -72,6 +72,6 @@ public final class PasskeyInfoRow implements W3.q_2 {
             composer.startReplaceGroup(-96774930);
         }
         composer.endReplaceGroup();
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class PasskeyItemAction implements W3.p_2 {
         int discoverableCount = this.discoverableCount;
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         DialogScreens.FidoCodeDialog(this.scanAttempt, discoverableCount, this.onCode, this.onClose, composer, updatedFlags);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

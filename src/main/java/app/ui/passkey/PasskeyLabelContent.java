@@ -16,7 +16,7 @@ public final class PasskeyLabelContent implements W3.p_2 {
         // When changed & 3 equals 2 and getSkipping() holds, it returns without building the label.
         if ((((Integer) rawChanged).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return J3.E_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Falls back to the user name when no display name is set
         String displayName = entry.displayName;
@@ -24,6 +24,6 @@ public final class PasskeyLabelContent implements W3.p_2 {
         // displayName is shown as is.
         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624021, new Object[]{displayName == null ? entry.userName : displayName, entry.rpId}, composer);
         androidx.compose.material3.TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

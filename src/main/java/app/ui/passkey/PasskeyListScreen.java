@@ -23,6 +23,6 @@ public final class PasskeyListScreen implements W3.p_2 {
         ((Integer) changedArg).getClass();
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsScreenKt.ToggleItem(this.entry, this.checked, this.onCheckedChange, composer, updatedFlags);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class PasskeyScreenHost implements W3.p_2 {
         ((Integer) changedArg).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ImportScreenKt.ImportScreen(this.uiState, onCreate, onRestore, onScanPairingCode, onImportVault, composer, changed);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class PasskeySelectAction implements W3.a_2 {
     public final Object a() {
         String id = this.entry.credentialId;
         this.onSelect.m(id);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

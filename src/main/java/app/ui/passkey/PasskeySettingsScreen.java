@@ -48,6 +48,6 @@ public final class PasskeySettingsScreen implements W3.p_2 {
         // Arguments must keep the constructor's order. Eleven share W3.a_2 and three share W3.l_2,
         // so a swap here still compiles and wires a click to the wrong handler.
         SettingsScreenKt.SettingsScreen(this.state, this.onBackClick, this.onSave, this.onEnableBiometrics, this.onDisableBiometrics, this.onEnrollDevice, this.onToggleBrowser, this.onShowPairingCode, this.onScanPairingCode, this.onAutoLockChange, this.onImportVault, this.diagnosticLog, this.diagnosticsAreEnabled, this.onDiagnosticsEnabledChange, this.onExportDiagnostics, this.onClearDiagnostics, composer, updatedFlags);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

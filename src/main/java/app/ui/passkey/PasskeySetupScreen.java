@@ -25,6 +25,6 @@ public final class PasskeySetupScreen implements W3.p_2 {
         // onReject and onClose share a type, so swapping them here would still compile. Keep this
         // order matching HybridRequestDialog.
         DialogScreens.HybridRequestDialog(this.state, this.onApprove, this.onReject, this.onClose, composer, updatedFlags);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

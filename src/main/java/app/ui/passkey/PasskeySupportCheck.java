@@ -27,6 +27,6 @@ public final class PasskeySupportCheck implements W3.l_2 {
         // permissions.
         Boolean isSupported = DialogScreens.isSupported(this.context, this.permissions);
         this.supported.setValue(isSupported);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class PassphraseCancelLabel implements W3.q_2 {
         } else {
             androidx.compose.material3.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623998, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class PassphraseDialog {
     public static final void Content(boolean useBiometric, String error,
-            functions.OneArgAction<? super String, J3.E_2> onPassphrase, functions.ActionCallback<J3.E_2> onBiometric, functions.ActionCallback<J3.E_2> onCancel,
+            functions.OneArgAction<? super String, kotlin.Unit> onPassphrase, functions.ActionCallback<kotlin.Unit> onBiometric, functions.ActionCallback<kotlin.Unit> onCancel,
             Composer composer, int changed) {
         X3.p_2.e("onPassphrase", onPassphrase);
         X3.p_2.e("onBiometric", onBiometric);

@@ -121,6 +121,6 @@ public final class PqCardContent implements W3.q_2 {
             androidx.compose.material3.ButtonKt.TextButton(onClose, null, false, null, null, null, ButtonContentHolder.closeButtonLambda, composer, 805306368, 510);
             composer.endNode();
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

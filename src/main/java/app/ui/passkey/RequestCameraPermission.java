@@ -11,6 +11,6 @@ public final class RequestCameraPermission implements W3.a_2 {
     public final Object a() {
         // This passes the standard Android camera permission name to the launcher.
         this.launcher.launch("android.permission.CAMERA");
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

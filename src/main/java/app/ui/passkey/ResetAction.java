@@ -20,7 +20,7 @@ public final class ResetAction implements W3.a_2 {
             // kind 0 clears the captured state to null.
             case 0:
                 ((MutableState) captured).setValue(null);
-                return J3.E_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Only the first element is used; an empty list throws IndexOutOfBoundsException.
                 return ((kotlin.reflect.KProperty0) ((ArrayList) captured).get(0)).get();

@@ -14,7 +14,7 @@ public final class ResourceLabel implements W3.p_2, W3.q_2 {
     public final Object h(Object composerArg, Object changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         androidx.compose.material3.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.id, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class ScreenContent implements W3.p_2 {
         // The caller's flags are not passed on; fixed flags from updateChangedFlags(1) are used instead.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         StatusViews.RequestPrompt(this.request, busy, onResponse, onDismiss, composer, updatedFlags);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

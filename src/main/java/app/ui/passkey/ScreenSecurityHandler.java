@@ -52,7 +52,7 @@ public final class ScreenSecurityHandler implements W3.l_2 {
                 // Here the call argument must be the Vault that receives the held entry.
                 Vault vault = (Vault)argument;
                 vault.addPasskey(entry);
-                return J3.E_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,6 +17,6 @@ public final class ScreenTitleContent implements W3.p_2 {
             // another title needs a new instance.
             androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(873107014, new InfoTextContent(this.title), composer), composer, 48);
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -192,6 +192,6 @@ public final class SecuritySettingsCard implements W3.q_2 {
             androidx.compose.material3.ButtonKt.OutlinedButton((W3.a_2) clearLogCallback, fillWidth, clearLogEnabled, clearLogShape, null, null, null,
                     ComposableSingletons.clearLogLabel, composer, 805306416, 496);
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

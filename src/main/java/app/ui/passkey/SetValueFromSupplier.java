@@ -17,6 +17,6 @@ public final class SetValueFromSupplier implements functions.ActionCallback {
     public final Object invoke() {
         // The supplier must return a String or null, or the cast throws before the state changes.
         this.$valueState.setValue((String) this.$supplier.invoke());
-        return lang.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

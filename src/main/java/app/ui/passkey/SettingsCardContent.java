@@ -81,6 +81,6 @@ public final class SettingsCardContent implements W3.q_2 {
             }
             composer.endReplaceGroup();
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

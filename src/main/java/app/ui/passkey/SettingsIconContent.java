@@ -2,7 +2,7 @@ package app.ui.passkey;
 
 import java.util.ArrayList;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.PairCallback;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;

@@ -24,6 +24,6 @@ public final class SettingsScreenContent implements W3.p_2 {
         ((Integer) changedArg).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ImportDialogKt.showImportDialog(this.$state, this.$onImport, this.$onClose, composer, changedFlags);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

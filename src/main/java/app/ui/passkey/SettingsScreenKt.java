@@ -29,7 +29,7 @@ public final class SettingsScreenKt {
      * Draws one settings row: title with an optional badge, a two-line subtitle and a one-line
      * preview of the entry's values on the left, and a switch on the right.
      */
-    public static final void ToggleItem(BrowserCandidate entry, boolean checked, W3.l_2<? super Boolean, J3.E_2> onCheckedChange, Composer composer, int changed) {
+    public static final void ToggleItem(BrowserCandidate entry, boolean checked, W3.l_2<? super Boolean, kotlin.Unit> onCheckedChange, Composer composer, int changed) {
         ComposerImpl restartGroup = composer.startRestartGroup(-254151050);
         // Each parameter owns a 3-bit slot of dirty: entry uses 2/4 (bits 1–2), checked 16/32
         // (bits 4–5), onCheckedChange 128/256 (bits 7–8). Bit 0 comes only from changed.

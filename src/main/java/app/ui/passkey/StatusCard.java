@@ -118,6 +118,6 @@ public final class StatusCard implements W3.q_2 {
             ComposableLambdaImpl buttonLabel = ComposableLambdaKt.rememberComposableLambda(-1816793176, new SwitchedContent(0, uiState), composer);
             androidx.compose.material3.ButtonKt.TextButton(this.onButtonClick, fillWidth, false, null, null, null, buttonLabel, composer, 805306416, 508);
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

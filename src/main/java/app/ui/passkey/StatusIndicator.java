@@ -24,7 +24,7 @@ public final class StatusIndicator implements W3.p_2 {
         // Returns early when the low two bits of the flags equal 2 and composer.getSkipping() holds.
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return J3.E_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         VaultViewModel.UiState uiState = this.uiState;
         boolean busy = uiState.isBusy;
@@ -35,7 +35,7 @@ public final class StatusIndicator implements W3.p_2 {
             composer.startReplaceGroup(-1566726770);
             androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), AppColors.Primary, 2, 0L, 0, composer, 438, 24);
             composer.endReplaceGroup();
-            return J3.E_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.startReplaceGroup(-1566569910);
         androidx.compose.ui.graphics.painter.Painter icon;
@@ -52,6 +52,6 @@ public final class StatusIndicator implements W3.p_2 {
         composer.endReplaceGroup();
         androidx.compose.material3.IconKt.Icon(icon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623967, composer), null, kotlin.text.StringsKt.isBlank(accountRecord.etag) ? AppColors.Tertiary : AppColors.Primary, composer, 0, 4);
         composer.endReplaceGroup();
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class StatusLabelAction implements W3.p_2 {
         // becomes 7 before conversion.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         StatusViews.PhaseIndicator(this.phase, composer, updatedFlags);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class SubmitAction implements W3.a_2 {
         // The text is read at click time, so edits made after construction are submitted.
         String value = (String) textState.getValue();
         onSubmit.m(value);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class SubmitVaultAction implements functions.ActionCallback {
         // What reaches onResult is the result of copyWith, not formState's own record.
         app.vault.sync.AccountRepository.AccountRecord updatedRecord = app.vault.sync.AccountRepository.AccountRecord.copy(accountRecord, serverUrl, userName, password, fileName, null, null, null, 0L, 0L, 0, null, 2032);
         this.$onResult.invoke(updatedRecord);
-        return lang.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class SwitchedContent implements W3.q_2 {
                     // phase, use the other label.
                     androidx.compose.material3.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource((phase == completePhase || phase == com.velralix.app.ui.VaultViewModel.Phase.Error) ? 2131624003 : 2131623998, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return J3.E_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Cancellation callback: forwards the cause to the captured handler
                 kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) captured;
@@ -44,7 +44,7 @@ public final class SwitchedContent implements W3.q_2 {
                 Throwable cause = (Throwable) first;
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                 handler.invoke(cause);
-                return J3.E_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,6 @@ public final class TextButtonColorContent implements W3.q_2 {
             // Color.White passed here.
             androidx.compose.material3.TextKt.Text(buttonText, null, androidx.compose.ui.graphics.Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

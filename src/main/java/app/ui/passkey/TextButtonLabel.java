@@ -15,6 +15,6 @@ public final class TextButtonLabel implements W3.q_2 {
             // and a mask 4 lower than 131070.
             androidx.compose.material3.TextKt.Text(label, null, androidx.compose.ui.graphics.Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class TextButtonLabelContent implements functions.ComposableFunctio
         } else {
             androidx.compose.material3.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_begin_setup, composer), null, theme.AppColors.Primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
         }
-        return lang.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class TextStateSetter implements W3.l_2 {
         String text = (String) value;
         X3.p_2.e("it", text);
         this.state.setValue(text);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ToggleStateCallback implements functions.OneArgAction {
         if (!bool.booleanValue()) {
             this.$logTextState.setValue(null);
         }
-        return lang.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ public final class UnlockScreenKt {
      * Unlock column: icon, title, optional security banner, a card built from the callbacks, state
      * and password holder, then an optional danger message.
      */
-    public static final void showUnlockScreen(VaultViewModel.UiState state, W3.l_2<? super String, J3.E_2> onUnlock,
-            W3.a_2<J3.E_2> onBiometricUnlock, W3.a_2<J3.E_2> onDismissSecurityAlert, Composer composer, int changed) {
+    public static final void showUnlockScreen(VaultViewModel.UiState state, W3.l_2<? super String, kotlin.Unit> onUnlock,
+            W3.a_2<kotlin.Unit> onBiometricUnlock, W3.a_2<kotlin.Unit> onDismissSecurityAlert, Composer composer, int changed) {
         X3.p_2.e("state", state);
         X3.p_2.e("onUnlock", onUnlock);
         X3.p_2.e("onBiometricUnlock", onBiometricUnlock);

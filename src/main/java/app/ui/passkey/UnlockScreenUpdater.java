@@ -30,6 +30,6 @@ public final class UnlockScreenUpdater implements W3.p_2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         UnlockScreenKt.showUnlockScreen(this.$state, $onUnlock, $onBiometricUnlock, $onDismissSecurityAlert, composer,
                 updatedChanged);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

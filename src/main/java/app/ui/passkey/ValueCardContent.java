@@ -146,6 +146,6 @@ public final class ValueCardContent implements W3.q_2 {
             androidx.compose.material3.ButtonKt.TextButton(this.onClose, null, !busy, null, null, null, TextButtonLambdas.cancelButtonLambda, composer, 805306368, 506);
             composer.endNode();
         }
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

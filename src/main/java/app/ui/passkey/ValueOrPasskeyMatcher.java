@@ -27,7 +27,7 @@ public final class ValueOrPasskeyMatcher implements W3.l_2 {
                     String it = (String) arg;
                     X3.p_2.e("it", it);
                     valueState.setValue(it);
-                    return J3.E_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import com.velralix.core.model.PasskeyEntry;
 
 /**
- * Kind 0 writes a string into a state and returns J3.E_2.a. Any other kind compares a candidate
+ * Kind 0 writes a string into a state and returns kotlin.Unit.INSTANCE. Any other kind compares a candidate
  * with the selected entry by id alone and returns a Boolean, so entries differing only in other
  * fields still match.
  */
@@ -27,7 +27,7 @@ public final class ValueSetterOrComparator implements W3.l_2 {
                 String text = (String) argument;
                 X3.p_2.e("it", text);
                 textState.setValue(text);
-                return J3.E_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PasskeyEntry selected = (PasskeyEntry) payload;
                 PasskeyEntry candidate = (PasskeyEntry) argument;

@@ -13,6 +13,6 @@ public final class ValueStateSetter implements W3.l_2 {
         X3.p_2.e("it", it);
         // Stores the string exactly as given; no trimming or length check happens here.
         valueState.setValue(it);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

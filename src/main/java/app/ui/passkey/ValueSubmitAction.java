@@ -14,6 +14,6 @@ public final class ValueSubmitAction implements W3.a_2 {
         // The value is read on each invocation, not captured when the action is built.
         String value = (String) valueState.getValue();
         onSubmit.m(value);
-        return J3.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

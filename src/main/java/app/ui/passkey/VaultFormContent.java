@@ -174,6 +174,6 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             androidx.compose.material3.ButtonKt.TextButton(this.$onCancel, null, false, null, null, null, ButtonContents.cancelButtonLambda, composer, 805306368, 510);
             composer.endNode();
         }
-        return lang.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

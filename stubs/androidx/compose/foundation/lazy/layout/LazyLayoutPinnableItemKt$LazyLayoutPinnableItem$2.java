@@ -3,13 +3,13 @@
 // the same arguments.
 package androidx.compose.foundation.lazy.layout;
 
-import J3.E_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import auth.crypto.AuthCryptoKt;
 
-public final class LazyLayoutPinnableItemKt$LazyLayoutPinnableItem$2 implements W3.p_2<Composer, Integer, E_2> {
+public final class LazyLayoutPinnableItemKt$LazyLayoutPinnableItem$2 implements W3.p_2<Composer, Integer, Unit> {
     private final Object key;
     private final int index;
     private final LazyLayoutPinnedItemList pinnedItemList;
@@ -25,8 +25,8 @@ public final class LazyLayoutPinnableItemKt$LazyLayoutPinnableItem$2 implements 
     }
 
     @Override
-    public E_2 h(Composer composer, Integer ignored) {
+    public Unit h(Composer composer, Integer ignored) {
         AuthCryptoKt.LazyLayoutPinnableItem(this.key, this.index, this.pinnedItemList, this.content, composer, this.changed | 1);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }
