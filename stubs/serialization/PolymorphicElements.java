@@ -8,8 +8,9 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.jvm.functions.Function1;
 
-public final class PolymorphicElements implements W3.l_2<ClassSerialDescriptorBuilder, kotlin.Unit> {
+public final class PolymorphicElements implements Function1<ClassSerialDescriptorBuilder, kotlin.Unit> {
     public final PolymorphicSerializer<?> serializer;
 
     public PolymorphicElements(PolymorphicSerializer<?> serializer) {
@@ -17,7 +18,7 @@ public final class PolymorphicElements implements W3.l_2<ClassSerialDescriptorBu
     }
 
     @Override
-    public kotlin.Unit m(ClassSerialDescriptorBuilder builder) {
+    public kotlin.Unit invoke(ClassSerialDescriptorBuilder builder) {
         builder.element("type", BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor(),
                 java.util.List.of(), false);
         builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<"

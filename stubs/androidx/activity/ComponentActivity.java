@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
 
 public class ComponentActivity extends Activity implements androidx.lifecycle.LifecycleOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
@@ -25,7 +26,7 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.Li
     /** The composition of setContent, with the node tree of its last pass. */
     public ComposerImpl composition;
     /** The back handler of the content (BackHandler), while one is enabled. */
-    public W3.a_2<?> backHandler;
+    public Function0<?> backHandler;
     /** The view models by class name, kept across a recreation as AndroidX's ViewModelStore is. */
     public HashMap<String, Object> viewModelStore = new HashMap<>();
 
@@ -55,7 +56,7 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.Li
     @Override
     public void onBackPressed() {
         if (this.backHandler != null) {
-            this.backHandler.a();
+            this.backHandler.invoke();
         } else {
             super.onBackPressed();
         }

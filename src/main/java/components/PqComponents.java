@@ -1,5 +1,7 @@
 package components;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The app's shared pieces: a card that holds a column of content, and a notice line.
  */
@@ -10,7 +12,7 @@ public final class PqComponents {
      */
     public static final void PqCard(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.Modifier cardModifier = modifier != null ? modifier : androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-        androidx.compose.material3.CardKt.Card(cardModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16), null, null, null, (W3.q_2) content, composer,
+        androidx.compose.material3.CardKt.Card(cardModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16), null, null, null, (Function3) content, composer,
                 changed & 14, 28);
     }
 

@@ -1,12 +1,13 @@
 package passkey;
 
 import com.velralix.core.format.Recipient;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 1 matches the Device recipients whose deviceId equals the given one, so addDevice can
  * remove a device's old recipient before adding the new one. Other recipients never match.
  */
-public final class DeviceRecipientMatcher implements W3.l_2 {
+public final class DeviceRecipientMatcher implements Function1 {
     public final int kind;
     public final Object deviceId;
 
@@ -16,7 +17,7 @@ public final class DeviceRecipientMatcher implements W3.l_2 {
     }
 
     @Override
-    public final Object m(Object recipient) {
+    public final Object invoke(Object recipient) {
         return recipient instanceof Recipient.Device && X3.p_2.a(((Recipient.Device) recipient).deviceId, deviceId);
     }
 }

@@ -5,11 +5,12 @@ package androidx.activity.compose;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityResultRegistryKt {
     @SuppressWarnings("unchecked")
     public static ManagedActivityResultLauncher rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContract contract,
-            functions.ValueCallback onResult, Composer composer, int changed) {
+            Function1 onResult, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             ManagedActivityResultLauncher launcher = new ManagedActivityResultLauncher();

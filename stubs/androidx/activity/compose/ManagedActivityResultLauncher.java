@@ -2,9 +2,11 @@
 // that the activity registered; results go to the latest callback.
 package androidx.activity.compose;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ManagedActivityResultLauncher<I> extends androidx.activity.result.ActivityResultLauncher<I> {
     androidx.activity.result.ActivityResultLauncher<I> launcher;
-    functions.ValueCallback<Object, ?> onResult;
+    Function1<Object, ?> onResult;
 
     @Override
     public void launch(I input) {

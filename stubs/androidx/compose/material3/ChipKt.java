@@ -5,15 +5,17 @@ package androidx.compose.material3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ChipKt {
     /** FilterChip(selected, onClick, label, modifier, enabled, shape, colors, elevation, border) */
-    public static void FilterChip(boolean selected, W3.a_2<?> onClick, W3.p_2<Object, Object, ?> label, Modifier modifier, boolean enabled,
+    public static void FilterChip(boolean selected, Function0<?> onClick, Function2<Object, Object, ?> label, Modifier modifier, boolean enabled,
             Object shape, Object colors, Object elevation, Object border, Composer composer, int changed) {
         compose.ComposeTree.Node node = ((ComposerImpl) composer).begin("Chip");
         node.onClick = onClick;
         node.checked = selected;
-        label.h(composer, 0);
+        label.invoke(composer, 0);
         ((ComposerImpl) composer).end();
     }
 }

@@ -5,11 +5,12 @@ package androidx.compose.material3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchKt {
     /** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors) */
     @SuppressWarnings("unchecked")
-    public static void Switch(boolean checked, W3.l_2 onCheckedChange, Modifier modifier, boolean enabled, Object colors, Composer composer,
+    public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors, Composer composer,
             int changed, int defaults) {
         compose.ComposeTree.Node node = ((ComposerImpl) composer).node("Switch");
         node.checked = checked;
@@ -18,7 +19,7 @@ public final class SwitchKt {
     }
 
     /** Switch(checked, onCheckedChange, modifier, enabled, colors), a call without a defaults mask: the switch stays enabled. */
-    public static void Switch(boolean checked, W3.l_2 onCheckedChange, Modifier modifier, boolean enabled, Object colors, Composer composer,
+    public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors, Composer composer,
             int changed) {
         Switch(checked, onCheckedChange, modifier, enabled, null, composer, changed, 16);
     }

@@ -42,7 +42,7 @@ interface Composer {
 
     val inserting: Boolean
 
-    fun createNode(factory: W3.a_2<*>)
+    fun createNode(factory: () -> Any?)
 
     fun useNode()
 
@@ -57,7 +57,7 @@ interface Composer {
     val applyCoroutineContext: kotlin.coroutines.CoroutineContext
 
     /** Applies the block to the node being built, with the value. */
-    fun apply(value: Any?, block: W3.p_2<*, *, *>)
+    fun apply(value: Any?, block: (Nothing, Nothing) -> Any?)
 
     companion object {
         /** The remembered value of a place that holds none yet. */

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.functions.Function0;
 
 public class ComposerImpl implements Composer {
     private static final ThreadLocal<ComposerImpl> composing = new ThreadLocal<>();
@@ -158,8 +159,8 @@ public class ComposerImpl implements Composer {
     /** Applies the setter to the node being built. */
     @Override
     @SuppressWarnings("unchecked")
-    public void apply(Object value, W3.p_2<?, ?, ?> block) {
-        ((W3.p_2<Object, Object, Object>) block).h(this.parent, value);
+    public void apply(Object value, Function2<?, ?, ?> block) {
+        ((Function2<Object, Object, Object>) block).invoke(this.parent, value);
     }
 
     private void push(Object key) {
@@ -184,8 +185,8 @@ public class ComposerImpl implements Composer {
     }
 
     @Override
-    public void createNode(W3.a_2<?> factory) {
-        ComposeTree.Node node = (ComposeTree.Node) factory.a();
+    public void createNode(Function0<?> factory) {
+        ComposeTree.Node node = (ComposeTree.Node) factory.invoke();
         node.attach(this.parent);
         this.parent = node;
     }

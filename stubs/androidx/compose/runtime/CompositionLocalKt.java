@@ -2,14 +2,15 @@
 package androidx.compose.runtime;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 public final class CompositionLocalKt {
     /** CompositionLocalProvider: the value holds while the content composes. */
-    public static void CompositionLocalProvider(ProvidedValue value, W3.p_2 content, Composer composer, int changed) {
+    public static void CompositionLocalProvider(ProvidedValue value, Function2 content, Composer composer, int changed) {
         ArrayList<ProvidedValue> provided = ((ComposerImpl) composer).provided;
         provided.add(value);
         try {
-            content.h(composer, changed >> 3 & 14);
+            content.invoke(composer, changed >> 3 & 14);
         } finally {
             provided.remove(provided.size() - 1);
         }

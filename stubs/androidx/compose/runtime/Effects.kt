@@ -40,8 +40,8 @@ fun LaunchedEffect(key1: Any?, key2: Any?, block: Any?, composer: Composer) {
 }
 
 /** LaunchedEffect(key1): the block gets the effect's scope and continuation. */
-fun LaunchedEffect(key1: Any?, block: functions.PairCallback<Any?, Any?, Any?>, composer: Composer) {
-    LaunchedEffect(key1, null, W3.p_2<Any?, Any?, Any?> { coroutine, continuation ->
+fun LaunchedEffect(key1: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
+    LaunchedEffect(key1, null, { coroutine: Any?, continuation: Any? ->
         block.invoke(coroutine as CoroutineScope, continuation as Continuation<*>)
     }, composer)
 }

@@ -21,7 +21,7 @@ public final class LaunchedEffectImpl implements RememberObserver {
         this.context = context;
         // A block that is no Kotlin function is called by the suspend convention all the same.
         this.block = block instanceof Function2 ? (Function2) block
-                : (Function2<Object, Object, Object>) (scope, continuation) -> ((W3.p_2) block).h(scope, continuation);
+                : (Function2<Object, Object, Object>) (scope, continuation) -> ((Function2) block).invoke(scope, continuation);
     }
 
     @Override

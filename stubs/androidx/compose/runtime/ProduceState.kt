@@ -7,14 +7,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class `SnapshotStateKt__ProduceStateKt$produceState$5$1`(
-    private val producer: W3.p_2<Any?, Any?, Any?>,
+    private val producer: (Any?, Any?) -> Any?,
     private val state: MutableState<*>,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit, W3.p_2<Any?, Any?, Any?> {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { producer.h(state, it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { producer(state, it) }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? = (this as (Any?, Any?) -> Any?)(p1, p2)
 }

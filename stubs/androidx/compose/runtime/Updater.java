@@ -2,8 +2,10 @@
 // in the order that the code gives them (the real set-impl takes the composer first).
 package androidx.compose.runtime;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Updater {
-    public static void set(W3.p_2<?, ?, ?> setter, Object value, Composer composer) {
+    public static void set(Function2<?, ?, ?> setter, Object value, Composer composer) {
         composer.apply(value, setter);
     }
 }

@@ -16,13 +16,10 @@ class `FlowExtKt$collectAsStateWithLifecycle$1$1`(
     private val context: CoroutineContext,
     private val flow: StateFlow<*>,
     completion: Continuation<*>?,
-) : suspend (Any?) -> Unit, W3.p_2<Any?, Any?, Any?> {
+) : suspend (Any?) -> Unit {
     override suspend fun invoke(state: Any?) {
         @Suppress("UNCHECKED_CAST")
         val produced = state as MutableState<Any?>
         withContext(context) { flow.collect { produced.value = it } }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? = (this as (Any?, Any?) -> Any?)(p1, p2)
 }

@@ -35,7 +35,7 @@ public final class QrAnalyzer implements ImageAnalysis.Analyzer {
             }
             String text = BarcodeDecoder.INSTANCE.decode(luminance, width, height);
             if (text != null) {
-                this.callback.m(text);
+                this.callback.invoke(text);
             }
         } finally {
             // The camera hands the next frame only after this one is closed.

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import W3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import X3.p_2;
 
@@ -29,13 +29,15 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ScannerKt {
     /**
      * Each parameter has a two-bit field in $changed/dirty: modifier 0x6, factory 0x30, onScanned
      * 0x180. Within a field, 2 means same and 4 means different, shifted per parameter.
      */
-    public static final void BarcodeScanner(Modifier modifier, Object factory, l_2<? super String, Unit> onScanned, Composer $composer, int $changed, int $default) {
+    public static final void BarcodeScanner(Modifier modifier, Object factory, Function1<? super String, Unit> onScanned, Composer $composer, int $changed, int $default) {
         ComposerImpl composer = $composer.startRestartGroup(1358414733);
         int dirty;
         if (($changed & 6) == 0) {
@@ -95,12 +97,12 @@ public final class ScannerKt {
                 composer.updateRememberedValue(effectSlot);
             }
             // Releases the executor and the camera when the composable leaves.
-            EffectsKt.DisposableEffect(executor, (l_2) effectSlot, composer);
+            EffectsKt.DisposableEffect(executor, (Function1) effectSlot, composer);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            W3.a_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -109,7 +111,7 @@ public final class ScannerKt {
             }
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy, composer);
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap, composer);
-            W3.p_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only when the node is new or the stored hash
             // differs.
             if (composer.inserting || !p_2.a(composer.rememberedValue(), compositeKeyHash)) {
@@ -127,7 +129,7 @@ public final class ScannerKt {
                 viewFactorySlot = new ScannerViewFactory(lifecycleOwner, executor, scanned, onScanned);
                 composer.updateRememberedValue(viewFactorySlot);
             }
-            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((l_2) viewFactorySlot, fillMaxSize, null, composer, 0);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) viewFactorySlot, fillMaxSize, null, composer, 0);
             composer.end(false);
             composer.end(true);
         }

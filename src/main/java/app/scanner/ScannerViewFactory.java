@@ -8,7 +8,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import androidx.camera.view.PreviewView;
 
-import W3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -21,13 +21,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Creates the camera preview view for the interop host. The scanned flag and onScanned go into one
  * GuardedCallback that is shared with the analyzer.
  */
-public final class ScannerViewFactory implements l_2 {
+public final class ScannerViewFactory implements Function1 {
     public final LifecycleOwner lifecycleOwner;
     public final ExecutorService executor;
     public final AtomicBoolean scanned;
-    public final l_2 onScanned;
+    public final Function1 onScanned;
 
-    public ScannerViewFactory(LifecycleOwner lifecycleOwner, ExecutorService executor, AtomicBoolean scanned, l_2 onScanned) {
+    public ScannerViewFactory(LifecycleOwner lifecycleOwner, ExecutorService executor, AtomicBoolean scanned, Function1 onScanned) {
         this.lifecycleOwner = lifecycleOwner;
         this.executor = executor;
         this.scanned = scanned;
@@ -35,7 +35,7 @@ public final class ScannerViewFactory implements l_2 {
     }
 
     @Override
-    public final Object m(Object viewContext) {
+    public final Object invoke(Object viewContext) {
         Context context = (Context) viewContext;
         PreviewView previewView = new PreviewView(context);
         previewView.setScaleType(PreviewView.ScaleType.FILL_CENTER);

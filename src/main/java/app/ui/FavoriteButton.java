@@ -1,6 +1,6 @@
 package app.ui;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
  * arguments.
  */
 public final class FavoriteButton {
-	public static final void draw(String title, OneArgAction content, String description, Modifier modifier, String label, boolean enabled, boolean selected, String tag, boolean visible, Composer $composer, int $changed, int $default) {
+	public static final void draw(String title, Function1 content, String description, Modifier modifier, String label, boolean enabled, boolean selected, String tag, boolean visible, Composer $composer, int $changed, int $default) {
 		ComposerImpl $composerImpl = $composer.startRestartGroup(-1893372042);
 		Object rememberedValue = $composerImpl.rememberedValue();
 		if (rememberedValue == Composer.Companion.getEmpty()) {

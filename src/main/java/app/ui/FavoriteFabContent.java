@@ -7,8 +7,8 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import functions.ActionCallback;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -16,7 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Floating button body whose click flips the shared boolean state; the icon content reads that
  * same state.
  */
-public final class FavoriteFabContent implements ComposableFunction2 {
+public final class FavoriteFabContent implements Function2 {
 	public final MutableState $state;
 
 	public FavoriteFabContent(MutableState $state) {
@@ -39,7 +39,7 @@ public final class FavoriteFabContent implements ComposableFunction2 {
 				rememberedValue = new ToggleFavoriteAction(state);
 				$composer.updateRememberedValue(rememberedValue);
 			}
-			IconButtonKt.IconButton((ActionCallback) rememberedValue, null, false, null, ComposableLambdaKt.composableLambda($composer, 1577135997, new FavoriteIconContent(state)), $composer, 196614, 30);
+			IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, ComposableLambdaKt.composableLambda($composer, 1577135997, new FavoriteIconContent(state)), $composer, 196614, 30);
 		}
 		return Unit.INSTANCE;
 	}

@@ -14,9 +14,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class FavoriteIconContent implements ComposableFunction2 {
+public final class FavoriteIconContent implements Function2 {
 	public final MutableState $state;
 
 	public FavoriteIconContent(MutableState $state) {

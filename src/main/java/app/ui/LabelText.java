@@ -6,12 +6,12 @@ import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the captured text; every other Text argument is left at zero, null or false.
  */
-public final class LabelText implements ComposableFunction2 {
+public final class LabelText implements Function2 {
 	public final String $text;
 
 	public LabelText(String $text) {

@@ -8,15 +8,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposableFunction2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls FavoriteButton.draw again with the arguments captured at construction.
  */
-public final class ParameterizedContent implements ComposableFunction2 {
+public final class ParameterizedContent implements Function2 {
 	public final String $title;
-	public final OneArgAction $content;
+	public final Function1 $content;
 	public final String $description;
 	public final Modifier $modifier;
 	public final String $label;
@@ -27,7 +27,7 @@ public final class ParameterizedContent implements ComposableFunction2 {
 	public final int $$changed;
 	public final int $$default;
 
-	public ParameterizedContent(String $title, OneArgAction $content, String $description, Modifier $modifier, String $label, boolean $enabled, boolean $selected, String $tag, boolean $visible, int $$changed, int $$default) {
+	public ParameterizedContent(String $title, Function1 $content, String $description, Modifier $modifier, String $label, boolean $enabled, boolean $selected, String $tag, boolean $visible, int $$changed, int $$default) {
 		this.$title = $title;
 		this.$content = $content;
 		this.$description = $description;

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleFavoriteAction implements ActionCallback {
+public final class ToggleFavoriteAction implements Function0 {
 	public final MutableState $state;
 
 	public ToggleFavoriteAction(MutableState $state) {

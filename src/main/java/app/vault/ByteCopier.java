@@ -1,6 +1,6 @@
 package app.vault;
 
-import W3.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.velralix.core.format.VaultHeader;
 
@@ -10,7 +10,7 @@ import java.util.Arrays;
  * Ignores header and body and returns a new copy of the stored bytes on each call. A caller that
  * wipes or changes the result leaves this.bytes as it was.
  */
-public final class ByteCopier implements p_2 {
+public final class ByteCopier implements Function2 {
     public final byte[] bytes;
 
     public ByteCopier(byte[] bytes) {
@@ -18,7 +18,7 @@ public final class ByteCopier implements p_2 {
     }
 
     @Override
-    public final Object h(Object headerValue, Object bodyValue) {
+    public final Object invoke(Object headerValue, Object bodyValue) {
         VaultHeader header = (VaultHeader) headerValue;
         byte[] body = (byte[]) bodyValue;
         X3.p_2.e("<unused var>", header);

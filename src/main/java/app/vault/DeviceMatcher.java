@@ -1,6 +1,6 @@
 package app.vault;
 
-import W3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import X3.p_2;
 
@@ -10,7 +10,7 @@ import com.velralix.core.model.DeviceRecord;
  * Matches device records whose deviceId equals the given one; addDevice applies it before
  * appending the new record.
  */
-public final class DeviceMatcher implements l_2 {
+public final class DeviceMatcher implements Function1 {
     public final String deviceId;
 
     public DeviceMatcher(String deviceId) {
@@ -18,7 +18,7 @@ public final class DeviceMatcher implements l_2 {
     }
 
     @Override
-    public final Object m(Object argument) {
+    public final Object invoke(Object argument) {
         DeviceRecord record = (DeviceRecord) argument;
         p_2.e("it", record);
         return p_2.a(record.deviceId, this.deviceId);

@@ -2,7 +2,7 @@ package app.vault;
 
 import kotlin.collections.ArraysKt;
 
-import W3.p_2;
+import kotlin.jvm.functions.Function2;
 
 import auth.crypto.AuthCryptoKt;
 import auth.crypto.HybridKem;
@@ -23,7 +23,7 @@ import org.bouncycastle.crypto.params.X25519PublicKeyParameters;
  * Recovers the vault key for one device from a header: finds that device's recipient entry and
  * undoes the wrap made by addDevice.
  */
-public final class DeviceUnwrapper implements p_2 {
+public final class DeviceUnwrapper implements Function2 {
     public final HybridKem.PublicKey publicKey;
     public final HybridKem.PrivateKey privateKey;
     public final String deviceId;
@@ -35,7 +35,7 @@ public final class DeviceUnwrapper implements p_2 {
     }
 
     @Override
-    public final Object h(Object headerValue, Object bodyValue) {
+    public final Object invoke(Object headerValue, Object bodyValue) {
         VaultHeader header = (VaultHeader) headerValue;
         byte[] body = (byte[]) bodyValue;
         X3.p_2.e("header", header);

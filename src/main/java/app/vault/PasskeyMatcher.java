@@ -2,7 +2,7 @@ package app.vault;
 
 import kotlin.Unit;
 
-import W3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import X3.p_2;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.MutexImpl;
  * Predicate with two modes set by the constructor: kind 0 matches tombstones against a passkey,
  * kind 1 unlocks a mutex when a waiter for it is cancelled.
  */
-public final class PasskeyMatcher implements l_2 {
+public final class PasskeyMatcher implements Function1 {
     public final int kind;
     public final Object value;
 
@@ -31,7 +31,7 @@ public final class PasskeyMatcher implements l_2 {
     }
 
     @Override
-    public final Object m(Object argument) {
+    public final Object invoke(Object argument) {
         int kind = this.kind;
         Object value = this.value;
         switch (kind) {

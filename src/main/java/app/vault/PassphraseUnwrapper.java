@@ -3,7 +3,7 @@ package app.vault;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import W3.p_2;
+import kotlin.jvm.functions.Function2;
 
 import auth.crypto.Argon2;
 import auth.crypto.AuthCryptoKt;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Recovers the vault key from the passphrase recipient, using Argon2id with the header's KDF
  * settings. Returns null when the header has no such recipient.
  */
-public final class PassphraseUnwrapper implements p_2 {
+public final class PassphraseUnwrapper implements Function2 {
     public final char[] passphrase;
 
     public PassphraseUnwrapper(char[] passphrase) {
@@ -26,7 +26,7 @@ public final class PassphraseUnwrapper implements p_2 {
     }
 
     @Override
-    public final Object h(Object headerValue, Object bodyValue) {
+    public final Object invoke(Object headerValue, Object bodyValue) {
         try {
             VaultHeader header = (VaultHeader) headerValue;
             byte[] body = (byte[]) bodyValue;
@@ -61,7 +61,7 @@ public final class PassphraseUnwrapper implements p_2 {
             byte[] salt = FormatCheck.requireBytes(formatCheck, "KDF salt", kdf.salt, null, 4);
             byte[] nonce = FormatCheck.requireBytes(formatCheck, "passphrase wrap nonce", passphraseRecipient.wrapNonce, 24, 24);
             byte[] wrappedKey = FormatCheck.requireBytes(formatCheck, "passphrase wrapped key", passphraseRecipient.wrappedKey, 48, 24);
-            // The Argon2 output is the unwrap key. It goes to m_2.y in the finally, even when
+            // The Argon2 output is the unwrap key. It goes to ArraysKt.fill in the finally, even when
             // decryption fails.
             byte[] hash = Argon2.hash(passphrase, salt, params);
             try {

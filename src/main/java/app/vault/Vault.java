@@ -45,6 +45,7 @@ import org.bouncycastle.crypto.params.X25519PrivateKeyParameters;
 import org.bouncycastle.crypto.params.X25519PublicKeyParameters;
 import org.bouncycastle.crypto.signers.Ed25519Signer;
 import org.bouncycastle.crypto.signers.MLDSASigner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Open vault state: content key, version, recipients, passkeys, tombstones, devices and the hybrid
@@ -147,7 +148,7 @@ public final class Vault {
      * Runs action and then encode. If either throws, the lists and version are set back to what
      * they held before action ran, and the exception is rethrown.
      */
-    public static byte[] applyAndEncode(Vault vault, W3.l_2<? super Vault, ?> action) {
+    public static byte[] applyAndEncode(Vault vault, Function1<? super Vault, ?> action) {
         SecureRandom random = new SecureRandom();
         vault.getClass();
         ArrayList passkeysCopy = (ArrayList) CollectionsKt.toMutableList(vault.passkeys);
@@ -156,7 +157,7 @@ public final class Vault {
         ArrayList recipientsCopy = (ArrayList) CollectionsKt.toMutableList(vault.recipients);
         long version = vault.version;
         try {
-            action.m(vault);
+            action.invoke(vault);
             return vault.encode(random);
         } catch (Exception e) {
             vault.passkeys = passkeysCopy;

@@ -14,6 +14,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the file form that Vault.encode writes. The constructor checks the magic, the three
@@ -76,13 +77,13 @@ public final class VaultReader {
      * device that is not a recipient. A signature that does not verify, or content that does not
      * decrypt with the key, throws SecurityException.
      */
-    public final Vault open(W3.p_2 unwrapper) {
+    public final Vault open(Function2 unwrapper) {
         HybridSignatureVerifier.PublicKey signingKey = new HybridSignatureVerifier.PublicKey(ArraysKt.copyOfRange(publicKey, 0, 32), ArraysKt.copyOfRange(publicKey, 32, publicKey.length));
         if (!HybridSignatureVerifier.verify(signingKey, signedData, signature)) {
             throw new SecurityException("vault signature does not verify");
         }
         byte[] nonce = FormatCheck.requireBytes(FormatCheck.INSTANCE, "content nonce", header.contentNonce, 24, 24);
-        byte[] key = (byte[]) unwrapper.h(header, ciphertext);
+        byte[] key = (byte[]) unwrapper.invoke(header, ciphertext);
         if (key == null) {
             return null;
         }

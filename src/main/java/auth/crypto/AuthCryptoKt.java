@@ -39,6 +39,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function1;
 
 public final class AuthCryptoKt {
 
@@ -79,7 +80,7 @@ public final class AuthCryptoKt {
             ProvidableCompositionLocal localPinnableContainer = PinnableContainerKt.getLocalPinnableContainer();
             var parentContainer = (PinnableContainer) restartComposer.consume(localPinnableContainer);
             Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
-            W3.l_2<Object, Unit> readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+            Function1<Object, Unit> readObserver = snapshot != null ? snapshot.getReadObserver() : null;
             Snapshot nonObservableSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshot);
             SnapshotMutableStateImpl parentContainerState = holder.parentPinnableContainer;
             try {
@@ -105,7 +106,7 @@ public final class AuthCryptoKt {
                 disposeEffect = new LazyLayoutPinnableItemKt$LazyLayoutPinnableItem$1$1(holder);
                 restartComposer.updateRememberedValue(disposeEffect);
             }
-            EffectsKt.DisposableEffect(holder, (W3.l_2) disposeEffect, restartComposer);
+            EffectsKt.DisposableEffect(holder, (Function1) disposeEffect, restartComposer);
             // Shifting dirty right by 6 and masking with 112 moves the content group from
             // 1024..4096 down to 16..64, the second slot of the callee.
             CompositionLocalKt.CompositionLocalProvider(localPinnableContainer.provides(holder), content, restartComposer, dirty >> 6 & 112 | 8);

@@ -1,6 +1,6 @@
 package work.constraints;
 
-import W3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.work.impl.constraints.controllers.ConstraintController;
 
@@ -10,7 +10,7 @@ import X3.q_2;
 /**
  * Maps a controller to its simple class name for the constraint log line. Arity is 1.
  */
-public final class TrackerNameSelector extends q_2 implements l_2 {
+public final class TrackerNameSelector extends q_2 implements Function1 {
     public static final TrackerNameSelector INSTANCE = new TrackerNameSelector(1);
 
     public TrackerNameSelector(int arity) {
@@ -18,7 +18,7 @@ public final class TrackerNameSelector extends q_2 implements l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         ConstraintController controller = (ConstraintController) obj;
         p_2.e("it", controller);
         return controller.getClass().getSimpleName();

@@ -18,21 +18,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composables that no screen draws yet, composed through their restart entries. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposablesTest {
     final ComponentActivity activity = Robolectric.setupActivity(ComponentActivity.class);
 
-    void show(functions.ComposableFunction2<Object, Object, Object> entry) {
+    void show(Function2<Object, Object, Object> entry) {
         ComponentActivityKt.setContent(activity, () -> {
             entry.invoke(ComposerImpl.current(), 0);
             return kotlin.Unit.INSTANCE;
         });
     }
 
-    static functions.ActionCallback<kotlin.Unit> record(List<String> calls, String name) {
-        return new functions.ActionCallback<kotlin.Unit>() {
+    static Function0<kotlin.Unit> record(List<String> calls, String name) {
+        return new Function0<kotlin.Unit>() {
             @Override
             public kotlin.Unit invoke() {
                 calls.add(name);
@@ -44,7 +47,7 @@ public class ComposablesTest {
     @Test
     public void passphraseDialogSubmitsTheTypedPassphraseOffersBiometricsAndCancels() {
         List<String> calls = new ArrayList<>();
-        show(new FormContentEntry(true, "Wrong passphrase", (functions.OneArgAction<String, kotlin.Unit>) text -> {
+        show(new FormContentEntry(true, "Wrong passphrase", (Function1<String, kotlin.Unit>) text -> {
             calls.add("passphrase " + text);
             return kotlin.Unit.INSTANCE;
         }, record(calls, "biometrics"), record(calls, "cancel"), 0));

@@ -74,7 +74,7 @@ public class PasskeyAutofillUtilsTest {
     /** A layout node of the Compose stand-in, with a verticalScroll modifier set on it. */
     static Node scrolling(String kind, Node parent) {
         Node node = new Node(kind, parent);
-        androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier.h(node, androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.ui.Modifier.Companion, new MutableIntState(0)));
+        androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier.invoke(node, androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.ui.Modifier.Companion, new MutableIntState(0)));
         return node;
     }
 

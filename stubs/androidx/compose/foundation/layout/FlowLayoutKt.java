@@ -4,14 +4,15 @@ package androidx.compose.foundation.layout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 public final class FlowLayoutKt {
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content) */
     public static void FlowRow(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow, int maxLines,
-            Object overflow, W3.q_2<Object, Object, Object, ?> content, Composer composer, int changed) {
+            Object overflow, Function3<Object, Object, Object, ?> content, Composer composer, int changed) {
         ComposerImpl composition = (ComposerImpl) composer;
         composition.begin("Row");
-        content.g(FlowRowScopeInstance.INSTANCE, composer, 0);
+        content.invoke(FlowRowScopeInstance.INSTANCE, composer, 0);
         composition.end();
     }
 }

@@ -4,8 +4,10 @@ package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public class ComposableLambdaImpl implements W3.p_2<Object, Object, Object>, W3.q_2<Object, Object, Object, Object> {
+public class ComposableLambdaImpl implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private final Object block;
@@ -18,18 +20,18 @@ public class ComposableLambdaImpl implements W3.p_2<Object, Object, Object>, W3.
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposerImpl group = ((Composer) composer).startRestartGroup(this.key);
-        Object result = ((W3.p_2<Object, Object, Object>) this.block).h(composer, changed);
+        Object result = ((Function2<Object, Object, Object>) this.block).invoke(composer, changed);
         group.endRestartGroup();
         return result;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         ComposerImpl group = ((Composer) composer).startRestartGroup(this.key);
-        Object result = ((W3.q_2<Object, Object, Object, Object>) this.block).g(scope, composer, changed);
+        Object result = ((Function3<Object, Object, Object, Object>) this.block).invoke(scope, composer, changed);
         group.endRestartGroup();
         return result;
     }

@@ -2,18 +2,20 @@
 // can read state without being observed.
 package androidx.compose.runtime.snapshots;
 
+import kotlin.jvm.functions.Function1;
+
 public class Snapshot {
     public static final Companion Companion = new Companion();
 
     private static final ThreadLocal<Snapshot> current = new ThreadLocal<>();
 
-    private final W3.l_2<Object, kotlin.Unit> readObserver;
+    private final Function1<Object, kotlin.Unit> readObserver;
 
-    Snapshot(W3.l_2<Object, kotlin.Unit> readObserver) {
+    Snapshot(Function1<Object, kotlin.Unit> readObserver) {
         this.readObserver = readObserver;
     }
 
-    public W3.l_2<Object, kotlin.Unit> getReadObserver() {
+    public Function1<Object, kotlin.Unit> getReadObserver() {
         return this.readObserver;
     }
 
@@ -31,7 +33,7 @@ public class Snapshot {
         }
 
         /** The previous snapshot is current again. */
-        public void restoreNonObservable(Snapshot previous, Snapshot nonObservable, W3.l_2<Object, kotlin.Unit> observer) {
+        public void restoreNonObservable(Snapshot previous, Snapshot nonObservable, Function1<Object, kotlin.Unit> observer) {
             current.set(previous);
         }
     }

@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsModifier;
 
 import compose.ComposeTree.Node;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public interface ComposeUiNode {
     Companion Companion = new Companion();
@@ -14,18 +16,18 @@ public interface ComposeUiNode {
     /** ComposeUiNode.Companion, its properties as fields. */
     final class Companion {
         /** Constructor: makes a layout node, whose kind its measure policy sets. */
-        public static final W3.a_2<Node> Constructor = () -> new Node("Layout", null);
+        public static final Function0<Node> Constructor = () -> new Node("Layout", null);
 
-        public static final W3.p_2<Node, MeasurePolicy, Object> SetMeasurePolicy = (node, policy) -> {
+        public static final Function2<Node, MeasurePolicy, Object> SetMeasurePolicy = (node, policy) -> {
             node.kind = policy.kind;
             return kotlin.Unit.INSTANCE;
         };
 
-        public static final W3.p_2<Node, Object, Object> SetResolvedCompositionLocals = (node, locals) -> kotlin.Unit.INSTANCE;
+        public static final Function2<Node, Object, Object> SetResolvedCompositionLocals = (node, locals) -> kotlin.Unit.INSTANCE;
 
-        public static final W3.p_2<Node, Object, Object> SetCompositeKeyHash = (node, hash) -> kotlin.Unit.INSTANCE;
+        public static final Function2<Node, Object, Object> SetCompositeKeyHash = (node, hash) -> kotlin.Unit.INSTANCE;
 
-        public static final W3.p_2<Node, Object, Object> SetModifier = (node, modifier) -> {
+        public static final Function2<Node, Object, Object> SetModifier = (node, modifier) -> {
             if (modifier instanceof SemanticsModifier) {
                 node.semantics = ((SemanticsModifier) modifier).getSemanticsConfiguration();
             }

@@ -7,18 +7,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 
 public final class AndroidView_androidKt {
     /** AndroidView(factory, modifier, update) */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void AndroidView(W3.l_2 factory, Modifier modifier, W3.l_2 update, Composer composer, int changed) {
+    public static void AndroidView(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
         Object view = composer.rememberedValue();
         if (view == Composer.Companion.getEmpty()) {
-            view = factory.m(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            view = factory.invoke(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             composer.updateRememberedValue(view);
         }
         if (update != null) {
-            update.m(view);
+            update.invoke(view);
         }
         ((ComposerImpl) composer).node("AndroidView");
     }

@@ -16,14 +16,14 @@ object AppComponents {
 
     /** A card whose content is a column. */
     @JvmStatic
-    fun AppCard(modifier: androidx.compose.ui.Modifier?, content: W3.q_2<Any?, Any?, Any?, *>, composer: Composer, changed: Int) {
+    fun AppCard(modifier: androidx.compose.ui.Modifier?, content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int) {
         CardKt.Card(modifier, null, null, null, null, content, composer, 0, 30)
     }
 
     /** An outlined text field; bit 3 of defaults leaves the modifier, bit 4 the placeholder, bit 7 the supporting text unset. */
     @JvmStatic
     fun AppTextField(
-        value: String, onValueChange: W3.l_2<in String, *>, label: String, modifier: androidx.compose.ui.Modifier?, placeholder: String?,
+        value: String, onValueChange: (String) -> Any?, label: String, modifier: androidx.compose.ui.Modifier?, placeholder: String?,
         isPassword: Boolean, readOnly: Boolean, supportingText: String?, isError: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) {
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, !readOnly, label, placeholder, supportingText, isError,
@@ -38,9 +38,9 @@ object AppComponents {
 
     /** A warning that the user can dismiss. */
     @JvmStatic
-    fun SecurityAlertBanner(text: String, modifier: androidx.compose.ui.Modifier?, onDismiss: W3.a_2<*>, icon: Any?, composer: Composer, changed: Int) {
+    fun SecurityAlertBanner(text: String, modifier: androidx.compose.ui.Modifier?, onDismiss: () -> Any?, icon: Any?, composer: Composer, changed: Int) {
         text(text, BannerType.Warning.color, composer)
-        androidx.compose.material3.ButtonKt.TextButton(onDismiss, modifier, true, null, null, null, W3.q_2<Any?, Any?, Any?, Any?> { _, c, _ ->
+        androidx.compose.material3.ButtonKt.TextButton(onDismiss, modifier, true, null, null, null, { _: Any?, c: Any?, _: Any? ->
             text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_dismiss, c as Composer), BannerType.Warning.color, c)
         }, composer, 0, 0)
     }

@@ -1,11 +1,12 @@
 package app.ui.main;
 
 import com.velralix.app.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * "Unlock with biometrics" on the unlock screen.
  */
-public final class BiometricUnlockAction implements W3.a_2 {
+public final class BiometricUnlockAction implements Function0 {
     public final MainActivity activity;
 
     public BiometricUnlockAction(MainActivity activity) {
@@ -13,7 +14,7 @@ public final class BiometricUnlockAction implements W3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.activity.getViewModel().unlockWithBiometrics(this.activity);
         return kotlin.Unit.INSTANCE;
     }

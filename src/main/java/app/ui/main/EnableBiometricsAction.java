@@ -1,11 +1,12 @@
 package app.ui.main;
 
 import com.velralix.app.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Turns biometric unlock on from the settings switch.
  */
-public final class EnableBiometricsAction implements W3.a_2 {
+public final class EnableBiometricsAction implements Function0 {
     public final MainActivity activity;
 
     public EnableBiometricsAction(MainActivity activity) {
@@ -13,7 +14,7 @@ public final class EnableBiometricsAction implements W3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.activity.getViewModel().enableBiometrics(this.activity);
         return kotlin.Unit.INSTANCE;
     }

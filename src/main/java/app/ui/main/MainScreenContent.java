@@ -14,7 +14,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
-import W3.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -38,12 +38,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt__ProduceStateKt$produceState$5$1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the main activity's content for one pass. It first draws a base screen chosen by
  * UiState.destination, then at most one overlay chosen by UiState.overlay.
  */
-public final class MainScreenContent implements p_2 {
+public final class MainScreenContent implements Function2 {
     public final MainActivity activity;
 
     public MainScreenContent(MainActivity activity) {
@@ -51,7 +53,7 @@ public final class MainScreenContent implements p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         MainActivity activity = this.activity;
         kotlin.Lazy settingsStoreLazy = activity.settingsStoreLazy;
         // composerArg must be a Composer and changedArg a Number. Anything else fails the cast with ClassCastException
@@ -95,7 +97,7 @@ public final class MainScreenContent implements p_2 {
             composer.updateRememberedValue(lifecycleStateCollector);
             collector = lifecycleStateCollector;
         }
-        p_2 collectorBlock = (p_2) collector;
+        Function2 collectorBlock = (Function2) collector;
         Object remembered = composer.rememberedValue();
         // This slot, unlike the others, is checked only against the empty marker. So the snapshot
         // state is seeded with the flow's value once and is not replaced when uiState or the
@@ -113,7 +115,7 @@ public final class MainScreenContent implements p_2 {
             rememberedObserver = new SnapshotStateKt__ProduceStateKt$produceState$5$1(collectorBlock, uiSnapshotState, null);
             composer.updateRememberedValue(rememberedObserver);
         }
-        p_2 observerBlock = (p_2) rememberedObserver;
+        Function2 observerBlock = (Function2) rememberedObserver;
         CoroutineContext compositionContext = composer.getApplyCoroutineContext();
         boolean keysChanged = false;
         // Each of the four keys is checked in array order. The results are OR-ed, so one true
@@ -138,7 +140,7 @@ public final class MainScreenContent implements p_2 {
             rememberedBack = new BackAction(activity, uiSnapshotState);
             composer.updateRememberedValue(rememberedBack);
         }
-        androidx.activity.compose.BackHandlerKt.BackHandler(dismissEnabled, (W3.a_2) rememberedBack, composer, 0);
+        androidx.activity.compose.BackHandlerKt.BackHandler(dismissEnabled, (Function0) rememberedBack, composer, 0);
         // The status message and the error come from the same snapshot value that DelayedResetTask is built
         // against. The task is rebuilt only when the check on uiSnapshotState or activity is true,
         // or the slot is empty.
@@ -150,7 +152,7 @@ public final class MainScreenContent implements p_2 {
             rememberedResetTask = new MainActivity.DelayedResetTask(activity, uiSnapshotState, null);
             composer.updateRememberedValue(rememberedResetTask);
         }
-        EffectsKt.LaunchedEffect(statusMessage, error, (p_2) rememberedResetTask, composer);
+        EffectsKt.LaunchedEffect(statusMessage, error, (Function2) rememberedResetTask, composer);
         // The destination ordinal picks the base screen: 0 draws nothing, 1 the import screen, 2
         // unlock, 3 the vault and 4 settings. These numbers follow the declaration order of
         // VaultViewModel.Destination, so reordering that enum moves screens. Any ordinal past 4
@@ -178,14 +180,14 @@ public final class MainScreenContent implements p_2 {
                 if (createVaultChanged || rememberedCreateVault == empty) {
                     // The first constructor argument is the parameter count of the bound method.
                     // It has to agree with the descriptor string and with the cast that follows.
-                    // For example, createVault(String, String) takes 2 and is read back as p_2.
-                    // One-argument methods use 1 and W3.l_2, and no-argument methods use 0 and
-                    // W3.a_2. Changing a view-model signature means changing all three together.
+                    // For example, createVault(String, String) takes 2 and is read back as Function2.
+                    // One-argument methods use 1 and Function1, and no-argument methods use 0 and
+                    // Function0. Changing a view-model signature means changing all three together.
                     rememberedCreateVault = new MainActivity.CreateVaultFunction(2, createVaultReceiver, VaultViewModel.class, "createVault",
                             "createVault(Ljava/lang/String;Ljava/lang/String;)V", 0);
                     composer.updateRememberedValue(rememberedCreateVault);
                 }
-                p_2 createVault = (p_2) rememberedCreateVault;
+                Function2 createVault = (Function2) rememberedCreateVault;
                 VaultViewModel restoreVaultReceiver = activity.getViewModel();
                 boolean restoreVaultChanged = composer.changedInstance(restoreVaultReceiver);
                 Object rememberedRestoreVault = composer.rememberedValue();
@@ -194,7 +196,7 @@ public final class MainScreenContent implements p_2 {
                             "restoreVault(Ljava/lang/String;)V", 0);
                     composer.updateRememberedValue(rememberedRestoreVault);
                 }
-                W3.l_2 restoreVault = (W3.l_2) rememberedRestoreVault;
+                Function1 restoreVault = (Function1) rememberedRestoreVault;
                 VaultViewModel startPairingScanReceiver = activity.getViewModel();
                 boolean startPairingScanChanged = composer.changedInstance(startPairingScanReceiver);
                 Object rememberedStartPairingScan = composer.rememberedValue();
@@ -206,7 +208,7 @@ public final class MainScreenContent implements p_2 {
                             "startPairingScan()V", 0);
                     composer.updateRememberedValue(rememberedStartPairingScan);
                 }
-                W3.a_2 startPairingScan = (W3.a_2) rememberedStartPairingScan;
+                Function0 startPairingScan = (Function0) rememberedStartPairingScan;
                 // PickVaultFileAction, BiometricUnlockAction, EnableBiometricsAction and ExportLogAction
                 // are keyed only on activity, not on the view model.
                 boolean pickVaultFileChanged = composer.changedInstance(activity);
@@ -215,7 +217,7 @@ public final class MainScreenContent implements p_2 {
                     rememberedPickVaultFile = new PickVaultFileAction(activity);
                     composer.updateRememberedValue(rememberedPickVaultFile);
                 }
-                ImportScreenKt.ImportScreen(setupState, createVault, restoreVault, startPairingScan, (W3.a_2) rememberedPickVaultFile, composer, 0);
+                ImportScreenKt.ImportScreen(setupState, createVault, restoreVault, startPairingScan, (Function0) rememberedPickVaultFile, composer, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -230,14 +232,14 @@ public final class MainScreenContent implements p_2 {
                             "unlock(Ljava/lang/String;)V", 0);
                     composer.updateRememberedValue(rememberedUnlock);
                 }
-                W3.l_2 unlock = (W3.l_2) rememberedUnlock;
+                Function1 unlock = (Function1) rememberedUnlock;
                 boolean biometricUnlockChanged = composer.changedInstance(activity);
                 Object rememberedBiometricUnlock = composer.rememberedValue();
                 if (biometricUnlockChanged || rememberedBiometricUnlock == empty) {
                     rememberedBiometricUnlock = new BiometricUnlockAction(activity);
                     composer.updateRememberedValue(rememberedBiometricUnlock);
                 }
-                W3.a_2 biometricUnlock = (W3.a_2) rememberedBiometricUnlock;
+                Function0 biometricUnlock = (Function0) rememberedBiometricUnlock;
                 VaultViewModel dismissSecurityAlertReceiver = activity.getViewModel();
                 boolean dismissSecurityAlertChanged = composer.changedInstance(dismissSecurityAlertReceiver);
                 Object rememberedDismissSecurityAlert = composer.rememberedValue();
@@ -246,7 +248,7 @@ public final class MainScreenContent implements p_2 {
                             "dismissSecurityAlert", "dismissSecurityAlert()V", 0);
                     composer.updateRememberedValue(rememberedDismissSecurityAlert);
                 }
-                UnlockScreenKt.showUnlockScreen(unlockState, unlock, biometricUnlock, (W3.a_2) rememberedDismissSecurityAlert, composer, 0);
+                UnlockScreenKt.showUnlockScreen(unlockState, unlock, biometricUnlock, (Function0) rememberedDismissSecurityAlert, composer, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -261,7 +263,7 @@ public final class MainScreenContent implements p_2 {
                             "syncNow()V", 0);
                     composer.updateRememberedValue(rememberedSyncNow);
                 }
-                W3.a_2 syncNow = (W3.a_2) rememberedSyncNow;
+                Function0 syncNow = (Function0) rememberedSyncNow;
                 VaultViewModel startFidoScanReceiver = activity.getViewModel();
                 boolean startFidoScanChanged = composer.changedInstance(startFidoScanReceiver);
                 Object rememberedStartFidoScan = composer.rememberedValue();
@@ -270,7 +272,7 @@ public final class MainScreenContent implements p_2 {
                             "startFidoScan()V", 0);
                     composer.updateRememberedValue(rememberedStartFidoScan);
                 }
-                W3.a_2 startFidoScan = (W3.a_2) rememberedStartFidoScan;
+                Function0 startFidoScan = (Function0) rememberedStartFidoScan;
                 VaultViewModel lockReceiver = activity.getViewModel();
                 boolean lockChanged = composer.changedInstance(lockReceiver);
                 Object rememberedLock = composer.rememberedValue();
@@ -278,7 +280,7 @@ public final class MainScreenContent implements p_2 {
                     rememberedLock = new MainActivity.LockFunction(0, lockReceiver, VaultViewModel.class, "lock", "lock()V", 0);
                     composer.updateRememberedValue(rememberedLock);
                 }
-                W3.a_2 lock = (W3.a_2) rememberedLock;
+                Function0 lock = (Function0) rememberedLock;
                 VaultViewModel openSettingsReceiver = activity.getViewModel();
                 boolean openSettingsChanged = composer.changedInstance(openSettingsReceiver);
                 Object rememberedOpenSettings = composer.rememberedValue();
@@ -287,7 +289,7 @@ public final class MainScreenContent implements p_2 {
                             "openSettings()V", 0);
                     composer.updateRememberedValue(rememberedOpenSettings);
                 }
-                W3.a_2 openSettings = (W3.a_2) rememberedOpenSettings;
+                Function0 openSettings = (Function0) rememberedOpenSettings;
                 VaultViewModel confirmDeleteReceiver = activity.getViewModel();
                 boolean confirmDeleteChanged = composer.changedInstance(confirmDeleteReceiver);
                 Object rememberedConfirmDelete = composer.rememberedValue();
@@ -296,7 +298,7 @@ public final class MainScreenContent implements p_2 {
                             "confirmDelete(Ljava/lang/String;)V", 0);
                     composer.updateRememberedValue(rememberedConfirmDelete);
                 }
-                W3.l_2 confirmDelete = (W3.l_2) rememberedConfirmDelete;
+                Function1 confirmDelete = (Function1) rememberedConfirmDelete;
                 VaultViewModel cancelDeleteReceiver = activity.getViewModel();
                 boolean cancelDeleteChanged = composer.changedInstance(cancelDeleteReceiver);
                 Object rememberedCancelDelete = composer.rememberedValue();
@@ -305,7 +307,7 @@ public final class MainScreenContent implements p_2 {
                             "cancelDelete()V", 0);
                     composer.updateRememberedValue(rememberedCancelDelete);
                 }
-                W3.a_2 cancelDelete = (W3.a_2) rememberedCancelDelete;
+                Function0 cancelDelete = (Function0) rememberedCancelDelete;
                 VaultViewModel deleteEntryReceiver = activity.getViewModel();
                 boolean deleteEntryChanged = composer.changedInstance(deleteEntryReceiver);
                 Object rememberedDeleteEntry = composer.rememberedValue();
@@ -314,7 +316,7 @@ public final class MainScreenContent implements p_2 {
                             "deleteEntry(Ljava/lang/String;)V", 0);
                     composer.updateRememberedValue(rememberedDeleteEntry);
                 }
-                W3.l_2 deleteEntry = (W3.l_2) rememberedDeleteEntry;
+                Function1 deleteEntry = (Function1) rememberedDeleteEntry;
                 VaultViewModel acceptRemoteVersionReceiver = activity.getViewModel();
                 boolean acceptRemoteVersionChanged = composer.changedInstance(acceptRemoteVersionReceiver);
                 Object rememberedAcceptRemoteVersion = composer.rememberedValue();
@@ -323,7 +325,7 @@ public final class MainScreenContent implements p_2 {
                             "acceptRemoteVersion", "acceptRemoteVersion()V", 0);
                     composer.updateRememberedValue(rememberedAcceptRemoteVersion);
                 }
-                W3.a_2 acceptRemoteVersion = (W3.a_2) rememberedAcceptRemoteVersion;
+                Function0 acceptRemoteVersion = (Function0) rememberedAcceptRemoteVersion;
                 VaultViewModel dismissSecurityAlertReceiver = activity.getViewModel();
                 boolean dismissSecurityAlertChanged = composer.changedInstance(dismissSecurityAlertReceiver);
                 Object rememberedDismissSecurityAlert = composer.rememberedValue();
@@ -333,7 +335,7 @@ public final class MainScreenContent implements p_2 {
                     composer.updateRememberedValue(rememberedDismissSecurityAlert);
                 }
                 VaultScreen.Content(vaultState, syncNow, startFidoScan, lock, openSettings, confirmDelete, cancelDelete,
-                        deleteEntry, acceptRemoteVersion, (W3.a_2) rememberedDismissSecurityAlert, composer, 0);
+                        deleteEntry, acceptRemoteVersion, (Function0) rememberedDismissSecurityAlert, composer, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -348,7 +350,7 @@ public final class MainScreenContent implements p_2 {
                             "closeSettings()V", 0);
                     composer.updateRememberedValue(rememberedCloseSettings);
                 }
-                W3.a_2 closeSettings = (W3.a_2) rememberedCloseSettings;
+                Function0 closeSettings = (Function0) rememberedCloseSettings;
                 VaultViewModel saveSettingsReceiver = activity.getViewModel();
                 boolean saveSettingsChanged = composer.changedInstance(saveSettingsReceiver);
                 Object rememberedSaveSettings = composer.rememberedValue();
@@ -357,14 +359,14 @@ public final class MainScreenContent implements p_2 {
                             "saveSettings(Lcom/velralix/app/data/SecureSettings$Settings;)V", 0);
                     composer.updateRememberedValue(rememberedSaveSettings);
                 }
-                W3.l_2 saveSettings = (W3.l_2) rememberedSaveSettings;
+                Function1 saveSettings = (Function1) rememberedSaveSettings;
                 boolean enableBiometricsChanged = composer.changedInstance(activity);
                 Object rememberedEnableBiometrics = composer.rememberedValue();
                 if (enableBiometricsChanged || rememberedEnableBiometrics == empty) {
                     rememberedEnableBiometrics = new EnableBiometricsAction(activity);
                     composer.updateRememberedValue(rememberedEnableBiometrics);
                 }
-                W3.a_2 enableBiometrics = (W3.a_2) rememberedEnableBiometrics;
+                Function0 enableBiometrics = (Function0) rememberedEnableBiometrics;
                 VaultViewModel disableBiometricsReceiver = activity.getViewModel();
                 boolean disableBiometricsChanged = composer.changedInstance(disableBiometricsReceiver);
                 Object rememberedDisableBiometrics = composer.rememberedValue();
@@ -373,7 +375,7 @@ public final class MainScreenContent implements p_2 {
                             "disableBiometrics", "disableBiometrics()V", 0);
                     composer.updateRememberedValue(rememberedDisableBiometrics);
                 }
-                W3.a_2 disableBiometrics = (W3.a_2) rememberedDisableBiometrics;
+                Function0 disableBiometrics = (Function0) rememberedDisableBiometrics;
                 VaultViewModel enrollThisDeviceReceiver = activity.getViewModel();
                 boolean enrollThisDeviceChanged = composer.changedInstance(enrollThisDeviceReceiver);
                 Object rememberedEnrollThisDevice = composer.rememberedValue();
@@ -382,7 +384,7 @@ public final class MainScreenContent implements p_2 {
                             "enrollThisDevice", "enrollThisDevice()V", 0);
                     composer.updateRememberedValue(rememberedEnrollThisDevice);
                 }
-                W3.a_2 enrollThisDevice = (W3.a_2) rememberedEnrollThisDevice;
+                Function0 enrollThisDevice = (Function0) rememberedEnrollThisDevice;
                 VaultViewModel toggleBrowserReceiver = activity.getViewModel();
                 boolean toggleBrowserChanged = composer.changedInstance(toggleBrowserReceiver);
                 Object rememberedToggleBrowser = composer.rememberedValue();
@@ -391,7 +393,7 @@ public final class MainScreenContent implements p_2 {
                             "toggleBrowser(Ljava/lang/String;Z)V", 0);
                     composer.updateRememberedValue(rememberedToggleBrowser);
                 }
-                p_2 toggleBrowser = (p_2) rememberedToggleBrowser;
+                Function2 toggleBrowser = (Function2) rememberedToggleBrowser;
                 VaultViewModel showPairingCodeReceiver = activity.getViewModel();
                 boolean showPairingCodeChanged = composer.changedInstance(showPairingCodeReceiver);
                 Object rememberedShowPairingCode = composer.rememberedValue();
@@ -400,7 +402,7 @@ public final class MainScreenContent implements p_2 {
                             "showPairingCode", "showPairingCode()V", 0);
                     composer.updateRememberedValue(rememberedShowPairingCode);
                 }
-                W3.a_2 showPairingCode = (W3.a_2) rememberedShowPairingCode;
+                Function0 showPairingCode = (Function0) rememberedShowPairingCode;
                 VaultViewModel startPairingScanReceiver = activity.getViewModel();
                 boolean startPairingScanChanged = composer.changedInstance(startPairingScanReceiver);
                 Object rememberedStartPairingScan = composer.rememberedValue();
@@ -409,7 +411,7 @@ public final class MainScreenContent implements p_2 {
                             "startPairingScan", "startPairingScan()V", 0);
                     composer.updateRememberedValue(rememberedStartPairingScan);
                 }
-                W3.a_2 startPairingScan = (W3.a_2) rememberedStartPairingScan;
+                Function0 startPairingScan = (Function0) rememberedStartPairingScan;
                 VaultViewModel setAutoLockSecondsReceiver = activity.getViewModel();
                 boolean setAutoLockSecondsChanged = composer.changedInstance(setAutoLockSecondsReceiver);
                 Object rememberedSetAutoLockSeconds = composer.rememberedValue();
@@ -418,14 +420,14 @@ public final class MainScreenContent implements p_2 {
                             "setAutoLockSeconds", "setAutoLockSeconds(I)V", 0);
                     composer.updateRememberedValue(rememberedSetAutoLockSeconds);
                 }
-                W3.l_2 setAutoLockSeconds = (W3.l_2) rememberedSetAutoLockSeconds;
+                Function1 setAutoLockSeconds = (Function1) rememberedSetAutoLockSeconds;
                 boolean pickVaultFileChanged = composer.changedInstance(activity);
                 Object rememberedPickVaultFile = composer.rememberedValue();
                 if (pickVaultFileChanged || rememberedPickVaultFile == empty) {
                     rememberedPickVaultFile = new PickVaultFileAction(activity);
                     composer.updateRememberedValue(rememberedPickVaultFile);
                 }
-                W3.a_2 pickVaultFile = (W3.a_2) rememberedPickVaultFile;
+                Function0 pickVaultFile = (Function0) rememberedPickVaultFile;
                 // settingsStoreLazy is read only in the settings branch. snapshot, isEnabled,
                 // setEnabled and clear bind to the SettingsStore it returns rather than to the
                 // view model, and each is keyed on that store instance.
@@ -437,7 +439,7 @@ public final class MainScreenContent implements p_2 {
                             "snapshot()Ljava/lang/String;", 0);
                     composer.updateRememberedValue(rememberedSnapshot);
                 }
-                W3.a_2 snapshot = (W3.a_2) rememberedSnapshot;
+                Function0 snapshot = (Function0) rememberedSnapshot;
                 SettingsStore isEnabledReceiver = (SettingsStore) settingsStoreLazy.getValue();
                 boolean isEnabledChanged = composer.changedInstance(isEnabledReceiver);
                 Object rememberedIsEnabled = composer.rememberedValue();
@@ -446,7 +448,7 @@ public final class MainScreenContent implements p_2 {
                             "isEnabled()Z", 0);
                     composer.updateRememberedValue(rememberedIsEnabled);
                 }
-                W3.a_2 isEnabled = (W3.a_2) rememberedIsEnabled;
+                Function0 isEnabled = (Function0) rememberedIsEnabled;
                 SettingsStore setEnabledReceiver = (SettingsStore) settingsStoreLazy.getValue();
                 boolean setEnabledChanged = composer.changedInstance(setEnabledReceiver);
                 Object rememberedSetEnabled = composer.rememberedValue();
@@ -455,14 +457,14 @@ public final class MainScreenContent implements p_2 {
                             "setEnabled(Z)V", 0);
                     composer.updateRememberedValue(rememberedSetEnabled);
                 }
-                W3.l_2 setEnabled = (W3.l_2) rememberedSetEnabled;
+                Function1 setEnabled = (Function1) rememberedSetEnabled;
                 boolean exportLogChanged = composer.changedInstance(activity);
                 Object rememberedExportLog = composer.rememberedValue();
                 if (exportLogChanged || rememberedExportLog == empty) {
                     rememberedExportLog = new ExportLogAction(activity);
                     composer.updateRememberedValue(rememberedExportLog);
                 }
-                W3.a_2 exportLog = (W3.a_2) rememberedExportLog;
+                Function0 exportLog = (Function0) rememberedExportLog;
                 SettingsStore clearReceiver = (SettingsStore) settingsStoreLazy.getValue();
                 boolean clearChanged = composer.changedInstance(clearReceiver);
                 Object rememberedClear = composer.rememberedValue();
@@ -471,7 +473,7 @@ public final class MainScreenContent implements p_2 {
                             "clear()V", 0);
                     composer.updateRememberedValue(rememberedClear);
                 }
-                W3.a_2 clear = (W3.a_2) rememberedClear;
+                Function0 clear = (Function0) rememberedClear;
                 SettingsScreenKt.SettingsScreen(settingsState, closeSettings, saveSettings, enableBiometrics,
                         disableBiometrics, enrollThisDevice, toggleBrowser, showPairingCode, startPairingScan,
                         setAutoLockSeconds, pickVaultFile, snapshot, isEnabled, setEnabled, exportLog, clear,
@@ -507,7 +509,7 @@ public final class MainScreenContent implements p_2 {
                             "closeOverlay", "closeOverlay()V", 0);
                     composer.updateRememberedValue(rememberedCloseOverlay);
                 }
-                PairingScreensKt.PairingQrScreen(qrPayload, (W3.a_2) rememberedCloseOverlay, composer, 0);
+                PairingScreensKt.PairingQrScreen(qrPayload, (Function0) rememberedCloseOverlay, composer, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -522,7 +524,7 @@ public final class MainScreenContent implements p_2 {
                             "onPairingCodeScanned", "onPairingCodeScanned(Ljava/lang/String;)V", 0);
                     composer.updateRememberedValue(rememberedPairingCodeScanned);
                 }
-                W3.l_2 pairingCodeScanned = (W3.l_2) rememberedPairingCodeScanned;
+                Function1 pairingCodeScanned = (Function1) rememberedPairingCodeScanned;
                 VaultViewModel closeOverlayReceiver = activity.getViewModel();
                 boolean closeOverlayChanged = composer.changedInstance(closeOverlayReceiver);
                 Object rememberedCloseOverlay = composer.rememberedValue();
@@ -531,7 +533,7 @@ public final class MainScreenContent implements p_2 {
                             "closeOverlay", "closeOverlay()V", 0);
                     composer.updateRememberedValue(rememberedCloseOverlay);
                 }
-                PairingScreensKt.PairingScanScreen(pairingScanAttempt, pairingCodeScanned, (W3.a_2) rememberedCloseOverlay, composer, 0);
+                PairingScreensKt.PairingScanScreen(pairingScanAttempt, pairingCodeScanned, (Function0) rememberedCloseOverlay, composer, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -549,7 +551,7 @@ public final class MainScreenContent implements p_2 {
                             "openFidoCode(Ljava/lang/String;)V", 0);
                     composer.updateRememberedValue(rememberedOpenFidoCode);
                 }
-                W3.l_2 openFidoCode = (W3.l_2) rememberedOpenFidoCode;
+                Function1 openFidoCode = (Function1) rememberedOpenFidoCode;
                 VaultViewModel closeOverlayReceiver = activity.getViewModel();
                 boolean closeOverlayChanged = composer.changedInstance(closeOverlayReceiver);
                 Object rememberedCloseOverlay = composer.rememberedValue();
@@ -558,7 +560,7 @@ public final class MainScreenContent implements p_2 {
                             "closeOverlay", "closeOverlay()V", 0);
                     composer.updateRememberedValue(rememberedCloseOverlay);
                 }
-                DialogScreens.FidoCodeDialog(fidoScanAttempt, fidoDiscoverableCount, openFidoCode, (W3.a_2) rememberedCloseOverlay,
+                DialogScreens.FidoCodeDialog(fidoScanAttempt, fidoDiscoverableCount, openFidoCode, (Function0) rememberedCloseOverlay,
                         composer, 0);
                 composer.endReplaceGroup();
                 break;
@@ -572,7 +574,7 @@ public final class MainScreenContent implements p_2 {
                     rememberedApproveHybrid = new MainCallback(3, activity);
                     composer.updateRememberedValue(rememberedApproveHybrid);
                 }
-                W3.l_2 approveHybrid = (W3.l_2) rememberedApproveHybrid;
+                Function1 approveHybrid = (Function1) rememberedApproveHybrid;
                 VaultViewModel rejectHybridReceiver = activity.getViewModel();
                 boolean rejectHybridChanged = composer.changedInstance(rejectHybridReceiver);
                 Object rememberedRejectHybrid = composer.rememberedValue();
@@ -581,7 +583,7 @@ public final class MainScreenContent implements p_2 {
                             "rejectHybrid()V", 0);
                     composer.updateRememberedValue(rememberedRejectHybrid);
                 }
-                W3.a_2 rejectHybrid = (W3.a_2) rememberedRejectHybrid;
+                Function0 rejectHybrid = (Function0) rememberedRejectHybrid;
                 VaultViewModel closeOverlayReceiver = activity.getViewModel();
                 boolean closeOverlayChanged = composer.changedInstance(closeOverlayReceiver);
                 Object rememberedCloseOverlay = composer.rememberedValue();
@@ -590,7 +592,7 @@ public final class MainScreenContent implements p_2 {
                             "closeOverlay", "closeOverlay()V", 0);
                     composer.updateRememberedValue(rememberedCloseOverlay);
                 }
-                DialogScreens.HybridRequestDialog(hybridState, approveHybrid, rejectHybrid, (W3.a_2) rememberedCloseOverlay, composer, 0);
+                DialogScreens.HybridRequestDialog(hybridState, approveHybrid, rejectHybrid, (Function0) rememberedCloseOverlay, composer, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -605,7 +607,7 @@ public final class MainScreenContent implements p_2 {
                             "importVault(Ljava/lang/String;)V", 0);
                     composer.updateRememberedValue(rememberedImportVault);
                 }
-                W3.l_2 importVault = (W3.l_2) rememberedImportVault;
+                Function1 importVault = (Function1) rememberedImportVault;
                 VaultViewModel closeOverlayReceiver = activity.getViewModel();
                 boolean closeOverlayChanged = composer.changedInstance(closeOverlayReceiver);
                 Object rememberedCloseOverlay = composer.rememberedValue();
@@ -614,7 +616,7 @@ public final class MainScreenContent implements p_2 {
                             "closeOverlay", "closeOverlay()V", 0);
                     composer.updateRememberedValue(rememberedCloseOverlay);
                 }
-                ImportDialogKt.showImportDialog(importState, importVault, (W3.a_2) rememberedCloseOverlay, composer, 0);
+                ImportDialogKt.showImportDialog(importState, importVault, (Function0) rememberedCloseOverlay, composer, 0);
                 composer.endReplaceGroup();
                 break;
             }

@@ -1,12 +1,14 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Same layout as OutlinedButtonContent, but with icon 2131230817, an 8-unit spacer and label
  * 2131624046.
  */
-public final class ActionButtonContent implements W3.q_2 {
+public final class ActionButtonContent implements Function3 {
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         int changed = (Integer)changedArg;
         if ((changed & 17) != 16 || !composer.getSkipping()) {

@@ -1,7 +1,9 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function2;
+
 // Shows one of two screen composables, chosen by kind.
-public final class ActionHandler implements W3.p_2 {
+public final class ActionHandler implements Function2 {
     public final int kind;
 
     /**
@@ -12,7 +14,7 @@ public final class ActionHandler implements W3.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         // Kind 0 runs SecureWindowEffect; any other value shows VaultScreen.Content.
         switch (this.kind) {

@@ -1,7 +1,7 @@
 package app.ui.passkey;
 
 import kotlin.Unit;
-import functions.PairCallback;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material3.ColorScheme;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Icon content lambda that draws the add icon in the surface-variant color.
  */
-public final class ActionIconContent implements PairCallback {
+public final class ActionIconContent implements Function2 {
     @Override
     public final Object invoke(Object object, Object changedArg) {
         Composer composer = (Composer) object;

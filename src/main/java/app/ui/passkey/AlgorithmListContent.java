@@ -4,15 +4,16 @@ import androidx.compose.runtime.Composer;
 import app.ui.components.AppComponents;
 
 import theme.AppColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Five fixed label/value rows, then a gap of 8 and a note in the Tertiary colour. Each value is a
  * string literal and is not read from any entry or setting, so it shows the same text whatever the
  * stored data holds. Changing a primitive elsewhere does not update this list.
  */
-public final class AlgorithmListContent implements W3.q_2 {
+public final class AlgorithmListContent implements Function3 {
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -2,10 +2,11 @@ package app.ui.passkey;
 
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
-public final class BackArrowIconContent implements W3.p_2 {
+public final class BackArrowIconContent implements Function2 {
     @Override
-    public final Object h(Object rawComposer, Object rawChanged) {
+    public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         if ((((Integer) rawChanged).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

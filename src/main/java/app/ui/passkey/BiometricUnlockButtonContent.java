@@ -1,12 +1,14 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Same layout as IconButtonContent, but inside an OutlinedButton scope and with its own image and
  * string resources.
  */
-public final class BiometricUnlockButtonContent implements W3.q_2 {
+public final class BiometricUnlockButtonContent implements Function3 {
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();

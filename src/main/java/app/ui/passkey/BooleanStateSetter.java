@@ -1,6 +1,8 @@
 package app.ui.passkey;
 
-public final class BooleanStateSetter implements W3.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanStateSetter implements Function1 {
     public final androidx.compose.runtime.MutableState state;
 
     public BooleanStateSetter(androidx.compose.runtime.MutableState mutableState) {
@@ -8,7 +10,7 @@ public final class BooleanStateSetter implements W3.l_2 {
     }
 
     @Override
-    public final Object m(Object rawValue) {
+    public final Object invoke(Object rawValue) {
         // A null argument throws at booleanValue() before the state is set.
         Boolean value = (Boolean) rawValue;
         value.booleanValue();

@@ -1,12 +1,14 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Button content: icon, spacer of 8, then a text label. The icon passes 0L for tint, unlike the
  * icon in ConfirmCardContent, which passes iconTint.
  */
-public final class ButtonContent implements W3.q_2 {
+public final class ButtonContent implements Function3 {
     @Override
-    public final Object g(Object scopeObj, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeObj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int flags = (Integer) flagsObj;

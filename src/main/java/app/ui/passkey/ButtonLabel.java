@@ -1,9 +1,11 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Button content: a progress indicator while loading, otherwise a text label, never both.
  */
-public final class ButtonLabel implements W3.q_2 {
+public final class ButtonLabel implements Function3 {
     public final boolean loading;
 
     public ButtonLabel(boolean loading) {
@@ -11,7 +13,7 @@ public final class ButtonLabel implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -1,6 +1,8 @@
 package app.ui.passkey;
 
-public final class ButtonLabelContent implements W3.q_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class ButtonLabelContent implements Function3 {
     public final int kind;
 
     public ButtonLabelContent(int kind) {
@@ -8,7 +10,7 @@ public final class ButtonLabelContent implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object rawScope, Object rawComposer, Object rawChanged) {
+    public final Object invoke(Object rawScope, Object rawComposer, Object rawChanged) {
         // Kind 0 labels the filled button, and every other kind labels the outlined one.
         switch (kind) {
             case 0: {

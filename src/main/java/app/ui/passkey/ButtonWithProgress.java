@@ -1,9 +1,11 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * loading is final, so switching between progress and label needs a new instance.
  */
-public final class ButtonWithProgress implements W3.q_2 {
+public final class ButtonWithProgress implements Function3 {
     public final boolean loading;
 
     public ButtonWithProgress(boolean loading) {
@@ -11,7 +13,7 @@ public final class ButtonWithProgress implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();

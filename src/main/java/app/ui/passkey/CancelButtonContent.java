@@ -1,12 +1,14 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content for the import-vault outlined button. The icon is drawn at size 18, then a gap of 10,
  * then the label. The icon therefore always comes before the text.
  */
-public final class CancelButtonContent implements W3.q_2 {
+public final class CancelButtonContent implements Function3 {
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;

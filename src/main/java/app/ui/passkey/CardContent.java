@@ -8,24 +8,27 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.velralix.app.ui.VaultViewModel;
 
 import app.ui.components.AppComponents;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body: title, description, text field, then a full-width submit button wired to
  * onRestore.
  */
-public final class CardContent implements W3.q_2 {
+public final class CardContent implements Function3 {
     public final VaultViewModel.UiState $state;
-    public final W3.l_2 onRestore;
+    public final Function1 onRestore;
     public final MutableState valueState;
 
-    public CardContent(VaultViewModel.UiState state, W3.l_2 onRestore, MutableState valueState) {
+    public CardContent(VaultViewModel.UiState state, Function1 onRestore, MutableState valueState) {
         this.$state = state;
         this.onRestore = onRestore;
         this.valueState = valueState;
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -59,7 +62,7 @@ public final class CardContent implements W3.q_2 {
                 valueStateSetter = new MainCallback(0, valueState);
                 composer.updateRememberedValue(valueStateSetter);
             }
-            AppComponents.AppTextField(value, (W3.l_2) valueStateSetter, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177, composer), null, null, true, false,
+            AppComponents.AppTextField(value, (Function1) valueStateSetter, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177, composer), null, null, true, false,
                     null, false, composer, 196656, 472);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, spacing), composer);
             // Submit stays disabled while loading or while the text is empty. A single space still
@@ -67,7 +70,7 @@ public final class CardContent implements W3.q_2 {
             boolean enabled = !this.$state.isBusy && ((String) valueState.getValue()).length() > 0;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small;
-            W3.l_2 onRestore = this.onRestore;
+            Function1 onRestore = this.onRestore;
             boolean callbackChanged = composer.changed(onRestore);
             Object submitAction = composer.rememberedValue();
             // Rebuilt when onRestore changes, so the button never calls an older callback.
@@ -76,7 +79,7 @@ public final class CardContent implements W3.q_2 {
                 submitAction = new SubmitAction(onRestore, valueState);
                 composer.updateRememberedValue(submitAction);
             }
-            androidx.compose.material3.ButtonKt.Button((W3.a_2) submitAction, fillMaxWidth, enabled, buttonShape, null, null, null, null,
+            androidx.compose.material3.ButtonKt.Button((Function0) submitAction, fillMaxWidth, enabled, buttonShape, null, null, null, null,
                     ButtonContentLambdas.restoreButtonLambda, composer, 805306416, 496);
         }
         return kotlin.Unit.INSTANCE;

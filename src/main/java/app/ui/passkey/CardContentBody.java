@@ -6,8 +6,8 @@ import com.velralix.app.ui.VaultViewModel;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.TripleCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
@@ -28,11 +28,11 @@ import androidx.compose.ui.Modifier;
  * Card body that shows whether this device is enrolled. While it is not, it also shows an enroll
  * button wired to `onEnrollDevice`.
  */
-public final class CardContentBody implements TripleCallback {
+public final class CardContentBody implements Function3 {
     public final VaultViewModel.UiState cardState;
-    public final W3.a_2 onEnrollDevice;
+    public final Function0 onEnrollDevice;
 
-    public CardContentBody(VaultViewModel.UiState cardState, W3.a_2 onEnrollDevice) {
+    public CardContentBody(VaultViewModel.UiState cardState, Function0 onEnrollDevice) {
         this.cardState = cardState;
         this.onEnrollDevice = onEnrollDevice;
     }

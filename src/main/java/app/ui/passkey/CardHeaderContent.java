@@ -4,22 +4,24 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card header: title, spacer of 4, subtitle, spacer of 12, then a wrapping layout of chips built
  * from uiState and onAutoLockChange.
  */
-public final class CardHeaderContent implements W3.q_2 {
+public final class CardHeaderContent implements Function3 {
     public final com.velralix.app.ui.VaultViewModel.UiState uiState;
-    public final W3.l_2 onAutoLockChange;
+    public final Function1 onAutoLockChange;
 
-    public CardHeaderContent(com.velralix.app.ui.VaultViewModel.UiState uiState, W3.l_2 onAutoLockChange) {
+    public CardHeaderContent(com.velralix.app.ui.VaultViewModel.UiState uiState, Function1 onAutoLockChange) {
         this.uiState = uiState;
         this.onAutoLockChange = onAutoLockChange;
     }
 
     @Override
-    public final Object g(Object scopeObj, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;

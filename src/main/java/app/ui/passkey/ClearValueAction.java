@@ -1,13 +1,15 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action that runs a callback and then resets valueState to null.
  */
-public final class ClearValueAction implements functions.ActionCallback {
-    public final /* synthetic */ W3.a_2 $action;
+public final class ClearValueAction implements Function0 {
+    public final /* synthetic */ Function0 $action;
     public final /* synthetic */ androidx.compose.runtime.MutableState $valueState;
 
-    public ClearValueAction(W3.a_2 action, androidx.compose.runtime.MutableState valueState) {
+    public ClearValueAction(Function0 action, androidx.compose.runtime.MutableState valueState) {
         this.$action = action;
         this.$valueState = valueState;
     }

@@ -1,12 +1,14 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Button label with one fixed string resource. It has no fields, so the single instance in
  * ButtonContentHolder serves every caller.
  */
-public final class ConfirmButtonContent implements W3.q_2 {
+public final class ConfirmButtonContent implements Function3 {
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();

@@ -1,22 +1,27 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Card body: an icon, a column with a title and a subtitle, then a toggle whose change handler is
  * built from both onEnable and onDisable.
  */
-public final class ConfirmCardContent implements W3.q_2 {
+public final class ConfirmCardContent implements Function3 {
     public final com.velralix.app.ui.VaultViewModel.UiState uiState;
-    public final W3.a_2 onEnable;
-    public final W3.a_2 onDisable;
+    public final Function0 onEnable;
+    public final Function0 onDisable;
 
-    public ConfirmCardContent(com.velralix.app.ui.VaultViewModel.UiState uiState, W3.a_2 onEnable, W3.a_2 onDisable) {
+    public ConfirmCardContent(com.velralix.app.ui.VaultViewModel.UiState uiState, Function0 onEnable, Function0 onDisable) {
         this.uiState = uiState;
         this.onEnable = onEnable;
         this.onDisable = onDisable;
     }
 
     @Override
-    public final Object g(Object scopeObj, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int flags = (Integer) flagsObj;
@@ -35,7 +40,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            W3.a_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             // When getApplier() returns null, invalidApplier() runs and the throw stops the body before the row is
             // started.
             if (composer.getApplier() == null) {
@@ -50,17 +55,17 @@ public final class ConfirmCardContent implements W3.q_2 {
             } else {
                 composer.useNode();
             }
-            W3.p_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
             androidx.compose.runtime.Updater.set(setMeasurePolicy, rowPolicy, composer);
-            W3.p_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             androidx.compose.runtime.Updater.set(setLocals, localMap, composer);
-            W3.p_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only when getInserting() is true or the stored value differs from
             // compositeKeyHash.
             if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             androidx.compose.runtime.Updater.set(setModifier, materialized, composer);
             androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230817, composer);
             long tint = theme.AppColors.Accent;
@@ -114,9 +119,9 @@ public final class ConfirmCardContent implements W3.q_2 {
             composer.endNode();
             // checked and enabled both come from the uiState held by this instance.
             boolean checked = uiState.biometricEnrolled;
-            W3.a_2 onEnableAction = this.onEnable;
+            Function0 onEnableAction = this.onEnable;
             boolean enableChanged = composer.changed(onEnableAction);
-            W3.a_2 onDisableAction = this.onDisable;
+            Function0 onDisableAction = this.onDisable;
             // The non-short-circuit | makes changed() run for both callbacks on every pass.
             boolean eitherChanged = enableChanged | composer.changed(onDisableAction);
             // Remembered change handler, recreated when either callback changes
@@ -136,7 +141,7 @@ public final class ConfirmCardContent implements W3.q_2 {
             }
             // enabled also controls the toggle, so it is inactive exactly when the second subtitle
             // is shown.
-            androidx.compose.material3.SwitchKt.Switch(checked, (W3.l_2) callback, null, uiState.canBiometric, null, composer, 0, 108);
+            androidx.compose.material3.SwitchKt.Switch(checked, (Function1) callback, null, uiState.canBiometric, null, composer, 0, 108);
             composer.endNode();
         }
         return kotlin.Unit.INSTANCE;

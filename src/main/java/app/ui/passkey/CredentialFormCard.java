@@ -9,6 +9,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.velralix.app.ui.VaultViewModel;
 
 import app.ui.components.AppComponents;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 
 /**
@@ -16,14 +20,14 @@ import app.ui.components.AppComponents;
  * other value is the three-button list. payload, first and second hold different types in each
  * layout, so a wrong kind fails its casts with ClassCastException.
  */
-public final class CredentialFormCard implements W3.q_2 {
+public final class CredentialFormCard implements Function3 {
     public final VaultViewModel.UiState uiState;
-    public final J3.g_2 payload;
+    public final kotlin.Function payload;
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public CredentialFormCard(VaultViewModel.UiState uiState, J3.g_2 payload, Object first, Object second, int kind) {
+    public CredentialFormCard(VaultViewModel.UiState uiState, kotlin.Function payload, Object first, Object second, int kind) {
         this.kind = kind;
         this.uiState = uiState;
         this.payload = payload;
@@ -32,7 +36,7 @@ public final class CredentialFormCard implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
@@ -48,7 +52,7 @@ public final class CredentialFormCard implements W3.q_2 {
                 }
                 // In the form layout, payload is the two-argument confirm callback, and first and
                 // second are the text states for the value and its confirmation.
-                final W3.p_2 onConfirm = (W3.p_2) this.payload;
+                final Function2 onConfirm = (Function2) this.payload;
                 final MutableState valueState = (MutableState) this.first;
                 final MutableState confirmState = (MutableState) this.second;
                 String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624009, composer);
@@ -66,7 +70,7 @@ public final class CredentialFormCard implements W3.q_2 {
                     rememberedSetter = new TextStateSetter(valueState);
                     composer.updateRememberedValue(rememberedSetter);
                 }
-                AppComponents.AppTextField((String) valueState.getValue(), (W3.l_2) rememberedSetter, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177, composer), null, null, true, false, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624178, composer), false, composer, 196656, 344);
+                AppComponents.AppTextField((String) valueState.getValue(), (Function1) rememberedSetter, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177, composer), null, null, true, false, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624178, composer), false, composer, 196656, 344);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 12), composer);
                 Object rememberedConfirmSetter = composer.rememberedValue();
                 if (rememberedConfirmSetter == empty) {
@@ -74,7 +78,7 @@ public final class CredentialFormCard implements W3.q_2 {
                     composer.updateRememberedValue(rememberedConfirmSetter);
                 }
                 // Shows an error while the confirmation is non-empty and differs from the first value.
-                AppComponents.AppTextField((String) confirmState.getValue(), (W3.l_2) rememberedConfirmSetter, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624006, composer), null, null, true, false, null, ((String) confirmState.getValue()).length() > 0 && !X3.p_2.a((String) confirmState.getValue(), (String) valueState.getValue()), composer, 196656, 216);
+                AppComponents.AppTextField((String) confirmState.getValue(), (Function1) rememberedConfirmSetter, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624006, composer), null, null, true, false, null, ((String) confirmState.getValue()).length() > 0 && !X3.p_2.a((String) confirmState.getValue(), (String) valueState.getValue()), composer, 196656, 216);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 18), composer);
                 VaultViewModel.UiState uiState = this.uiState;
                 // Only busy or an empty first value disables the button. A mismatched confirmation
@@ -91,7 +95,7 @@ public final class CredentialFormCard implements W3.q_2 {
                     rememberedAction = new ActionRunner(onConfirm, valueState, confirmState);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                androidx.compose.material3.ButtonKt.Button((W3.a_2) rememberedAction, fillWidth, enabled, shape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(479534879, new ConfirmButtonContent(), composer), composer, 805306416, 496);
+                androidx.compose.material3.ButtonKt.Button((Function0) rememberedAction, fillWidth, enabled, shape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(479534879, new ConfirmButtonContent(), composer), composer, 805306416, 496);
                 return kotlin.Unit.INSTANCE;
             }
             // In the list layout, payload, first and second are three no-argument actions, shown
@@ -105,9 +109,9 @@ public final class CredentialFormCard implements W3.q_2 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                final W3.a_2 firstAction = (W3.a_2) this.payload;
-                final W3.a_2 secondAction = (W3.a_2) this.first;
-                final W3.a_2 thirdAction = (W3.a_2) this.second;
+                final Function0 firstAction = (Function0) this.payload;
+                final Function0 secondAction = (Function0) this.first;
+                final Function0 thirdAction = (Function0) this.second;
                 String heading = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624171, composer);
                 ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                 androidx.compose.material3.TextKt.Text(heading, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65530);

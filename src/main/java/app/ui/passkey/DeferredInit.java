@@ -9,7 +9,7 @@ import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import jvm.Intrinsics;
 import kotlin.reflect.KClass;
 import androidx.compose.runtime.MutableState;
@@ -20,7 +20,7 @@ import store.SettingsStore;
  * Deferred action selected by `kind`. The payload type must match the kind, or the cast throws
  * ClassCastException.
  */
-public final class DeferredInit implements ActionCallback {
+public final class DeferredInit implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -30,7 +30,7 @@ public final class DeferredInit implements ActionCallback {
     }
 
     @Override
-    public final Object onDispose() {
+    public final Object invoke() {
         int kind = this.kind;
         Object payload = this.payload;
         switch (kind) {

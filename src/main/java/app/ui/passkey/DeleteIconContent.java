@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import com.velralix.app.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the filled delete icon at 18 units, labelled with the vault_clear string and tinted
  * subtleText.
  */
-public final class DeleteIconContent implements functions.ComposableFunction2 {
+public final class DeleteIconContent implements Function2 {
     public /* synthetic */ DeleteIconContent() {
     }
 

@@ -22,7 +22,7 @@ object DialogScreens {
      */
     @JvmStatic
     fun FidoCodeDialog(
-        scanAttempt: String?, discoverableCount: Int, onCode: W3.l_2<in String, *>, onClose: W3.a_2<*>, composer: Composer, changed: Int,
+        scanAttempt: String?, discoverableCount: Int, onCode: (String) -> Any?, onClose: () -> Any?, composer: Composer, changed: Int,
     ) {
         val group = composer.startRestartGroup(-1192371301)
         val context = group.consume(androidx.compose.ui.platform.LocalContext) as Context
@@ -31,17 +31,17 @@ object DialogScreens {
         val supported = remember(group) { mutableStateOf(isSupported(context, permissions), StructuralEqualityPolicy) }
         val launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
             PasskeySupportCheck(permissions, context, supported), group, 0)
-        LaunchedEffect(Unit, null, W3.p_2<Any?, Any?, Any?> { _, _ ->
+        LaunchedEffect(Unit, null, { _: Any?, _: Any? ->
             if (supported.value != true) launcher.launch(permissions.toTypedArray())
             Unit
         }, group)
         dialog(onClose, R.string.fido_dialog_title, group) { c ->
             if (supported.value == true) app.scanner.ScannerKt.BarcodeScanner(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null,
-                W3.l_2<String, Unit> { onCode.m(it); Unit }, c, 6, 2)
+                { onCode(it); Unit }, c, 6, 2)
             scanAttempt?.let { AppComponents.StatusBanner(it, BannerType.Danger, null, c, 48) }
-            AppComponents.AppTextField(code.value as String, W3.l_2<String, Any?> { code.value = it }, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.fido_code_label, c),
+            AppComponents.AppTextField(code.value as String, { code.value = it }, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.fido_code_label, c),
                 null, null, false, false, null, false, c, 0, 0)
-            androidx.compose.material3.ButtonKt.Button(W3.a_2<Any?> { onCode.m(code.value as String) }, null, (code.value as String).isNotBlank(), null, null, null,
+            androidx.compose.material3.ButtonKt.Button({ onCode(code.value as String) }, null, (code.value as String).isNotBlank(), null, null, null,
                 null, null, ResourceLabel(R.string.fido_connect), c, 0, 0)
         }
         group.endRestartGroup()?.block = PasskeyItemAction(scanAttempt, discoverableCount, onCode, onClose, changed)
@@ -55,7 +55,7 @@ object DialogScreens {
     /** The computer's request as it goes: the status card of the session's steps, the request and its outcome. */
     @JvmStatic
     fun HybridRequestDialog(
-        state: VaultViewModel.UiState, onApprove: W3.l_2<in String, *>, onReject: W3.a_2<*>, onClose: W3.a_2<*>, composer: Composer, changed: Int,
+        state: VaultViewModel.UiState, onApprove: (String) -> Any?, onReject: () -> Any?, onClose: () -> Any?, composer: Composer, changed: Int,
     ) {
         val group = composer.startRestartGroup(1867453085)
         AppComponents.AppCard(null, ComposableLambdaKt.rememberComposableLambda(-1085323476, StatusCard(state, onApprove, onReject, onClose), group), group, 48)
@@ -72,9 +72,9 @@ object DialogScreens {
         return remembered as T
     }
 
-    private fun dialog(onClose: W3.a_2<*>, title: Int, composer: Composer, content: (Composer) -> Unit) {
-        val text = ComposableLambdaKt.rememberComposableLambda(title, W3.p_2<Any?, Any?, Any?> { c, _ -> content(c as Composer) }, composer)
-        androidx.compose.material3.AlertDialogKt.AlertDialog(onClose, null, null, ComposableLambdaKt.rememberComposableLambda(1, W3.p_2<Any?, Any?, Any?> { c, _ ->
+    private fun dialog(onClose: () -> Any?, title: Int, composer: Composer, content: (Composer) -> Unit) {
+        val text = ComposableLambdaKt.rememberComposableLambda(title, { c: Any?, _: Any? -> content(c as Composer) }, composer)
+        androidx.compose.material3.AlertDialogKt.AlertDialog(onClose, null, null, ComposableLambdaKt.rememberComposableLambda(1, { c: Any?, _: Any? ->
             androidx.compose.material3.ButtonKt.TextButton(onClose, null, true, null, null, null, ResourceLabel(R.string.action_close), c as Composer, 0, 0)
         }, composer), null, ComposableLambdaKt.rememberComposableLambda(2, ResourceLabel(title), composer), text, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
     }

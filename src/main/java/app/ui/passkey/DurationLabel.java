@@ -1,6 +1,8 @@
 package app.ui.passkey;
 
-public final class DurationLabel implements W3.p_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class DurationLabel implements Function2 {
     public final int seconds;
 
     public DurationLabel(int seconds) {
@@ -8,7 +10,7 @@ public final class DurationLabel implements W3.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         String text;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {

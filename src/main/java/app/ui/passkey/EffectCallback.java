@@ -6,12 +6,14 @@ import androidx.compose.runtime.DisposableEffectScope;
 import java.util.concurrent.ExecutorService;
 
 import app.scanner.ExecutorDisposer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 maps a Boolean to one of two actions; any other kind builds the disposer for an effect
  * scope.
  */
-public final class EffectCallback implements W3.l_2 {
+public final class EffectCallback implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,17 +25,17 @@ public final class EffectCallback implements W3.l_2 {
     }
 
     @Override
-    public final Object m(Object argument) {
+    public final Object invoke(Object argument) {
         switch (kind) {
             case 0:
                 {
-                    W3.a_2 onTrue = (W3.a_2) this.first;
-                    W3.a_2 onFalse = (W3.a_2) this.second;
+                    Function0 onTrue = (Function0) this.first;
+                    Function0 onFalse = (Function0) this.second;
                     // A null argument fails on unboxing here, and neither action runs.
                     if ((Boolean) argument) {
-                        onTrue.a();
+                        onTrue.invoke();
                     } else {
-                        onFalse.a();
+                        onFalse.invoke();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -2,9 +2,10 @@ package app.ui.passkey;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function1;
 
 // Kind 0 stores a text value in a state; any other kind describes a descriptor element as "name: serial name"
-public final class ElementDescriber implements functions.OneArgAction {
+public final class ElementDescriber implements Function1 {
     public final /* synthetic */ int $kind;
     public final /* synthetic */ Object $descriptor;
 

@@ -6,8 +6,9 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.internal.StringOpsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class EntryMapper implements W3.l_2 {
+public final class EntryMapper implements Function1 {
     public final int kind;
 
     public EntryMapper(int kind) {
@@ -15,7 +16,7 @@ public final class EntryMapper implements W3.l_2 {
     }
 
     @Override
-    public final Object m(Object input) {
+    public final Object invoke(Object input) {
         // Kind 0 expects a PasskeyEntry and returns its id. Every other kind expects a Map.Entry,
         // and the wrong type fails at the cast.
         switch (kind) {

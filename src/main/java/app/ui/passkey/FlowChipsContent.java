@@ -3,18 +3,21 @@ package app.ui.passkey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class FlowChipsContent implements W3.q_2 {
+public final class FlowChipsContent implements Function3 {
     public final com.velralix.app.ui.VaultViewModel.UiState uiState;
-    public final W3.l_2 onSelect;
+    public final Function1 onSelect;
 
-    public FlowChipsContent(com.velralix.app.ui.VaultViewModel.UiState uiState, W3.l_2 onSelect) {
+    public FlowChipsContent(com.velralix.app.ui.VaultViewModel.UiState uiState, Function1 onSelect) {
         this.uiState = uiState;
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -30,7 +33,7 @@ public final class FlowChipsContent implements W3.q_2 {
                 // Selection compares plain ints, so an autoLockSeconds outside CHOICES leaves every
                 // chip unselected.
                 boolean selected = uiState.account.autoLockSeconds == choice;
-                W3.l_2 onSelect = this.onSelect;
+                Function1 onSelect = this.onSelect;
                 // The click is rebuilt when onSelect or this chip's choice changes. The
                 // non-short-circuit | keeps both checks running, where || would skip the second.
                 boolean inputsChanged = composer.changed(onSelect) | composer.changed(choice);
@@ -45,7 +48,7 @@ public final class FlowChipsContent implements W3.q_2 {
                     onClick = new IntegerCallbackAction(choice, onSelect);
                     composer.updateRememberedValue(onClick);
                 }
-                androidx.compose.material3.ChipKt.FilterChip(selected, (W3.a_2) onClick, ComposableLambdaKt.rememberComposableLambda(596783352, new DurationLabel(choice), composer), null, false,
+                androidx.compose.material3.ChipKt.FilterChip(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(596783352, new DurationLabel(choice), composer), null, false,
                         ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small, null, null, null, composer, 384);
             }
         }

@@ -1,21 +1,25 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Restart entry that calls PassphraseDialog again with the captured arguments
-public final class FormContentEntry implements functions.ComposableFunction2 {
+public final class FormContentEntry implements Function2 {
     /**
      * Recomposition entry that replays PassphraseDialog.Content with the arguments captured here.
      */
     public final /* synthetic */ boolean $useBiometric;
     public final /* synthetic */ String $error;
-    public final /* synthetic */ functions.OneArgAction $onClick;
-    public final /* synthetic */ functions.ActionCallback $onBiometric;
-    public final /* synthetic */ functions.ActionCallback $onDismiss;
+    public final /* synthetic */ Function1 $onClick;
+    public final /* synthetic */ Function0 $onBiometric;
+    public final /* synthetic */ Function0 $onDismiss;
 
     /**
      * The changed argument is not stored. The replay always passes flags computed from 1, and
      * invoke's changed value is ignored.
      */
-    public FormContentEntry(boolean useBiometric, String error, functions.OneArgAction onClick, functions.ActionCallback onBiometric, functions.ActionCallback onDismiss, int changed) {
+    public FormContentEntry(boolean useBiometric, String error, Function1 onClick, Function0 onBiometric, Function0 onDismiss, int changed) {
         this.$useBiometric = useBiometric;
         this.$error = error;
         this.$onClick = onClick;

@@ -1,12 +1,14 @@
 package app.ui.passkey;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 forwards a toggle to onChange with the item id; any other kind delivers text at most
  * once.
  */
-public final class GuardedCallback implements W3.l_2 {
+public final class GuardedCallback implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -18,16 +20,16 @@ public final class GuardedCallback implements W3.l_2 {
     }
 
     @Override
-    public final Object m(Object argument) {
+    public final Object invoke(Object argument) {
         switch (kind) {
             case 0:
                 {
-                    W3.p_2 onChange = (W3.p_2) this.first;
+                    Function2 onChange = (Function2) this.first;
                     browser.BrowserCandidate item = (browser.BrowserCandidate) this.second;
                     Boolean checked = (Boolean) argument;
                     // A null Boolean fails here, before onChange runs.
                     checked.booleanValue();
-                    onChange.h(item.id, checked);
+                    onChange.invoke(item.id, checked);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -35,12 +37,12 @@ public final class GuardedCallback implements W3.l_2 {
                     // The flag is shared by every callback built with it and is never cleared
                     // here, so later texts, even from other threads, are ignored.
                     AtomicBoolean done = (AtomicBoolean) this.first;
-                    W3.l_2 onText = (W3.l_2) this.second;
+                    Function1 onText = (Function1) this.second;
                     String text = (String) argument;
                     X3.p_2.e("text", text);
                     // Deliver only the first result
                     if (done.compareAndSet(false, true)) {
-                        onText.m(text);
+                        onText.invoke(text);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

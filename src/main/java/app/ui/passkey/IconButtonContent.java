@@ -1,12 +1,14 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content inside a Button scope. The resource ids are fixed, so every use shows the same image and
  * text.
  */
-public final class IconButtonContent implements W3.q_2 {
+public final class IconButtonContent implements Function3 {
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Only bits 0 and 4 matter below. With changed 16, 16 & 17 = 16 and skipping is possible;

@@ -1,10 +1,12 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the ButtonIcon vector in actionText colour. The description argument is null, so the icon
  * carries no spoken label.
  */
-public final class IconContent implements functions.ComposableFunction2 {
+public final class IconContent implements Function2 {
     public /* synthetic */ IconContent() {
     }
 

@@ -1,7 +1,7 @@
 package app.ui.passkey;
 
 import kotlin.Unit;
-import functions.PairCallback;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -11,7 +11,7 @@ import theme.AppColors;
 /**
  * Icon-only content lambda that draws a painter resource tinted with the accent color.
  */
-public final class IconMessageContent implements PairCallback {
+public final class IconMessageContent implements Function2 {
     @Override
     public final Object invoke(Object object, Object changedArg) {
         Composer composer = (Composer) object;

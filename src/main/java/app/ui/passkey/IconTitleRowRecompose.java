@@ -1,9 +1,11 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart of ImportScreenKt.IconTitleRow with the arguments of its last call.
  */
-public final class IconTitleRowRecompose implements W3.p_2 {
+public final class IconTitleRowRecompose implements Function2 {
     public final androidx.compose.ui.graphics.painter.Painter painter;
     public final String title;
     public final String subtitle;
@@ -17,7 +19,7 @@ public final class IconTitleRowRecompose implements W3.p_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         ImportScreenKt.IconTitleRow(this.painter, this.title, this.subtitle, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

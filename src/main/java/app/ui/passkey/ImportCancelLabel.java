@@ -1,11 +1,13 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Text-button label: one string resource, with every style argument left at its default value.
  */
-public final class ImportCancelLabel implements W3.q_2 {
+public final class ImportCancelLabel implements Function3 {
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = (Integer) p3;

@@ -14,14 +14,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.velralix.app.ui.VaultViewModel;
 
 import app.ui.components.AppComponents;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ImportDialogKt {
     /**
      * Full-screen backdrop holding a 24-padded column with one card; the card gets onClose,
      * onImport, state and the import text holder.
      */
-    public static final void showImportDialog(VaultViewModel.UiState state, W3.l_2<? super String, kotlin.Unit> onImport,
-            W3.a_2<kotlin.Unit> onClose, Composer composer, int changed) {
+    public static final void showImportDialog(VaultViewModel.UiState state, Function1<? super String, kotlin.Unit> onImport,
+            Function0<kotlin.Unit> onClose, Composer composer, int changed) {
         X3.p_2.e("state", state);
         X3.p_2.e("onImport", onImport);
         X3.p_2.e("onClose", onClose);
@@ -60,24 +63,24 @@ public final class ImportDialogKt {
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            W3.a_2 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+            Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            W3.p_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, boxMeasurePolicy, composerImpl);
-            W3.p_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, boxLocals, composerImpl);
-            W3.p_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is rewritten only when inserting is set or the stored value differs from
             // boxKeyHash.
             if (composerImpl.inserting || !X3.p_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
                 composerImpl.apply(boxKeyHash, setKeyHash);
             }
-            W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, boxModifier, composerImpl);
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 24);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composerImpl, 0);

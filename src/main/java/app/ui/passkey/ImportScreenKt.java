@@ -21,6 +21,9 @@ import com.velralix.app.ui.VaultViewModel.UiState;
 
 
 import theme.AppColors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the import screen. Each takes the caller's changed bits last and registers a
@@ -52,24 +55,24 @@ public final class ImportScreenKt {
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, fillElement);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            W3.a_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            W3.p_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, rowPolicy, impl);
-            W3.p_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocalMap, localMap, impl);
-            W3.p_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             boolean inserting = impl.inserting;
             // The hash is written only on insert or when the read-back value differs from keyHash.
             if (inserting || !X3.p_2.a(impl.rememberedValue(), keyHash)) {
                 impl.apply(keyHash, setKeyHash);
             }
-            W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, rowModifier, impl);
             long iconTint = AppColors.Accent;
             // (dirty & 14) forwards the painter's slot unchanged.
@@ -117,7 +120,7 @@ public final class ImportScreenKt {
      * The five null checks throw before composer.startRestartGroup runs. The restore and create cards share
      * passphraseState, so text typed in one appears in the other.
      */
-    public static final void ImportScreen(final UiState state, final W3.p_2<? super String, ? super String, kotlin.Unit> onCreate, final W3.l_2<? super String, kotlin.Unit> onRestore, final W3.a_2<kotlin.Unit> onScanPairingCode, final W3.a_2<kotlin.Unit> onImportVault, Composer composer, final int changed) {
+    public static final void ImportScreen(final UiState state, final Function2<? super String, ? super String, kotlin.Unit> onCreate, final Function1<? super String, kotlin.Unit> onRestore, final Function0<kotlin.Unit> onScanPairingCode, final Function0<kotlin.Unit> onImportVault, Composer composer, final int changed) {
         X3.p_2.e("state", state);
         X3.p_2.e("onCreate", onCreate);
         X3.p_2.e("onRestore", onRestore);
@@ -163,7 +166,7 @@ public final class ImportScreenKt {
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            W3.a_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -172,12 +175,12 @@ public final class ImportScreenKt {
             }
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy, impl);
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap, impl);
-            W3.p_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             boolean inserting = impl.inserting;
             if (inserting || !X3.p_2.a(impl.rememberedValue(), keyHash)) {
                 impl.apply(keyHash, setKeyHash);
             }
-            W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, columnModifier, impl);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, edgeSpace), impl);
             androidx.compose.ui.graphics.painter.Painter vectorPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230825, impl);

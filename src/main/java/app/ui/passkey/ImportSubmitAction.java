@@ -1,20 +1,23 @@
 package app.ui.passkey;
 
-public final class ImportSubmitAction implements W3.a_2 {
-    public final W3.l_2 onImport;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ImportSubmitAction implements Function0 {
+    public final Function1 onImport;
     public final androidx.compose.runtime.MutableState valueState;
 
-    public ImportSubmitAction(W3.l_2 onImport, androidx.compose.runtime.MutableState valueState) {
+    public ImportSubmitAction(Function1 onImport, androidx.compose.runtime.MutableState valueState) {
         this.onImport = onImport;
         this.valueState = valueState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The text is read at click time, so the current value, even an empty one, goes to
         // onImport.
         String value = (String) valueState.getValue();
-        onImport.m(value);
+        onImport.invoke(value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the text with typography field l and passes no color, so the default colour applies.
  */
-public final class InfoTextContent implements W3.p_2 {
+public final class InfoTextContent implements Function2 {
     public final String text;
 
     public InfoTextContent(String text) {
@@ -11,7 +13,7 @@ public final class InfoTextContent implements W3.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Drawing is skipped only when (o1 & 3) == 2, meaning bit 1 set and bit 0 clear, and getSkipping()
         // returns true.

@@ -1,21 +1,24 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the value fixed at construction to the callback on every invocation.
  */
-public final class IntegerCallbackAction implements W3.a_2 {
-    public final W3.l_2 callback;
+public final class IntegerCallbackAction implements Function0 {
+    public final Function1 callback;
     public final int value;
 
-    public IntegerCallbackAction(int value, W3.l_2 callback) {
+    public IntegerCallbackAction(int value, Function1 callback) {
         this.callback = callback;
         this.value = value;
     }
 
-    @Override // W3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         Integer boxedValue = Integer.valueOf(this.value);
-        this.callback.m(boxedValue);
+        this.callback.invoke(boxedValue);
         return kotlin.Unit.INSTANCE;
     }
 }

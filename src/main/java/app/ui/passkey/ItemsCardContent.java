@@ -3,16 +3,19 @@ package app.ui.passkey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import com.velralix.app.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the timed-out items card body from itemsState. Each row gets its own toggle callback
  * built from onSelect and that row's item.
  */
-public final class ItemsCardContent implements functions.ComposableFunction3 {
+public final class ItemsCardContent implements Function3 {
     public final /* synthetic */ com.velralix.app.ui.VaultViewModel.UiState $itemsState;
-    public final /* synthetic */ W3.p_2 $onSelect;
+    public final /* synthetic */ Function2 $onSelect;
 
-    public ItemsCardContent(com.velralix.app.ui.VaultViewModel.UiState itemsState, W3.p_2 onSelect) {
+    public ItemsCardContent(com.velralix.app.ui.VaultViewModel.UiState itemsState, Function2 onSelect) {
         this.$itemsState = itemsState;
         this.$onSelect = onSelect;
     }
@@ -65,7 +68,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                     }
                     composer.endReplaceGroup();
                     boolean selected = uiState.allowedBrowsers.contains(item.id);
-                    W3.p_2 onSelect = this.$onSelect;
+                    Function2 onSelect = this.$onSelect;
                     // The callback is rebuilt on first composition, or when onSelect is a
                     // different instance or the item changed. Otherwise the remembered one is
                     // reused.
@@ -75,7 +78,7 @@ public final class ItemsCardContent implements functions.ComposableFunction3 {
                         toggleCallback = new GuardedCallback(onSelect, 0, item);
                         composer.updateRememberedValue(toggleCallback);
                     }
-                    SettingsScreenKt.ToggleItem(item, selected, (W3.l_2) toggleCallback, composer, 0);
+                    SettingsScreenKt.ToggleItem(item, selected, (Function1) toggleCallback, composer, 0);
                     index = nextIndex;
                 }
                 composer.endReplaceGroup();

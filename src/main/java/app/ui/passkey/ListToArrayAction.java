@@ -1,8 +1,9 @@
 package app.ui.passkey;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ListToArrayAction implements W3.a_2 {
+public final class ListToArrayAction implements Function0 {
     public final androidx.activity.result.ActivityResultLauncher launcher;
     public final List items;
 
@@ -11,8 +12,8 @@ public final class ListToArrayAction implements W3.a_2 {
         this.items = list;
     }
 
-    @Override // W3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         androidx.activity.result.ActivityResultLauncher launcher = this.launcher;
         List list = this.items;
         String[] emptyArray = new String[0];

@@ -11,12 +11,13 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves four unrelated callbacks. kind picks the branch and fixes the type
  * captured must have, so a mismatched pair fails with ClassCastException.
  */
-public final class MainCallback implements W3.l_2 {
+public final class MainCallback implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -26,7 +27,7 @@ public final class MainCallback implements W3.l_2 {
     }
 
     @Override
-    public final Object m(Object argument) {
+    public final Object invoke(Object argument) {
         int kind = this.kind;
         Object captured = this.captured;
         switch (kind) {

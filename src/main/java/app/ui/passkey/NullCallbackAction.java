@@ -1,16 +1,19 @@
 package app.ui.passkey;
 
-public final class NullCallbackAction implements W3.a_2 {
-    public final W3.l_2 callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public NullCallbackAction(W3.l_2 callback) {
+public final class NullCallbackAction implements Function0 {
+    public final Function1 callback;
+
+    public NullCallbackAction(Function1 callback) {
         this.callback = callback;
     }
 
-    @Override // W3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         // The callback always receives null, so it must accept a null argument.
-        this.callback.m(null);
+        this.callback.invoke(null);
         return kotlin.Unit.INSTANCE;
     }
 }

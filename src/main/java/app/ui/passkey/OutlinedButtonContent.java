@@ -1,9 +1,11 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function3;
+
 // Outlined button content with icon and label.
-public final class OutlinedButtonContent implements W3.q_2 {
+public final class OutlinedButtonContent implements Function3 {
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // Icon + label row

@@ -1,8 +1,10 @@
 package app.ui.passkey;
 
-public final class OutlinedIconButtonContent implements W3.q_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class OutlinedIconButtonContent implements Function3 {
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -1,21 +1,25 @@
 package app.ui.passkey;
 
-public final class PairingCodeContent implements W3.p_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PairingCodeContent implements Function2 {
     public final String error;
-    public final W3.l_2 onScanned;
-    public final W3.a_2 onClose;
+    public final Function1 onScanned;
+    public final Function0 onClose;
 
     /**
      * The changed argument is dropped and never stored.
      */
-    public PairingCodeContent(String error, W3.l_2 onScanned, W3.a_2 onClose, int changed) {
+    public PairingCodeContent(String error, Function1 onScanned, Function0 onClose, int changed) {
         this.error = error;
         this.onScanned = onScanned;
         this.onClose = onClose;
     }
 
     @Override
-    public final Object h(Object rawComposer, Object rawChanged) {
+    public final Object invoke(Object rawComposer, Object rawChanged) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         ((Integer) rawChanged).getClass();
         // Every call passes updateChangedFlags(1), whatever the incoming bits are.

@@ -24,9 +24,9 @@ import androidx.activity.result.contract.ActivityResultContracts.RequestPermissi
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.PairCallback;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import jvm.Intrinsics;
@@ -69,7 +69,7 @@ public final class PairingScreensKt {
      * Full-screen dimmed overlay that shows `content` as a QR code inside a card, with the window
      * kept secure while it is shown. The bitmap is rebuilt only when `content` changes.
      */
-    public static final void PairingQrScreen(String content, W3.a_2<Unit> onClose, Composer composer, int changed) {
+    public static final void PairingQrScreen(String content, Function0<Unit> onClose, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("content", content);
         Intrinsics.checkNotNullParameter("onClose", onClose);
         ComposerImpl restartGroup = composer.startRestartGroup(-371993379);
@@ -139,7 +139,7 @@ public final class PairingScreensKt {
             int boxKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(restartGroup, overlay);
-            W3.a_2 factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. Every start here must be matched by an end(true) below.
             restartGroup.startReusableNode();
@@ -149,18 +149,18 @@ public final class PairingScreensKt {
                 restartGroup.useNode();
             }
 
-            W3.p_2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, boxPolicy, restartGroup);
-            W3.p_2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, boxLocals, restartGroup);
-            W3.p_2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids redundant node updates.
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
                 restartGroup.apply(boxKeyHash, setKeyHash);
             }
 
-            W3.p_2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, boxModifier, restartGroup);
             Modifier contentPadding = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 24);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, restartGroup, 0);
@@ -200,7 +200,7 @@ public final class PairingScreensKt {
      * Camera scan screen. It shows a live preview once camera permission is held, an optional
      * error notice, a grant button while the permission is missing, and a close button.
      */
-    public static final void PairingScanScreen(String error, ValueCallback<? super String, Unit> onScanned, W3.a_2<Unit> onClose, Composer composer, int changed) {
+    public static final void PairingScanScreen(String error, Function1<? super String, Unit> onScanned, Function0<Unit> onClose, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("onScanned", onScanned);
         Intrinsics.checkNotNullParameter("onClose", onClose);
         ComposerImpl restartGroup = composer.startRestartGroup(-1432386432);
@@ -232,7 +232,7 @@ public final class PairingScreensKt {
                 restartGroup.updateRememberedValue(onResult);
             }
 
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (ValueCallback) onResult, restartGroup, 48);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1) onResult, restartGroup, 48);
             Unit unit = Unit.INSTANCE;
             boolean launcherChangedForEffect = restartGroup.changedInstance(launcher);
             Object effect = restartGroup.rememberedValue();
@@ -241,7 +241,7 @@ public final class PairingScreensKt {
             if (launcherChangedForEffect || effect == empty) {
                 // Asks for the camera permission when the screen opens without it.
                 @DebugMetadata(c = "com.velralix.app.ui.screens.PairingScreensKt$PairingScanScreen$1$1", f = "PairingScreens.kt", l = {}, m = "invokeSuspend")
-                final class PermissionRequestEffect extends SuspendLambda implements PairCallback {
+                final class PermissionRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                     PermissionRequestEffect(Continuation<? super PermissionRequestEffect> completion) {
                         super(2, (Continuation) completion);
                     }
@@ -274,7 +274,7 @@ public final class PairingScreensKt {
 
             // Keyed on Unit, so the request runs when the screen enters the composition rather
             // than on every recomposition.
-            EffectsKt.LaunchedEffect(unit, (PairCallback) effect, restartGroup);
+            EffectsKt.LaunchedEffect(unit, (Function2) effect, restartGroup);
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, Color.Black, RectangleShapeKt.RectangleShape);
@@ -282,7 +282,7 @@ public final class PairingScreensKt {
             int boxKeyHash = restartGroup.compoundKeyHash;
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(restartGroup, background);
-            W3.a_2 factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(factory);
@@ -290,16 +290,16 @@ public final class PairingScreensKt {
                 restartGroup.useNode();
             }
 
-            W3.p_2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, boxPolicy, restartGroup);
-            W3.p_2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, boxLocals, restartGroup);
-            W3.p_2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxKeyHash)) {
                 restartGroup.apply(boxKeyHash, setKeyHash);
             }
 
-            W3.p_2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, boxModifier, restartGroup);
             // The preview exists only while permission is held. Each branch opens its own replace
             // group so switching branches does not mix their slots.
@@ -307,7 +307,7 @@ public final class PairingScreensKt {
                 restartGroup.startReplaceGroup(14717661);
                 // Moves onScanned's bits (mask 112) into the third slot (mask 896): changed 32
                 // becomes 256. The 6 marks the first argument as static.
-                ScannerKt.BarcodeScanner(fillMaxSize, null, (W3.l_2) onScanned, restartGroup, dirty << 3 & 896 | 6, 2);
+                ScannerKt.BarcodeScanner(fillMaxSize, null, (Function1) onScanned, restartGroup, dirty << 3 & 896 | 6, 2);
             } else {
                 restartGroup.startReplaceGroup(8655580);
             }
@@ -404,7 +404,7 @@ public final class PairingScreensKt {
                     restartGroup.updateRememberedValue(onGrant);
                 }
 
-                ButtonKt.Button((W3.a_2) onGrant, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((Shapes) restartGroup.consume(ShapesKt.getLocalShapes())).small,
+                ButtonKt.Button((Function0) onGrant, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, false, ((Shapes) restartGroup.consume(ShapesKt.getLocalShapes())).small,
                         null, null, null, null, PairingScreenContent.grantPermissionLabel, restartGroup, 805306416, 500);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8), restartGroup);
             } else {
@@ -424,7 +424,7 @@ public final class PairingScreensKt {
 
         RecomposeScopeImpl restartScope = restartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PairingCodeContent(error, (W3.l_2) onScanned, onClose, changed);
+            restartScope.block = new PairingCodeContent(error, (Function1) onScanned, onClose, changed);
         }
 
     }
@@ -447,7 +447,7 @@ public final class PairingScreensKt {
             }
 
             // Keyed on context: a new context disposes the old effect before the new one starts.
-            EffectsKt.DisposableEffect(context, (ValueCallback) effectValue, restartGroup);
+            EffectsKt.DisposableEffect(context, (Function1) effectValue, restartGroup);
         } else {
             restartGroup.skipToGroupEnd();
         }

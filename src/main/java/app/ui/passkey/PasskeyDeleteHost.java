@@ -3,12 +3,14 @@ package app.ui.passkey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.velralix.core.model.PasskeyEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PasskeyDeleteHost implements W3.p_2 {
+public final class PasskeyDeleteHost implements Function2 {
     public final PasskeyEntry entry;
-    public final W3.a_2 onDelete;
+    public final Function0 onDelete;
 
-    public PasskeyDeleteHost(PasskeyEntry entry, W3.a_2 onDelete, int changed) {
+    public PasskeyDeleteHost(PasskeyEntry entry, Function0 onDelete, int changed) {
         this.entry = entry;
         this.onDelete = onDelete;
     }
@@ -18,7 +20,7 @@ public final class PasskeyDeleteHost implements W3.p_2 {
      * than the incoming integer.
      */
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -11,22 +11,25 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.velralix.core.model.PasskeyEntry;
 
 import theme.AppColors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body for one passkey. A row holds an icon, a text column with name and user name, and the
  * delete action. A wrapping row of info chips follows.
  */
-public final class PasskeyDetailCard implements W3.q_2 {
-    public final W3.a_2 onDelete;
+public final class PasskeyDetailCard implements Function3 {
+    public final Function0 onDelete;
     public final PasskeyEntry entry;
 
-    public PasskeyDetailCard(W3.a_2 onDelete, PasskeyEntry passkeyEntry) {
+    public PasskeyDetailCard(Function0 onDelete, PasskeyEntry passkeyEntry) {
         this.onDelete = onDelete;
         this.entry = passkeyEntry;
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -42,7 +45,7 @@ public final class PasskeyDetailCard implements W3.q_2 {
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-        W3.a_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
         // When composer.getApplier() returns null, invalidApplier() runs and the method ends by throwing, so
         // nothing below is emitted.
         if (composer.getApplier() == null) {
@@ -55,17 +58,17 @@ public final class PasskeyDetailCard implements W3.q_2 {
         } else {
             composer.useNode();
         }
-        W3.p_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
+        Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
         Updater.set(setMeasurePolicy, rowPolicy, composer);
-        W3.p_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
+        Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
         Updater.set(setLocalMap, rowLocalMap, composer);
-        W3.p_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
         // The key hash is written only for a newly created node or when the stored value differs
         // from rowKeyHash. An unchanged hash costs no write.
         if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             composer.apply(rowKeyHash, setKeyHash);
         }
-        W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
+        Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
         Updater.set(setModifier, rowModifier, composer);
         androidx.compose.material3.IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230818, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20), AppColors.Primary, composer, 3504, 0);
         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 14), composer);

@@ -8,12 +8,12 @@ import com.velralix.app.R
 import com.velralix.core.model.PasskeyEntry
 
 /** Asks before a passkey is deleted: its name and site, with delete and cancel. */
-fun PasskeyDialog(entry: PasskeyEntry, onConfirm: W3.a_2<*>, onCancel: W3.a_2<*>, composer: Composer, changed: Int) {
+fun PasskeyDialog(entry: PasskeyEntry, onConfirm: () -> Any?, onCancel: () -> Any?, composer: Composer, changed: Int) {
     val group = composer.startRestartGroup(-1408370478)
-    val confirm = ComposableLambdaKt.rememberComposableLambda(1, W3.p_2<Any?, Any?, Any?> { c, _ ->
+    val confirm = ComposableLambdaKt.rememberComposableLambda(1, { c: Any?, _: Any? ->
         androidx.compose.material3.ButtonKt.TextButton(onConfirm, null, true, null, null, null, PasskeyComposables.confirmLambda, c as Composer, 0, 0)
     }, group)
-    val dismiss = ComposableLambdaKt.rememberComposableLambda(2, W3.p_2<Any?, Any?, Any?> { c, _ ->
+    val dismiss = ComposableLambdaKt.rememberComposableLambda(2, { c: Any?, _: Any? ->
         androidx.compose.material3.ButtonKt.TextButton(onCancel, null, true, null, null, null, PasskeyComposables.dismissLambda, c as Composer, 0, 0)
     }, group)
     androidx.compose.material3.AlertDialogKt.AlertDialog(onCancel, confirm, null, dismiss, null, PasskeyComposables.titleLambda, ComposableLambdaKt.rememberComposableLambda(3, PasskeyLabelContent(entry), group),
@@ -22,16 +22,16 @@ fun PasskeyDialog(entry: PasskeyEntry, onConfirm: W3.a_2<*>, onCancel: W3.a_2<*>
 }
 
 /** The delete dialog's title. */
-class DeleteTitleContent : W3.p_2<Any?, Any?, Any?> {
-    override fun h(composer: Any?, changed: Any?): Any? = ResourceLabel(R.string.passkey_delete_title).h(composer, changed)
+class DeleteTitleContent : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = ResourceLabel(R.string.passkey_delete_title).invoke(composer, changed)
 }
 
 /** The delete dialog's confirm label. */
-class DeleteConfirmLabel : W3.q_2<Any?, Any?, Any?, Any?> {
-    override fun g(scope: Any?, composer: Any?, changed: Any?): Any? = ResourceLabel(R.string.action_delete).h(composer, changed)
+class DeleteConfirmLabel : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = ResourceLabel(R.string.action_delete).invoke(composer, changed)
 }
 
 /** The delete dialog's cancel label. */
-class DeleteCancelLabel : W3.q_2<Any?, Any?, Any?, Any?> {
-    override fun g(scope: Any?, composer: Any?, changed: Any?): Any? = ResourceLabel(R.string.action_cancel).h(composer, changed)
+class DeleteCancelLabel : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = ResourceLabel(R.string.action_cancel).invoke(composer, changed)
 }

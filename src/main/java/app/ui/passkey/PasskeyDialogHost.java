@@ -1,14 +1,17 @@
 package app.ui.passkey;
 
-public final class PasskeyDialogHost implements W3.p_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class PasskeyDialogHost implements Function2 {
     public final androidx.compose.runtime.MutableState logTextState;
 
     public PasskeyDialogHost(androidx.compose.runtime.MutableState mutableState) {
         this.logTextState = mutableState;
     }
 
-    @Override // W3.p_2
-    public final Object h(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -23,7 +26,7 @@ public final class PasskeyDialogHost implements W3.p_2 {
                 remembered = new ResetAction(0, this.logTextState);
                 composer.updateRememberedValue(remembered);
             }
-            W3.a_2 onClick = (W3.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             androidx.compose.material3.ButtonKt.OutlinedButton(onClick, null, false, null, null, null, null, ComposableSingletons.logDialogCloseLabel, composer, 805306374, 510);
         }
         return kotlin.Unit.INSTANCE;

@@ -13,12 +13,13 @@ import app.ui.components.AppComponents;
 import java.util.Arrays;
 
 import theme.AppColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Chips for the relying party id and the algorithm, plus a sign-count chip that is added only when
  * the count is positive.
  */
-public final class PasskeyInfoRow implements W3.q_2 {
+public final class PasskeyInfoRow implements Function3 {
     public final PasskeyEntry entry;
 
     public PasskeyInfoRow(PasskeyEntry passkeyEntry) {
@@ -26,7 +27,7 @@ public final class PasskeyInfoRow implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

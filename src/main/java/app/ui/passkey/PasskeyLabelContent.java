@@ -2,8 +2,9 @@ package app.ui.passkey;
 
 import androidx.compose.runtime.Composer;
 import com.velralix.core.model.PasskeyEntry;
+import kotlin.jvm.functions.Function2;
 
-public final class PasskeyLabelContent implements W3.p_2 {
+public final class PasskeyLabelContent implements Function2 {
     public final PasskeyEntry entry;
 
     public PasskeyLabelContent(PasskeyEntry passkeyEntry) {
@@ -11,7 +12,7 @@ public final class PasskeyLabelContent implements W3.p_2 {
     }
 
     @Override
-    public final Object h(Object rawComposer, Object rawChanged) {
+    public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         // When changed & 3 equals 2 and getSkipping() holds, it returns without building the label.
         if ((((Integer) rawChanged).intValue() & 3) == 2 && composer.getSkipping()) {

@@ -3,15 +3,18 @@ package app.ui.passkey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.velralix.app.ui.VaultViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class PasskeyScreenHost implements W3.p_2 {
+public final class PasskeyScreenHost implements Function2 {
     public final VaultViewModel.UiState uiState;
-    public final W3.p_2 onCreate;
-    public final W3.l_2 onRestore;
-    public final W3.a_2 onScanPairingCode;
-    public final W3.a_2 onImportVault;
+    public final Function2 onCreate;
+    public final Function1 onRestore;
+    public final Function0 onScanPairingCode;
+    public final Function0 onImportVault;
 
-    public PasskeyScreenHost(VaultViewModel.UiState uiState, W3.p_2 onCreate, W3.l_2 onRestore, W3.a_2 onScanPairingCode, W3.a_2 onImportVault, int changed) {
+    public PasskeyScreenHost(VaultViewModel.UiState uiState, Function2 onCreate, Function1 onRestore, Function0 onScanPairingCode, Function0 onImportVault, int changed) {
         this.uiState = uiState;
         this.onCreate = onCreate;
         this.onRestore = onRestore;
@@ -24,7 +27,7 @@ public final class PasskeyScreenHost implements W3.p_2 {
      * its cast, and updateChangedFlags(1) is passed as the flags instead.
      */
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -1,23 +1,25 @@
 package app.ui.passkey;
 
 import com.velralix.core.model.PasskeyEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A click passes only the entry's id to onSelect, not the entry itself.
  */
-public final class PasskeySelectAction implements W3.a_2 {
-    public final W3.l_2 onSelect;
+public final class PasskeySelectAction implements Function0 {
+    public final Function1 onSelect;
     public final PasskeyEntry entry;
 
-    public PasskeySelectAction(W3.l_2 onSelect, PasskeyEntry passkeyEntry) {
+    public PasskeySelectAction(Function1 onSelect, PasskeyEntry passkeyEntry) {
         this.onSelect = onSelect;
         this.entry = passkeyEntry;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String id = this.entry.credentialId;
-        this.onSelect.m(id);
+        this.onSelect.invoke(id);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,11 +5,12 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes a freshly computed support result into the captured state each time a result map arrives.
  */
-public final class PasskeySupportCheck implements W3.l_2 {
+public final class PasskeySupportCheck implements Function1 {
     public final List permissions;
     public final Context context;
     public final MutableState supported;
@@ -20,8 +21,8 @@ public final class PasskeySupportCheck implements W3.l_2 {
         this.supported = supportedState;
     }
 
-    @Override // W3.l_2
-    public final Object m(Object results) {
+    @Override // Function1
+    public final Object invoke(Object results) {
         X3.p_2.e("it", (Map) results);
         // The map is not read here. Support is recomputed from the captured context and
         // permissions.

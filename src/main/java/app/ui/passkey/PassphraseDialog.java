@@ -10,6 +10,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Full-screen scrim holding a padded card with the passphrase form. The typed text is held inside
@@ -17,7 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class PassphraseDialog {
     public static final void Content(boolean useBiometric, String error,
-            functions.OneArgAction<? super String, kotlin.Unit> onPassphrase, functions.ActionCallback<kotlin.Unit> onBiometric, functions.ActionCallback<kotlin.Unit> onCancel,
+            Function1<? super String, kotlin.Unit> onPassphrase, Function0<kotlin.Unit> onBiometric, Function0<kotlin.Unit> onCancel,
             Composer composer, int changed) {
         X3.p_2.e("onPassphrase", onPassphrase);
         X3.p_2.e("onBiometric", onBiometric);
@@ -51,22 +54,22 @@ public final class PassphraseDialog {
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, scrimModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            W3.a_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            W3.p_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, boxPolicy, impl);
-            W3.p_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, boxLocals, impl);
-            W3.p_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (impl.inserting || !X3.p_2.a(impl.rememberedValue(), boxHash)) {
                 impl.apply(boxHash, setHash);
             }
-            W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, boxModifier, impl);
             // The 16 padding applies to the column inside the scrim, not to the scrim itself.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16);

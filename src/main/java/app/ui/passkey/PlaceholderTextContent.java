@@ -1,8 +1,10 @@
 package app.ui.passkey;
 
-public final class PlaceholderTextContent implements W3.p_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PlaceholderTextContent implements Function2 {
     @Override
-    public final Object h(Object rawComposer, Object rawChanged) {
+    public final Object invoke(Object rawComposer, Object rawChanged) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         // On the skip path it returns before the resource string is read.
         if ((((Integer) rawChanged).intValue() & 3) == 2 && composer.getSkipping()) {

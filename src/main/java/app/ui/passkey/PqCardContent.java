@@ -11,24 +11,27 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 import components.PqComponents;
 import components.NoticeTone;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Card body: title, description, the QR image (or an error notice when there is no bitmap) and a button row.
-public final class PqCardContent implements W3.q_2 {
+public final class PqCardContent implements Function3 {
     /**
      * Null is allowed: the card then shows a Danger notice with string 2131624169 in place of the
      * QR image.
      */
     public final Bitmap bitmap;
 
-    public final W3.a_2 onClose;
+    public final Function0 onClose;
 
-    public PqCardContent(Bitmap bitmap, W3.a_2 onClose) {
+    public PqCardContent(Bitmap bitmap, Function0 onClose) {
         this.bitmap = bitmap;
         this.onClose = onClose;
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the masked flags equal 16 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and none
@@ -95,7 +98,7 @@ public final class PqCardContent implements W3.q_2 {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
-            W3.a_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             // If getApplier() returns null the row is never built: should invalidApplier() return, throw null
             // raises a NullPointerException.
             if (composer.getApplier() == null) {
@@ -110,7 +113,7 @@ public final class PqCardContent implements W3.q_2 {
             }
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy, composer);
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals, composer);
-            W3.p_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // Sets the key hash when getInserting() is true or the stored value no longer matches var8.
             if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), rowKeyHash)) {
                 composer.apply(rowKeyHash, setKeyHash);

@@ -2,8 +2,9 @@ package app.ui.passkey;
 
 import androidx.compose.runtime.Composer;
 import com.velralix.app.ui.VaultViewModel;
+import kotlin.jvm.functions.Function3;
 
-public final class ProgressButtonContent implements W3.q_2 {
+public final class ProgressButtonContent implements Function3 {
     public final VaultViewModel.UiState $state;
 
     public ProgressButtonContent(VaultViewModel.UiState state) {
@@ -11,7 +12,7 @@ public final class ProgressButtonContent implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

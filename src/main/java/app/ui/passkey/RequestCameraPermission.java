@@ -1,6 +1,8 @@
 package app.ui.passkey;
 
-public final class RequestCameraPermission implements W3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class RequestCameraPermission implements Function0 {
     public final androidx.activity.result.ActivityResultLauncher launcher;
 
     public RequestCameraPermission(androidx.activity.result.ActivityResultLauncher permissionLauncher) {
@@ -8,7 +10,7 @@ public final class RequestCameraPermission implements W3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // This passes the standard Android camera permission name to the launcher.
         this.launcher.launch("android.permission.CAMERA");
         return kotlin.Unit.INSTANCE;

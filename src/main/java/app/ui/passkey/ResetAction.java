@@ -2,8 +2,9 @@ package app.ui.passkey;
 
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetAction implements W3.a_2 {
+public final class ResetAction implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -13,7 +14,7 @@ public final class ResetAction implements W3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Object captured = this.captured;
         switch (kind) {

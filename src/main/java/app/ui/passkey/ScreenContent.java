@@ -1,13 +1,17 @@
 package app.ui.passkey;
 
-public final class ScreenContent implements W3.p_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContent implements Function2 {
     public final com.velralix.app.ui.VaultViewModel.PendingRequest request;
     public final boolean busy;
-    public final W3.l_2 onResponse;
-    public final W3.a_2 onDismiss;
+    public final Function1 onResponse;
+    public final Function0 onDismiss;
 
     public ScreenContent(com.velralix.app.ui.VaultViewModel.PendingRequest request, boolean busy,
-            W3.l_2 onResponse, W3.a_2 onDismiss, int changed) {
+            Function1 onResponse, Function0 onDismiss, int changed) {
         this.request = request;
         this.busy = busy;
         this.onResponse = onResponse;
@@ -15,7 +19,7 @@ public final class ScreenContent implements W3.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The caller's flags are not passed on; fixed flags from updateChangedFlags(1) are used instead.

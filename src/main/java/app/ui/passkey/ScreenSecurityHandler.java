@@ -9,9 +9,10 @@ import android.view.WindowManager;
 import com.velralix.core.model.PasskeyEntry;
 
 import app.vault.Vault;
+import kotlin.jvm.functions.Function1;
 
 // Kind 0 sets FLAG_SECURE on the hosting activity's window; any other kind adds the held passkey to a vault.
-public final class ScreenSecurityHandler implements W3.l_2 {
+public final class ScreenSecurityHandler implements Function1 {
     public final int kind;
     public final Object value;
 
@@ -21,7 +22,7 @@ public final class ScreenSecurityHandler implements W3.l_2 {
     }
 
     @Override
-    public final Object m(Object argument) {
+    public final Object invoke(Object argument) {
         // The value cast must match kind, or a ClassCastException is thrown.
         switch (this.kind) {
             case 0:

@@ -1,6 +1,8 @@
 package app.ui.passkey;
 
-public final class ScreenTitleContent implements W3.p_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenTitleContent implements Function2 {
     public final String title;
 
     public ScreenTitleContent(String title) {
@@ -8,7 +10,7 @@ public final class ScreenTitleContent implements W3.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -2,11 +2,12 @@ package app.ui.passkey;
 
 import androidx.compose.runtime.Composer;
 import com.velralix.app.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the re_auth_pin_cta string in the default colour and style.
  */
-public final class SecondaryLabelContent implements functions.ComposableFunction2 {
+public final class SecondaryLabelContent implements Function2 {
     public /* synthetic */ SecondaryLabelContent() {
     }
 

@@ -9,6 +9,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 
 
@@ -16,16 +20,16 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Card body: a row with title and subtitle text beside a toggle, then three full-width buttons.
  * The toggle and all three buttons read enabledState, so one flag gates the whole card.
  */
-public final class SecuritySettingsCard implements W3.q_2 {
-    public final W3.a_2 onViewLog;
-    public final W3.a_2 onExportLog;
-    public final W3.a_2 onClearLog;
-    public final W3.l_2 onToggle;
+public final class SecuritySettingsCard implements Function3 {
+    public final Function0 onViewLog;
+    public final Function0 onExportLog;
+    public final Function0 onClearLog;
+    public final Function1 onToggle;
     public final MutableState enabledState;
     public final MutableState logTextState;
 
-    public SecuritySettingsCard(W3.a_2 onViewLog, W3.a_2 onExportLog, W3.a_2 onClearLog,
-            W3.l_2 onToggle, MutableState enabledState, MutableState logTextState) {
+    public SecuritySettingsCard(Function0 onViewLog, Function0 onExportLog, Function0 onClearLog,
+            Function1 onToggle, MutableState enabledState, MutableState logTextState) {
         this.onViewLog = onViewLog;
         this.onExportLog = onExportLog;
         this.onClearLog = onClearLog;
@@ -35,7 +39,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -52,7 +56,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            W3.a_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             // When getApplier() is null nothing below runs: invalidApplier() is called and, if it returns, throw
             // null raises NullPointerException.
             if (composer.getApplier() == null) {
@@ -67,17 +71,17 @@ public final class SecuritySettingsCard implements W3.q_2 {
             } else {
                 composer.useNode();
             }
-            W3.p_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, rowPolicy, composer);
-            W3.p_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, rowLocals, composer);
-            W3.p_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The row hash is written only for a fresh node or when the stored value differs from
             // rowHash.
             if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), rowHash)) {
                 composer.apply(rowHash, setHash);
             }
-            W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, rowModifier, composer);
             androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.RowScope.weight(modifier);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
@@ -115,7 +119,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
             composer.endNode();
             MutableState enabledState = this.enabledState;
             boolean enabled = (Boolean) enabledState.getValue();
-            W3.l_2 onToggle = this.onToggle;
+            Function1 onToggle = this.onToggle;
             boolean toggleChanged = composer.changed(onToggle);
             Object toggleCallback = composer.rememberedValue();
             MutableState logTextState = this.logTextState;
@@ -133,7 +137,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
                 toggleCallback = new ToggleStateCallback(onToggle, enabledState, logTextState);
                 composer.updateRememberedValue(toggleCallback);
             }
-            androidx.compose.material3.SwitchKt.Switch(enabled, (W3.l_2) toggleCallback, null, false, null, composer, 0, 124);
+            androidx.compose.material3.SwitchKt.Switch(enabled, (Function1) toggleCallback, null, false, null, composer, 0, 124);
             // Closes the row, so the spacers and buttons below stack under it rather than beside
             // it.
             composer.endNode();
@@ -144,7 +148,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             ProvidableCompositionLocal shapesLocal = androidx.compose.material3.ShapesKt.getLocalShapes();
             androidx.compose.foundation.shape.CornerBasedShape viewLogShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
-            W3.a_2 onViewLog = this.onViewLog;
+            Function0 onViewLog = this.onViewLog;
             boolean viewLogChanged = composer.changed(onViewLog);
             Object viewLogCallback = composer.rememberedValue();
             viewLog: {
@@ -159,7 +163,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
                 viewLogCallback = new SetValueFromSupplier(onViewLog, logTextState);
                 composer.updateRememberedValue(viewLogCallback);
             }
-            W3.a_2 viewLogClick = (W3.a_2) viewLogCallback;
+            Function0 viewLogClick = (Function0) viewLogCallback;
             ComposableLambdaImpl viewLogLabel = ComposableSingletons.viewLogLabel;
             State enabledSource = enabledState;
             androidx.compose.material3.ButtonKt.OutlinedButton(viewLogClick, fillWidth, viewLogEnabled, viewLogShape, null, null, null, viewLogLabel, composer,
@@ -174,7 +178,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, gap), composer);
             boolean clearLogEnabled = (Boolean) enabledSource.getValue();
             androidx.compose.foundation.shape.CornerBasedShape clearLogShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
-            W3.a_2 onClearLog = this.onClearLog;
+            Function0 onClearLog = this.onClearLog;
             boolean clearLogChanged = composer.changed(onClearLog);
             Object clearLogCallback = composer.rememberedValue();
             clearLog: {
@@ -189,7 +193,7 @@ public final class SecuritySettingsCard implements W3.q_2 {
                 clearLogCallback = new ClearValueAction(onClearLog, logTextState);
                 composer.updateRememberedValue(clearLogCallback);
             }
-            androidx.compose.material3.ButtonKt.OutlinedButton((W3.a_2) clearLogCallback, fillWidth, clearLogEnabled, clearLogShape, null, null, null,
+            androidx.compose.material3.ButtonKt.OutlinedButton((Function0) clearLogCallback, fillWidth, clearLogEnabled, clearLogShape, null, null, null,
                     ComposableSingletons.clearLogLabel, composer, 805306416, 496);
         }
         return kotlin.Unit.INSTANCE;

@@ -1,13 +1,15 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action that writes the supplier's result into valueState each time it runs.
  */
-public final class SetValueFromSupplier implements functions.ActionCallback {
-    public final /* synthetic */ W3.a_2 $supplier;
+public final class SetValueFromSupplier implements Function0 {
+    public final /* synthetic */ Function0 $supplier;
     public final /* synthetic */ androidx.compose.runtime.MutableState $valueState;
 
-    public SetValueFromSupplier(W3.a_2 supplier, androidx.compose.runtime.MutableState valueState) {
+    public SetValueFromSupplier(Function0 supplier, androidx.compose.runtime.MutableState valueState) {
         this.$supplier = supplier;
         this.$valueState = valueState;
     }

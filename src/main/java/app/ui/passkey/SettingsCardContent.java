@@ -8,18 +8,21 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.components.AppComponents;
 import com.velralix.app.ui.VaultViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 
-public final class SettingsCardContent implements W3.q_2 {
+public final class SettingsCardContent implements Function3 {
     public final VaultViewModel.UiState $state;
-    public final W3.l_2 $onUnlock;
-    public final W3.a_2 $onBiometricUnlock;
+    public final Function1 $onUnlock;
+    public final Function0 $onBiometricUnlock;
     public final MutableState $text$delegate;
 
     /**
      * Argument order differs from field order: onBiometricUnlock comes first and uiState third.
      */
-    public SettingsCardContent(W3.a_2 onBiometricUnlock, W3.l_2 onUnlock, VaultViewModel.UiState uiState, MutableState textState) {
+    public SettingsCardContent(Function0 onBiometricUnlock, Function1 onUnlock, VaultViewModel.UiState uiState, MutableState textState) {
         this.$state = uiState;
         this.$onUnlock = onUnlock;
         this.$onBiometricUnlock = onBiometricUnlock;
@@ -27,7 +30,7 @@ public final class SettingsCardContent implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -47,7 +50,7 @@ public final class SettingsCardContent implements W3.q_2 {
                 onValueChange = new MainCallback(0, textState);
                 composer.updateRememberedValue(onValueChange);
             }
-            AppComponents.AppTextField(text, (W3.l_2) onValueChange, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177, composer), null, null, true, false, null, false, composer, 196656, 472);
+            AppComponents.AppTextField(text, (Function1) onValueChange, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177, composer), null, null, true, false, null, false, composer, 196656, 472);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 16), composer);
             VaultViewModel.UiState state = this.$state;
@@ -57,7 +60,7 @@ public final class SettingsCardContent implements W3.q_2 {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             ProvidableCompositionLocal shapesLocal = androidx.compose.material3.ShapesKt.getLocalShapes();
             androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
-            W3.l_2 onUnlock = this.$onUnlock;
+            Function1 onUnlock = this.$onUnlock;
             boolean onUnlockChanged = composer.changed(onUnlock);
             Object onClick = composer.rememberedValue();
             // Rebuilt when onUnlock changes, so a new onUnlock is never replaced by the one captured
@@ -66,7 +69,7 @@ public final class SettingsCardContent implements W3.q_2 {
                 onClick = new ValueSubmitAction(onUnlock, textState);
                 composer.updateRememberedValue(onClick);
             }
-            androidx.compose.material3.ButtonKt.Button((W3.a_2) onClick, fillMaxWidth, unlockEnabled, buttonShape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-539152997, new LoadingButtonContent(state), composer), composer, 805306416, 496);
+            androidx.compose.material3.ButtonKt.Button((Function0) onClick, fillMaxWidth, unlockEnabled, buttonShape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-539152997, new LoadingButtonContent(state), composer), composer, 805306416, 496);
             // The alternate button needs both flags. It ignores the text and is disabled only
             // while busy.
             if (state.biometricEnrolled && state.canBiometric) {

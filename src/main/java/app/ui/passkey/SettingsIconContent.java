@@ -3,7 +3,7 @@ package app.ui.passkey;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import functions.PairCallback;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material.icons.filled.SettingsKt;
@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
  * Icon content lambda that draws the settings gear, built lazily and shared through
  * SettingsKt._settings.
  */
-public final class SettingsIconContent implements PairCallback {
+public final class SettingsIconContent implements Function2 {
     @Override
     public final Object invoke(Object object, Object changedArg) {
         Composer composer = (Composer) object;

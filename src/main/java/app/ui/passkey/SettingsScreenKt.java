@@ -22,6 +22,9 @@ import com.velralix.app.ui.VaultViewModel;
 
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 
 public final class SettingsScreenKt {
@@ -29,7 +32,7 @@ public final class SettingsScreenKt {
      * Draws one settings row: title with an optional badge, a two-line subtitle and a one-line
      * preview of the entry's values on the left, and a switch on the right.
      */
-    public static final void ToggleItem(BrowserCandidate entry, boolean checked, W3.l_2<? super Boolean, kotlin.Unit> onCheckedChange, Composer composer, int changed) {
+    public static final void ToggleItem(BrowserCandidate entry, boolean checked, Function1<? super Boolean, kotlin.Unit> onCheckedChange, Composer composer, int changed) {
         ComposerImpl restartGroup = composer.startRestartGroup(-254151050);
         // Each parameter owns a 3-bit slot of dirty: entry uses 2/4 (bits 1–2), checked 16/32
         // (bits 4–5), onCheckedChange 128/256 (bits 7–8). Bit 0 comes only from changed.
@@ -51,22 +54,22 @@ public final class SettingsScreenKt {
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowContentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            W3.a_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(nodeFactory);
             } else {
                 restartGroup.useNode();
             }
-            W3.p_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, rowMeasurePolicy, restartGroup);
-            W3.p_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, rowLocals, restartGroup);
-            W3.p_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(rowHash))) {
                 restartGroup.apply(rowHash, setHash);
             }
-            W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, rowContentModifier, restartGroup);
             // Only the middle column is weighted, so the switch keeps its own width and long
             // titles and subtitles give way first.
@@ -148,11 +151,11 @@ public final class SettingsScreenKt {
      * Builds the whole settings page: optional log dialog, a header with back button, status
      * banners, then one card per section. Every lambda parameter is checked for null on entry.
      */
-    public static final void SettingsScreen(VaultViewModel.UiState state, W3.a_2 onBack, W3.l_2 onSave, W3.a_2 onEnableBiometrics,
-            W3.a_2 onDisableBiometrics, W3.a_2 onEnrollDevice, W3.p_2 onToggleBrowser, W3.a_2 onShowPairingCode,
-            W3.a_2 onScanPairingCode, W3.l_2 onAutoLockChange, W3.a_2 onImportVault, W3.a_2 diagnosticLog,
-            W3.a_2 diagnosticsAreEnabled, W3.l_2 onDiagnosticsEnabledChange, W3.a_2 onExportDiagnostics,
-            W3.a_2 onClearDiagnostics, Composer composer, int changed) {
+    public static final void SettingsScreen(VaultViewModel.UiState state, Function0 onBack, Function1 onSave, Function0 onEnableBiometrics,
+            Function0 onDisableBiometrics, Function0 onEnrollDevice, Function2 onToggleBrowser, Function0 onShowPairingCode,
+            Function0 onScanPairingCode, Function1 onAutoLockChange, Function0 onImportVault, Function0 diagnosticLog,
+            Function0 diagnosticsAreEnabled, Function1 onDiagnosticsEnabledChange, Function0 onExportDiagnostics,
+            Function0 onClearDiagnostics, Composer composer, int changed) {
         AccountRepository.AccountRecord accountRecord;
         X3.p_2.e("state", state);
         // state.account is not null-checked here, but its fields are read when the text states are
@@ -240,7 +243,7 @@ public final class SettingsScreenKt {
             // diagnosticsAreEnabled is invoked only when this slot is first filled. Later changes
             // behind it do not reach this state; only the state itself is updated afterwards.
             if (diagnosticsValue == empty) {
-                diagnosticsValue = SnapshotStateKt.mutableStateOf(diagnosticsAreEnabled.a(), policy);
+                diagnosticsValue = SnapshotStateKt.mutableStateOf(diagnosticsAreEnabled.invoke(), policy);
                 restartGroup.updateRememberedValue(diagnosticsValue);
             }
             MutableState diagnosticsEnabledState = (MutableState) diagnosticsValue;
@@ -259,7 +262,7 @@ public final class SettingsScreenKt {
                     dismissValue = new DeferredInit(0, logDialogState);
                     restartGroup.updateRememberedValue(dismissValue);
                 }
-                W3.a_2 onDismiss = (W3.a_2) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 ComposableLambdaImpl confirmButton = ComposableLambdaKt.rememberComposableLambda(-924898082, new ErrorSnackbarHost(onExportDiagnostics), restartGroup);
                 ComposableLambdaImpl dismissButton = ComposableLambdaKt.rememberComposableLambda(-1568593824, new PasskeyDialogHost(logDialogState), restartGroup);
                 ComposableLambdaImpl dialogText = ComposableLambdaKt.rememberComposableLambda(-386653789, new ScreenTitleContent(logText), restartGroup);
@@ -278,22 +281,22 @@ public final class SettingsScreenKt {
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartGroup, scrollModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            W3.a_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(nodeFactory);
             } else {
                 restartGroup.useNode();
             }
-            W3.p_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, columnMeasurePolicy, restartGroup);
-            W3.p_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, columnLocals, restartGroup);
-            W3.p_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(columnHash))) {
                 restartGroup.apply(columnHash, setHash);
             }
-            W3.p_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, columnModifier, restartGroup);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             modifier.getClass();

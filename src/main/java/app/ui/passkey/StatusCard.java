@@ -4,19 +4,22 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Title, then a body chosen by the phase ordinal, an optional danger banner, and a full-width
  * button whose label follows uiState.
  */
-public final class StatusCard implements W3.q_2 {
+public final class StatusCard implements Function3 {
     public final com.velralix.app.ui.VaultViewModel.UiState uiState;
-    public final W3.l_2 onResponse;
-    public final W3.a_2 onDismiss;
-    public final W3.a_2 onButtonClick;
+    public final Function1 onResponse;
+    public final Function0 onDismiss;
+    public final Function0 onButtonClick;
 
-    public StatusCard(com.velralix.app.ui.VaultViewModel.UiState uiState, W3.l_2 onResponse, W3.a_2 onDismiss,
-            W3.a_2 onButtonClick) {
+    public StatusCard(com.velralix.app.ui.VaultViewModel.UiState uiState, Function1 onResponse, Function0 onDismiss,
+            Function0 onButtonClick) {
         this.uiState = uiState;
         this.onResponse = onResponse;
         this.onDismiss = onDismiss;
@@ -24,7 +27,7 @@ public final class StatusCard implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -6,12 +6,13 @@ import com.velralix.app.ui.VaultViewModel;
 import app.vault.sync.AccountRepository;
 
 import theme.AppColors;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Status slot. It shows a busy indicator, or else an icon whose image and tint both follow the
  * account id check.
  */
-public final class StatusIndicator implements W3.p_2 {
+public final class StatusIndicator implements Function2 {
     public final VaultViewModel.UiState uiState;
 
     public StatusIndicator(VaultViewModel.UiState uiState) {
@@ -19,7 +20,7 @@ public final class StatusIndicator implements W3.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Returns early when the low two bits of the flags equal 2 and composer.getSkipping() holds.
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {

@@ -1,6 +1,8 @@
 package app.ui.passkey;
 
-public final class StatusLabelAction implements W3.p_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class StatusLabelAction implements Function2 {
     public final com.velralix.app.ui.VaultViewModel.Phase phase;
     public final int flags;
 
@@ -9,8 +11,8 @@ public final class StatusLabelAction implements W3.p_2 {
         this.flags = flags;
     }
 
-    @Override // W3.p_2
-    public final Object h(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Unlike the other wrappers, this one keeps its flags. Bit 0 is forced on, so flags 6

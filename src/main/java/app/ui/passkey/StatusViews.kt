@@ -23,7 +23,7 @@ object StatusViews {
      */
     @JvmStatic
     fun RequestPrompt(
-        pending: VaultViewModel.PendingRequest, busy: Boolean, onResponse: W3.l_2<in String, *>, onDismiss: W3.a_2<*>,
+        pending: VaultViewModel.PendingRequest, busy: Boolean, onResponse: (String) -> Any?, onDismiss: () -> Any?,
         composer: Composer, changed: Int,
     ) {
         val group = composer.startRestartGroup(-1706309220)
@@ -33,11 +33,11 @@ object StatusViews {
             is CtapCodec.Request.Approve -> text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.hybrid_sign_in_prompt, arrayOf(request.rpId), group), group)
         }
         for (entry in pending.entries) {
-            androidx.compose.material3.ButtonKt.Button(W3.a_2<Any?> { onResponse.m(entry.credentialId) }, null, !busy, null, null, null, null, null,
-                W3.q_2<Any?, Any?, Any?, Any?> { _, c, _ -> text(entry.displayName ?: entry.userName, c as Composer) }, group, 0, 0)
+            androidx.compose.material3.ButtonKt.Button({ onResponse(entry.credentialId) }, null, !busy, null, null, null, null, null,
+                { _: Any?, c: Any?, _: Any? -> text(entry.displayName ?: entry.userName, c as Composer) }, group, 0, 0)
         }
         if (pending.entries.isEmpty()) {
-            androidx.compose.material3.ButtonKt.Button(W3.a_2<Any?> { onResponse.m("") }, null, !busy, null, null, null, null, null,
+            androidx.compose.material3.ButtonKt.Button({ onResponse("") }, null, !busy, null, null, null, null, null,
                 ResourceLabel(R.string.hybrid_approve), group, 0, 0)
         }
         androidx.compose.material3.ButtonKt.OutlinedButton(onDismiss, null, !busy, null, null, null, null, ResourceLabel(R.string.hybrid_deny), group, 0, 0)

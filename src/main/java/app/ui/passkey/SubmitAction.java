@@ -1,19 +1,22 @@
 package app.ui.passkey;
 
-public final class SubmitAction implements W3.a_2 {
-    public final W3.l_2 onSubmit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SubmitAction implements Function0 {
+    public final Function1 onSubmit;
     public final androidx.compose.runtime.MutableState textState;
 
-    public SubmitAction(W3.l_2 onSubmit, androidx.compose.runtime.MutableState textState) {
+    public SubmitAction(Function1 onSubmit, androidx.compose.runtime.MutableState textState) {
         this.onSubmit = onSubmit;
         this.textState = textState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The text is read at click time, so edits made after construction are submitted.
         String value = (String) textState.getValue();
-        onSubmit.m(value);
+        onSubmit.invoke(value);
         return kotlin.Unit.INSTANCE;
     }
 }

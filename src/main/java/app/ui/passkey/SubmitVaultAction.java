@@ -1,18 +1,21 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Action that builds a record from formState's account with the edited server URL, user name,
  * password and file name, and passes it to onResult.
  */
-public final class SubmitVaultAction implements functions.ActionCallback {
-    public final /* synthetic */ W3.l_2 $onResult;
+public final class SubmitVaultAction implements Function0 {
+    public final /* synthetic */ Function1 $onResult;
     public final /* synthetic */ com.velralix.app.ui.VaultViewModel.UiState $formState;
     public final /* synthetic */ androidx.compose.runtime.MutableState $serverUrlState;
     public final /* synthetic */ androidx.compose.runtime.MutableState $userNameState;
     public final /* synthetic */ androidx.compose.runtime.MutableState $passwordState;
     public final /* synthetic */ androidx.compose.runtime.MutableState $fileNameState;
 
-    public SubmitVaultAction(W3.l_2 onResult, com.velralix.app.ui.VaultViewModel.UiState formState, androidx.compose.runtime.MutableState serverUrlState, androidx.compose.runtime.MutableState userNameState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState fileNameState) {
+    public SubmitVaultAction(Function1 onResult, com.velralix.app.ui.VaultViewModel.UiState formState, androidx.compose.runtime.MutableState serverUrlState, androidx.compose.runtime.MutableState userNameState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState fileNameState) {
         this.$onResult = onResult;
         this.$formState = formState;
         this.$serverUrlState = serverUrlState;

@@ -1,10 +1,12 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serving two roles, chosen by variant. captured must match the role, or the casts below
  * throw ClassCastException.
  */
-public final class SwitchedContent implements W3.q_2 {
+public final class SwitchedContent implements Function3 {
 
     public final int variant;
     public final Object captured;
@@ -14,8 +16,8 @@ public final class SwitchedContent implements W3.q_2 {
         this.captured = captured;
     }
 
-    @Override // W3.q_2
-    public final Object g(Object first, Object second, Object third) {
+    @Override // Function3
+    public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
         Object captured = this.captured;
         // Only 0 selects the label. Every other variant value takes the cancellation path.

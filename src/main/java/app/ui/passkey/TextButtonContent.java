@@ -2,11 +2,12 @@ package app.ui.passkey;
 
 import androidx.compose.runtime.Composer;
 import com.velralix.app.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows the account_retry_bio_label string in the default colour and style. It holds no fields.
  */
-public final class TextButtonContent implements functions.ComposableFunction3 {
+public final class TextButtonContent implements Function3 {
     public /* synthetic */ TextButtonContent() {
     }
 

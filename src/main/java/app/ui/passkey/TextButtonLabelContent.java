@@ -2,12 +2,13 @@ package app.ui.passkey;
 
 import androidx.compose.runtime.Composer;
 import com.velralix.app.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows the account_begin_setup string in actionText colour. It holds no fields, so one shared
  * instance serves every caller.
  */
-public final class TextButtonLabelContent implements functions.ComposableFunction3 {
+public final class TextButtonLabelContent implements Function3 {
     public /* synthetic */ TextButtonLabelContent() {
     }
 

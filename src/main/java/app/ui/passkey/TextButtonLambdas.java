@@ -1,7 +1,7 @@
 package app.ui.passkey;
 
 /**
- * Holds a single a_2 wrapping ImportCancelLabel. It is built once when the class is loaded and
+ * Holds a single composable lambda wrapping ImportCancelLabel. It is built once when the class is loaded and
  * shared by every ValueCardContent.
  */
 public final class TextButtonLambdas {

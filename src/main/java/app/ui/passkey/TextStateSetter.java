@@ -1,9 +1,11 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Overwrites the state with each new text as given, with no trimming or length check.
  */
-public final class TextStateSetter implements W3.l_2 {
+public final class TextStateSetter implements Function1 {
     public final androidx.compose.runtime.MutableState state;
 
     public TextStateSetter(androidx.compose.runtime.MutableState state) {
@@ -11,7 +13,7 @@ public final class TextStateSetter implements W3.l_2 {
     }
 
     @Override
-    public final Object m(Object value) {
+    public final Object invoke(Object value) {
         String text = (String) value;
         X3.p_2.e("it", text);
         this.state.setValue(text);

@@ -1,12 +1,14 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function1;
+
 // Lambda callback that updates shared state and propagates the event to the wrapped handler
-public final class ToggleStateCallback implements functions.OneArgAction {
-    public final /* synthetic */ W3.l_2 $onToggle;
+public final class ToggleStateCallback implements Function1 {
+    public final /* synthetic */ Function1 $onToggle;
     public final /* synthetic */ androidx.compose.runtime.MutableState $valueState;
     public final /* synthetic */ androidx.compose.runtime.MutableState $logTextState;
 
-    public ToggleStateCallback(W3.l_2 onToggle, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState logTextState) {
+    public ToggleStateCallback(Function1 onToggle, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState logTextState) {
         this.$onToggle = onToggle;
         this.$valueState = valueState;
         this.$logTextState = logTextState;

@@ -15,6 +15,9 @@ import com.velralix.app.ui.VaultViewModel;
 
 import app.ui.components.AppComponents;
 import app.ui.components.BannerType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 
 public final class UnlockScreenKt {
@@ -22,8 +25,8 @@ public final class UnlockScreenKt {
      * Unlock column: icon, title, optional security banner, a card built from the callbacks, state
      * and password holder, then an optional danger message.
      */
-    public static final void showUnlockScreen(VaultViewModel.UiState state, W3.l_2<? super String, kotlin.Unit> onUnlock,
-            W3.a_2<kotlin.Unit> onBiometricUnlock, W3.a_2<kotlin.Unit> onDismissSecurityAlert, Composer composer, int changed) {
+    public static final void showUnlockScreen(VaultViewModel.UiState state, Function1<? super String, kotlin.Unit> onUnlock,
+            Function0<kotlin.Unit> onBiometricUnlock, Function0<kotlin.Unit> onDismissSecurityAlert, Composer composer, int changed) {
         X3.p_2.e("state", state);
         X3.p_2.e("onUnlock", onUnlock);
         X3.p_2.e("onBiometricUnlock", onBiometricUnlock);
@@ -57,7 +60,7 @@ public final class UnlockScreenKt {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            W3.a_2 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+            Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -66,7 +69,7 @@ public final class UnlockScreenKt {
             }
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, columnMeasurePolicy, composerImpl);
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, columnLocals, composerImpl);
-            W3.p_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.inserting || !X3.p_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
                 composerImpl.apply(columnKeyHash, setKeyHash);
             }

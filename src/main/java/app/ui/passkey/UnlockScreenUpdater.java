@@ -3,19 +3,22 @@ package app.ui.passkey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.velralix.app.ui.VaultViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Set by showUnlockScreen as its scope update; it calls showUnlockScreen again with the state and
  * three callbacks captured then.
  */
-public final class UnlockScreenUpdater implements W3.p_2 {
+public final class UnlockScreenUpdater implements Function2 {
     public final VaultViewModel.UiState $state;
-    public final W3.l_2 $onUnlock;
-    public final W3.a_2 $onBiometricUnlock;
-    public final W3.a_2 $onDismissSecurityAlert;
+    public final Function1 $onUnlock;
+    public final Function0 $onBiometricUnlock;
+    public final Function0 $onDismissSecurityAlert;
 
-    public UnlockScreenUpdater(VaultViewModel.UiState state, W3.l_2 onUnlock, W3.a_2 onBiometricUnlock,
-            W3.a_2 onDismissSecurityAlert, int changed) {
+    public UnlockScreenUpdater(VaultViewModel.UiState state, Function1 onUnlock, Function0 onBiometricUnlock,
+            Function0 onDismissSecurityAlert, int changed) {
         this.$state = state;
         this.$onUnlock = onUnlock;
         this.$onBiometricUnlock = onBiometricUnlock;
@@ -23,7 +26,7 @@ public final class UnlockScreenUpdater implements W3.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Flags come only from updateChangedFlags(1); changedArg is just unboxed, which throws if it is null.

@@ -1,7 +1,9 @@
 package app.ui.passkey;
 
+import kotlin.jvm.functions.Function1;
+
 // Stores the received text in the state
-public final class UpdateTextState implements functions.OneArgAction {
+public final class UpdateTextState implements Function1 {
     public final /* synthetic */ androidx.compose.runtime.MutableState $valueState;
 
     public UpdateTextState(androidx.compose.runtime.MutableState valueState) {

@@ -8,22 +8,26 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body: caption, helper text, a text field bound to valueState, an optional error line, an
  * import button, and a row with a text button that calls onClose.
  */
-public final class ValueCardContent implements W3.q_2 {
+public final class ValueCardContent implements Function3 {
     public final com.velralix.app.ui.VaultViewModel.UiState uiState;
     public final MutableState valueState;
-    public final W3.l_2 onImport;
-    public final W3.a_2 onClose;
+    public final Function1 onImport;
+    public final Function0 onClose;
 
     /**
      * The parameter order differs from the field order. Callers pass onClose first and valueState
      * last.
      */
-    public ValueCardContent(W3.a_2 onClose, W3.l_2 onImport, com.velralix.app.ui.VaultViewModel.UiState uiState, MutableState valueState) {
+    public ValueCardContent(Function0 onClose, Function1 onImport, com.velralix.app.ui.VaultViewModel.UiState uiState, MutableState valueState) {
         this.uiState = uiState;
         this.valueState = valueState;
         this.onImport = onImport;
@@ -31,7 +35,7 @@ public final class ValueCardContent implements W3.q_2 {
     }
 
     @Override
-    public final Object g(Object scopeObj, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
@@ -76,7 +80,7 @@ public final class ValueCardContent implements W3.q_2 {
                 valueChange = new ValueStateSetter(valueStateLocal);
                 composer.updateRememberedValue(valueChange);
             }
-            app.ui.components.AppComponents.AppTextField(value, (W3.l_2) valueChange, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177, composer), null, null, true, false, null, false, composer, 196608, 472);
+            app.ui.components.AppComponents.AppTextField(value, (Function1) valueChange, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624177, composer), null, null, true, false, null, false, composer, 196608, 472);
             String error = state.error;
             // The startReplaceGroup() keys -43259180 and -43259179 differ by one, so the paths with and without an
             // error keep separate groups. endReplaceGroup() closes whichever group was opened.
@@ -95,7 +99,7 @@ public final class ValueCardContent implements W3.q_2 {
             // busy false gives true.
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             androidx.compose.foundation.shape.CornerBasedShape shape = ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).small;
-            W3.l_2 onImportLocal = this.onImport;
+            Function1 onImportLocal = this.onImport;
             // The | makes both changed() calls run. ImportSubmitAction captures onImport and
             // valueState, so it is rebuilt when either one changes.
             boolean changedSubmit = composer.changed(onImportLocal) | composer.changed(valueStateLocal);
@@ -112,7 +116,7 @@ public final class ValueCardContent implements W3.q_2 {
             }
             // enabled is canSubmit, so an empty field or a busy state disables this button.
             // ImportButtonContent receives the whole state.
-            androidx.compose.material3.ButtonKt.Button((W3.a_2) onImportClick, fillWidth, canSubmit, shape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-756639877, new ProgressButtonContent(state), composer), composer, 805306416, 496);
+            androidx.compose.material3.ButtonKt.Button((Function0) onImportClick, fillWidth, canSubmit, shape, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-756639877, new ProgressButtonContent(state), composer), composer, 805306416, 496);
             androidx.compose.foundation.layout.Arrangement.Horizontal spacedArrangement = androidx.compose.foundation.layout.Arrangement.End;
             androidx.compose.ui.Alignment.Companion.getClass();
             // The row reuses the same full-width FillElement as the import button.
@@ -121,7 +125,7 @@ public final class ValueCardContent implements W3.q_2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            W3.a_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             // When getApplier() returns null, invalidApplier() runs and the throw stops the body before the row is
             // started.
             if (composer.getApplier() == null) {
@@ -136,7 +140,7 @@ public final class ValueCardContent implements W3.q_2 {
             }
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy, composer);
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap, composer);
-            W3.p_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 composer.apply(compositeKeyHash, setCompositeKeyHash);
             }

@@ -2,12 +2,13 @@ package app.ui.passkey;
 
 import androidx.compose.runtime.MutableState;
 import com.velralix.core.model.PasskeyEntry;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind picks the behavior: 0 writes a string into a value holder, and any other kind compares a
  * PasskeyEntry id with the captured one.
  */
-public final class ValueOrPasskeyMatcher implements W3.l_2 {
+public final class ValueOrPasskeyMatcher implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -17,7 +18,7 @@ public final class ValueOrPasskeyMatcher implements W3.l_2 {
     }
 
     @Override
-    public final Object m(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         Object captured = this.captured;
         switch (kind) {

@@ -2,13 +2,14 @@ package app.ui.passkey;
 
 import androidx.compose.runtime.MutableState;
 import com.velralix.core.model.PasskeyEntry;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 writes a string into a state and returns kotlin.Unit.INSTANCE. Any other kind compares a candidate
  * with the selected entry by id alone and returns a Boolean, so entries differing only in other
  * fields still match.
  */
-public final class ValueSetterOrComparator implements W3.l_2 {
+public final class ValueSetterOrComparator implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -18,7 +19,7 @@ public final class ValueSetterOrComparator implements W3.l_2 {
     }
 
     @Override
-    public final Object m(Object argument) {
+    public final Object invoke(Object argument) {
         int kind = this.kind;
         Object payload = this.payload;
         switch (kind) {

@@ -1,6 +1,8 @@
 package app.ui.passkey;
 
-public final class ValueStateSetter implements W3.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ValueStateSetter implements Function1 {
     public final androidx.compose.runtime.MutableState valueState;
 
     public ValueStateSetter(androidx.compose.runtime.MutableState valueState) {
@@ -8,7 +10,7 @@ public final class ValueStateSetter implements W3.l_2 {
     }
 
     @Override
-    public final Object m(Object value) {
+    public final Object invoke(Object value) {
         String it = (String) value;
         X3.p_2.e("it", it);
         // Stores the string exactly as given; no trimming or length check happens here.

@@ -11,21 +11,25 @@ import androidx.compose.runtime.Updater;
 import com.velralix.app.R;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 
 /**
  * Renders the passphrase card. textState holds the field text, error feeds an error banner, and
  * the captured callbacks drive the buttons.
  */
-public final class VaultFormContent implements functions.ComposableFunction3 {
+public final class VaultFormContent implements Function3 {
     public final /* synthetic */ String $error;
-    public final /* synthetic */ functions.OneArgAction $onPassphrase;
+    public final /* synthetic */ Function1 $onPassphrase;
     public final /* synthetic */ boolean $useBiometric;
-    public final /* synthetic */ functions.ActionCallback $onBiometric;
+    public final /* synthetic */ Function0 $onBiometric;
     public final /* synthetic */ MutableState $textState;
-    public final /* synthetic */ functions.ActionCallback $onCancel;
+    public final /* synthetic */ Function0 $onCancel;
 
-    public VaultFormContent(String error, functions.OneArgAction onPassphrase, boolean useBiometric, functions.ActionCallback onBiometric, MutableState textState, functions.ActionCallback onCancel) {
+    public VaultFormContent(String error, Function1 onPassphrase, boolean useBiometric, Function0 onBiometric, MutableState textState, Function0 onCancel) {
         this.$error = error;
         this.$onPassphrase = onPassphrase;
         this.$useBiometric = useBiometric;
@@ -52,7 +56,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            W3.a_2 constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // A node can only be emitted with an applier attached. Without one this throws before
             // any node is created.
             if (composer.getApplier() == null) {
@@ -67,17 +71,17 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            W3.p_2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, columnPolicy, composer);
-            W3.p_2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, localMap, composer);
-            W3.p_2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is pushed only when inserting or when it differs from the remembered
             // one, so an unchanged hash costs no update.
             if (composer.getInserting() || !checks.ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.apply(keyHash, setKeyHash);
             }
-            W3.p_2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(setModifier, columnModifier, composer);
             androidx.compose.material3.IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.vault, composer), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 22), theme.AppColors.Accent, composer, 3504, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 10), composer);
@@ -116,7 +120,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 textCallback = new MainCallback(0, textState);
                 composer.updateRememberedValue(textCallback);
             }
-            app.ui.components.AppComponents.AppTextField(currentText, (W3.l_2) textCallback, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_secret_hint, composer), null, null, true, false, null, false, composer, 196656, 472);
+            app.ui.components.AppComponents.AppTextField(currentText, (Function1) textCallback, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_secret_hint, composer), null, null, true, false, null, false, composer, 196656, 472);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 14), composer);
             // Submit is enabled for any non-empty text, including text made only of spaces. The
             // state must hold a non-null String here.
@@ -124,7 +128,7 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             CompositionLocal shapesLocal = androidx.compose.material3.ShapesKt.getLocalShapes();
             androidx.compose.foundation.shape.CornerBasedShape buttonShape = ((androidx.compose.material3.Shapes) composer.consume(shapesLocal)).small;
-            functions.OneArgAction onPassphrase = this.$onPassphrase;
+            Function1 onPassphrase = this.$onPassphrase;
             boolean callbackChanged = composer.changedInstance(onPassphrase);
             Object submitCallback = composer.rememberedValue();
             // Rebuilt whenever onPassphrase is a different instance, so submit always reaches the
@@ -133,9 +137,9 @@ public final class VaultFormContent implements functions.ComposableFunction3 {
                 submitCallback = new SubmitAction(onPassphrase, textState);
                 composer.updateRememberedValue(submitCallback);
             }
-            androidx.compose.material3.ButtonKt.Button((W3.a_2) submitCallback, fillWidth, hasText, buttonShape, null, null, null, null, ButtonContents.unlockButtonLambda, composer, 805306416, 496);
+            androidx.compose.material3.ButtonKt.Button((Function0) submitCallback, fillWidth, hasText, buttonShape, null, null, null, null, ButtonContents.unlockButtonLambda, composer, 805306416, 496);
             boolean showSecondary = this.$useBiometric;
-            functions.ActionCallback onBiometric = this.$onBiometric;
+            Function0 onBiometric = this.$onBiometric;
             // The biometric button and its 8-unit gap appear only when useBiometric is true.
             if (showSecondary) {
                 composer.startReplaceGroup(257851809);

@@ -14,9 +14,9 @@ import com.velralix.app.ui.VaultViewModel
 object VaultScreen {
     @JvmStatic
     fun Content(
-        state: VaultViewModel.UiState, onSyncNow: W3.a_2<*>, onStartFidoScan: W3.a_2<*>, onLock: W3.a_2<*>, onOpenSettings: W3.a_2<*>,
-        onConfirmDelete: W3.l_2<in String, *>, onCancelDelete: W3.a_2<*>, onDelete: W3.l_2<in String, *>, onAcceptRemoteVersion: W3.a_2<*>,
-        onDismissAlert: W3.a_2<*>, composer: Composer, changed: Int,
+        state: VaultViewModel.UiState, onSyncNow: () -> Any?, onStartFidoScan: () -> Any?, onLock: () -> Any?, onOpenSettings: () -> Any?,
+        onConfirmDelete: (String) -> Any?, onCancelDelete: () -> Any?, onDelete: (String) -> Any?, onAcceptRemoteVersion: () -> Any?,
+        onDismissAlert: () -> Any?, composer: Composer, changed: Int,
     ) {
         val group = composer.startRestartGroup(1404128375)
         androidx.compose.material3.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_title, group), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, group, 0, 0, 131070)
@@ -48,34 +48,34 @@ object VaultScreen {
 
     /** The selection goes through the view model, which the screen reaches through its activity. */
     private fun passkeys(
-        state: VaultViewModel.UiState, onConfirmDelete: W3.l_2<in String, *>, onCancelDelete: W3.a_2<*>, onDelete: W3.l_2<in String, *>,
+        state: VaultViewModel.UiState, onConfirmDelete: (String) -> Any?, onCancelDelete: () -> Any?, onDelete: (String) -> Any?,
         composer: Composer,
     ) {
         val viewModel = (composer.consume(androidx.compose.ui.platform.LocalContext) as MainActivity).viewModel
         val selected = state.passkeys.find { it.credentialId == state.selectedPasskey }
         if (selected != null) {
-            androidx.activity.compose.BackHandlerKt.BackHandler(true, W3.a_2<Any?> { viewModel.navigateBack() }, composer, 0)
-            PasskeyItem(selected, W3.a_2<Any?> { onConfirmDelete.m(selected.credentialId) }, composer, 0)
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, { viewModel.navigateBack() }, composer, 0)
+            PasskeyItem(selected, { onConfirmDelete(selected.credentialId) }, composer, 0)
             AppComponents.InfoRow(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.passkey_credential_id, composer), selected.credentialId, composer, 0)
             selected.userId?.let { AppComponents.InfoRow(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.passkey_user_id, composer), it, composer, 0) }
-            androidx.compose.material3.ButtonKt.TextButton(W3.a_2<Any?> { viewModel.clearSelectedPasskey() }, null, true, null, null, null,
+            androidx.compose.material3.ButtonKt.TextButton({ viewModel.clearSelectedPasskey() }, null, true, null, null, null,
                 ResourceLabel(R.string.cd_back), composer, 0, 0)
         } else {
             if (state.passkeys.isEmpty()) {
                 androidx.compose.material3.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.vault_empty, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
             }
             for (entry in state.passkeys) {
-                PasskeyItem(entry, W3.a_2<Any?> { onConfirmDelete.m(entry.credentialId) }, composer, 0)
-                androidx.compose.material3.ButtonKt.TextButton(PasskeySelectAction(W3.l_2<String, Any?> { viewModel.selectPasskey(it) }, entry), null, true, null, null, null,
+                PasskeyItem(entry, { onConfirmDelete(entry.credentialId) }, composer, 0)
+                androidx.compose.material3.ButtonKt.TextButton(PasskeySelectAction({ id: String -> viewModel.selectPasskey(id) }, entry), null, true, null, null, null,
                     ResourceLabel(R.string.vault_passkey_details), composer, 0, 0)
             }
         }
         state.passkeys.find { it.credentialId == state.pendingDelete }?.let {
-            PasskeyDialog(it, W3.a_2<Any?> { onDelete.m(it.credentialId) }, onCancelDelete, composer, 0)
+            PasskeyDialog(it, { onDelete(it.credentialId) }, onCancelDelete, composer, 0)
         }
     }
 
-    private fun button(onClick: W3.a_2<*>, label: Int, enabled: Boolean, composer: Composer) {
+    private fun button(onClick: () -> Any?, label: Int, enabled: Boolean, composer: Composer) {
         androidx.compose.material3.ButtonKt.Button(onClick, null, enabled, null, null, null, null, null, ResourceLabel(label), composer, 0, 0)
     }
 }

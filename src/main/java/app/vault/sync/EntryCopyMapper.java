@@ -2,7 +2,7 @@ package app.vault.sync;
 
 import app.sync.WebDavClient;
 import app.util.Base64Codec;
-import app.util.OneArgAction;
+import kotlin.jvm.functions.Function1;
 import app.vault.Entries;
 import app.vault.sync.AccountRepository.AccountRecord;
 
@@ -12,7 +12,7 @@ import runtime.Checks;
  * Copies each AccountRecord with the payload bytes Base64-encoded, the token's ETag and the payload
  * version set.
  */
-public final class EntryCopyMapper implements OneArgAction {
+public final class EntryCopyMapper implements Function1 {
 
     public final Entries.Entry.Payload source;
 

@@ -1,14 +1,14 @@
 package app.vault.sync;
 
 import app.util.Base64Codec;
-import app.util.OneArgAction;
+import kotlin.jvm.functions.Function1;
 import app.vault.Entries;
 import app.vault.Vault;
 import app.vault.sync.AccountRepository.AccountRecord;
 
 import runtime.Checks;
 
-public final class ResetEntryMapper implements OneArgAction {
+public final class ResetEntryMapper implements Function1 {
 
     public final Entries.Entry.Payload source;
 

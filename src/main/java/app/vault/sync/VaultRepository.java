@@ -51,6 +51,7 @@ import kotlinx.coroutines.sync.MutexKt;
 
 import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters;
 import org.bouncycastle.crypto.params.MLDSAPrivateKeyParameters;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The vault as the app keeps it: the encoded file in the account record, the opened vault while
@@ -203,7 +204,7 @@ public class VaultRepository {
             Vault vault = openVault();
             try {
                 PasskeyEntry added = frame.entry;
-                W3.l_2<Vault, Unit> add = draft -> {
+                Function1<Vault, Unit> add = draft -> {
                     draft.addPasskey(added);
                     return Unit.INSTANCE;
                 };
@@ -239,7 +240,7 @@ public class VaultRepository {
         try {
             Vault vault = openVault();
             String removed = frame.id;
-            W3.l_2<Vault, Unit> remove = draft -> {
+            Function1<Vault, Unit> remove = draft -> {
                 kotlin.collections.CollectionsKt.removeAll(draft.passkeys, new ValueOrPasskeyMatcher(1, removed));
                 draft.tombstones.add(new Tombstone(removed, System.currentTimeMillis()));
                 return Unit.INSTANCE;
@@ -283,7 +284,7 @@ public class VaultRepository {
             } catch (IOException ex) {
                 return false;
             }
-            W3.l_2<Vault, Unit> enroll = draft -> {
+            Function1<Vault, Unit> enroll = draft -> {
                 Vault.addDevice(draft, device.id, Build.MODEL, device.publicKey);
                 return Unit.INSTANCE;
             };

@@ -89,7 +89,7 @@ public class VaultRepositoryTest {
         }
     }
 
-    Vault stored(W3.p_2 unwrapper) {
+    Vault stored(Function2 unwrapper) {
         return new VaultReader(Base64Codec.decode(accounts.currentAccount().vaultFile)).open(unwrapper);
     }
 

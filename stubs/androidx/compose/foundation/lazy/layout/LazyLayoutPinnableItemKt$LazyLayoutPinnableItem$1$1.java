@@ -4,8 +4,9 @@ package androidx.compose.foundation.lazy.layout;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
 
-public final class LazyLayoutPinnableItemKt$LazyLayoutPinnableItem$1$1 implements W3.l_2<DisposableEffectScope, DisposableEffectResult> {
+public final class LazyLayoutPinnableItemKt$LazyLayoutPinnableItem$1$1 implements Function1<DisposableEffectScope, DisposableEffectResult> {
     private final LazyLayoutPinnableItem item;
 
     public LazyLayoutPinnableItemKt$LazyLayoutPinnableItem$1$1(LazyLayoutPinnableItem item) {
@@ -13,7 +14,7 @@ public final class LazyLayoutPinnableItemKt$LazyLayoutPinnableItem$1$1 implement
     }
 
     @Override
-    public DisposableEffectResult m(DisposableEffectScope scope) {
+    public DisposableEffectResult invoke(DisposableEffectScope scope) {
         return this.item::onDisposed;
     }
 }

@@ -8,8 +8,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import auth.crypto.AuthCryptoKt;
+import kotlin.jvm.functions.Function2;
 
-public final class LazyLayoutPinnableItemKt$LazyLayoutPinnableItem$2 implements W3.p_2<Composer, Integer, Unit> {
+public final class LazyLayoutPinnableItemKt$LazyLayoutPinnableItem$2 implements Function2<Composer, Integer, Unit> {
     private final Object key;
     private final int index;
     private final LazyLayoutPinnedItemList pinnedItemList;
@@ -25,7 +26,7 @@ public final class LazyLayoutPinnableItemKt$LazyLayoutPinnableItem$2 implements 
     }
 
     @Override
-    public Unit h(Composer composer, Integer ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         AuthCryptoKt.LazyLayoutPinnableItem(this.key, this.index, this.pinnedItemList, this.content, composer, this.changed | 1);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,6 @@ import androidx.compose.ui.Modifier;
 
 public final class SelectionContainerKt {
     public static void SelectionContainer(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
-        content.h(composer, changed >> 3 & 14);
+        content.invoke(composer, changed >> 3 & 14);
     }
 }

@@ -84,7 +84,7 @@ class MainActivity : FragmentActivity() {
             notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
 
-        setContent { MainScreenContent(this).h(currentComposer, 0) }
+        setContent { MainScreenContent(this).invoke(currentComposer, 0) }
 
         // Handles a link from a cold start; onNewIntent handles one that arrives later. A
         // recreation (a rotation) keeps the intent, whose link the view model already has.
@@ -149,7 +149,7 @@ class MainActivity : FragmentActivity() {
      * four seconds. When both are null, no timer runs.
      */
     class DelayedResetTask(private val activity: MainActivity, private val state: MutableState<*>, completion: Continuation<*>?) :
-        suspend (CoroutineScope) -> Unit, W3.p_2<Any?, Any?, Any?> {
+        suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             val value = state.value as VaultViewModel.UiState
             if (value.statusMessage == null && value.error == null) {
@@ -158,9 +158,6 @@ class MainActivity : FragmentActivity() {
             delay(4000L)
             activity.viewModel.uiState.update { it.copy(statusMessage = null, error = null) }
         }
-
-        @Suppress("UNCHECKED_CAST")
-        override fun h(p1: Any?, p2: Any?): Any? = (this as (Any?, Any?) -> Any?)(p1, p2)
     }
 
     /** A method of the view model (or of the settings store) bound for the screens, as the content builds it. */
@@ -170,149 +167,149 @@ class MainActivity : FragmentActivity() {
         val store get() = receiver as SettingsStore
     }
 
-    abstract class Action(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : BoundMethod(arity, receiver, owner, name, signature, flags), W3.a_2<Any?>
+    abstract class Action(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : BoundMethod(arity, receiver, owner, name, signature, flags), () -> Any?
 
-    abstract class OneArg<T>(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : BoundMethod(arity, receiver, owner, name, signature, flags), W3.l_2<T, Any?>
+    abstract class OneArg<T>(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : BoundMethod(arity, receiver, owner, name, signature, flags), (T) -> Any?
 
     class CreateVaultFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-        BoundMethod(arity, receiver, owner, name, signature, flags), W3.p_2<String, String, Any?> {
-        override fun h(p1: String, p2: String) = vm.createVault(p1, p2)
+        BoundMethod(arity, receiver, owner, name, signature, flags), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String) = vm.createVault(p1, p2)
     }
 
     class ToggleBrowserFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-        BoundMethod(arity, receiver, owner, name, signature, flags), W3.p_2<String, Boolean, Any?> {
-        override fun h(p1: String, p2: Boolean) = vm.toggleBrowser(p1, p2)
+        BoundMethod(arity, receiver, owner, name, signature, flags), (String, Boolean) -> Any? {
+        override fun invoke(p1: String, p2: Boolean) = vm.toggleBrowser(p1, p2)
     }
 
     class RestoreVaultFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<String>(arity, receiver, owner, name, signature, flags) {
-        override fun m(p1: String) = vm.restoreVault(p1)
+        override fun invoke(p1: String) = vm.restoreVault(p1)
     }
 
     class UnlockFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<String>(arity, receiver, owner, name, signature, flags) {
-        override fun m(p1: String) = vm.unlock(p1)
+        override fun invoke(p1: String) = vm.unlock(p1)
     }
 
     class ConfirmDeleteFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<String>(arity, receiver, owner, name, signature, flags) {
-        override fun m(p1: String) = vm.confirmDelete(p1)
+        override fun invoke(p1: String) = vm.confirmDelete(p1)
     }
 
     class DeleteEntryFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<String>(arity, receiver, owner, name, signature, flags) {
-        override fun m(p1: String) = vm.deleteEntry(p1)
+        override fun invoke(p1: String) = vm.deleteEntry(p1)
     }
 
     class SaveSettingsFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<AccountRecord>(arity, receiver, owner, name, signature, flags) {
-        override fun m(p1: AccountRecord) = vm.saveSettings(p1)
+        override fun invoke(p1: AccountRecord) = vm.saveSettings(p1)
     }
 
     class SetAutoLockFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<Int>(arity, receiver, owner, name, signature, flags) {
-        override fun m(p1: Int) = vm.setAutoLockSeconds(p1)
+        override fun invoke(p1: Int) = vm.setAutoLockSeconds(p1)
     }
 
     class PairingCodeScannedFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<String>(arity, receiver, owner, name, signature, flags) {
-        override fun m(p1: String) = vm.onPairingCodeScanned(p1)
+        override fun invoke(p1: String) = vm.onPairingCodeScanned(p1)
     }
 
     class OpenFidoCodeFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<String>(arity, receiver, owner, name, signature, flags) {
-        override fun m(p1: String) = vm.openFidoCode(p1)
+        override fun invoke(p1: String) = vm.openFidoCode(p1)
     }
 
     class ImportVaultFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<String>(arity, receiver, owner, name, signature, flags) {
-        override fun m(p1: String) = vm.importVault(p1)
+        override fun invoke(p1: String) = vm.importVault(p1)
     }
 
     class SetEnabledFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : OneArg<Boolean>(arity, receiver, owner, name, signature, flags) {
-        override fun m(p1: Boolean) = store.setEnabled(p1)
+        override fun invoke(p1: Boolean) = store.setEnabled(p1)
     }
 
     class SetupPairingScanFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.startPairingScan()
+        override fun invoke() = vm.startPairingScan()
     }
 
     class SettingsPairingScanFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.startPairingScan()
+        override fun invoke() = vm.startPairingScan()
     }
 
     class DismissUnlockAlertFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.dismissSecurityAlert()
+        override fun invoke() = vm.dismissSecurityAlert()
     }
 
     class DismissVaultAlertFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.dismissSecurityAlert()
+        override fun invoke() = vm.dismissSecurityAlert()
     }
 
     class SyncNowFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.syncNow()
+        override fun invoke() = vm.syncNow()
     }
 
     class FidoScanStarter(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.startFidoScan()
+        override fun invoke() = vm.startFidoScan()
     }
 
     class LockFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.lock()
+        override fun invoke() = vm.lock()
     }
 
     class OpenSettingsFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.openSettings()
+        override fun invoke() = vm.openSettings()
     }
 
     class CancelDeleteFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.cancelDelete()
+        override fun invoke() = vm.cancelDelete()
     }
 
     class AcceptRemoteVersionFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.acceptRemoteVersion()
+        override fun invoke() = vm.acceptRemoteVersion()
     }
 
     class CloseSettingsFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.closeSettings()
+        override fun invoke() = vm.closeSettings()
     }
 
     class DisableBiometricsFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.disableBiometrics()
+        override fun invoke() = vm.disableBiometrics()
     }
 
     class EnrollDeviceFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.enrollThisDevice()
+        override fun invoke() = vm.enrollThisDevice()
     }
 
     class ShowPairingCodeFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.showPairingCode()
+        override fun invoke() = vm.showPairingCode()
     }
 
     class ClosePairingCodeOverlayFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.closeOverlay()
+        override fun invoke() = vm.closeOverlay()
     }
 
     class ClosePairingOverlayFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.closeOverlay()
+        override fun invoke() = vm.closeOverlay()
     }
 
     class CloseFidoOverlayFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.closeOverlay()
+        override fun invoke() = vm.closeOverlay()
     }
 
     class CloseHybridOverlayFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.closeOverlay()
+        override fun invoke() = vm.closeOverlay()
     }
 
     class CloseImportOverlayFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.closeOverlay()
+        override fun invoke() = vm.closeOverlay()
     }
 
     class RejectHybridFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = vm.rejectHybrid()
+        override fun invoke() = vm.rejectHybrid()
     }
 
     class SnapshotFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = store.snapshot()
+        override fun invoke() = store.snapshot()
     }
 
     class IsEnabledFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = store.isEnabled()
+        override fun invoke() = store.isEnabled()
     }
 
     class ClearSettingsFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : Action(arity, receiver, owner, name, signature, flags) {
-        override fun a() = store.clear()
+        override fun invoke() = store.clear()
     }
 }
