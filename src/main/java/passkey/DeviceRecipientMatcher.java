@@ -2,6 +2,7 @@ package passkey;
 
 import com.velralix.core.format.Recipient;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 1 matches the Device recipients whose deviceId equals the given one, so addDevice can
@@ -18,6 +19,6 @@ public final class DeviceRecipientMatcher implements Function1 {
 
     @Override
     public final Object invoke(Object recipient) {
-        return recipient instanceof Recipient.Device && X3.p_2.a(((Recipient.Device) recipient).deviceId, deviceId);
+        return recipient instanceof Recipient.Device && Intrinsics.areEqual(((Recipient.Device) recipient).deviceId, deviceId);
     }
 }

@@ -9,7 +9,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import X3.p_2;
 
 import android.content.Context;
 
@@ -31,6 +30,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScannerKt {
     /**
@@ -114,7 +114,7 @@ public final class ScannerKt {
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only when the node is new or the stored hash
             // differs.
-            if (composer.inserting || !p_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, materialized, composer);

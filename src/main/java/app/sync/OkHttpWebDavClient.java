@@ -5,7 +5,6 @@ import kotlin.collections.CollectionsKt;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import X3.p_2;
 
 import kotlin.text.StringsKt;
 
@@ -22,6 +21,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WebDAV client that sends every request with HTTP Basic credentials built once in the
@@ -36,22 +36,22 @@ public final class OkHttpWebDavClient implements WebDavClient {
         this.baseUrl = baseUrl;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        p_2.e("unit", unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
         builder.connectTimeout(20L, unit);
-        p_2.e("unit", unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
         builder.readTimeout(60L, unit);
         builder.writeTimeout(60L, unit);
         builder.followSslRedirects(false);
         this.httpClient = new OkHttpClient(builder);
         Charset charset = StandardCharsets.ISO_8859_1;
-        p_2.d("ISO_8859_1", charset);
-        p_2.e("charset", charset);
+        Intrinsics.checkNotNullExpressionValue(charset, "ISO_8859_1");
+        Intrinsics.checkNotNullParameter(charset, "charset");
         // Username and app password are joined with a colon and encoded as ISO-8859-1.
         // String.getBytes turns characters outside that charset into '?'.
         String credentials = username + ":" + appPassword;
-        p_2.e("<this>", credentials);
+        Intrinsics.checkNotNullParameter(credentials, "<this>");
         byte[] bytes = credentials.getBytes(charset);
-        p_2.d("this as java.lang.String).getBytes(charset)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         this.authHeader = "Basic " + ByteString.of(bytes).base64();
     }
 
@@ -68,7 +68,7 @@ public final class OkHttpWebDavClient implements WebDavClient {
         String joined = CollectionsKt.joinToString(kept, "/", "", "", -1, "...", null);
         char[] slash = {'/'};
         String base = this.baseUrl;
-        p_2.e("<this>", base);
+        Intrinsics.checkNotNullParameter(base, "<this>");
         // Scans back from the last character to the last one that is not a slash.
         int last = base.length() - 1;
         CharSequence sequence;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import com.velralix.core.format.VaultHeader;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores header and body and returns a new copy of the stored bytes on each call. A caller that
@@ -21,11 +22,11 @@ public final class ByteCopier implements Function2 {
     public final Object invoke(Object headerValue, Object bodyValue) {
         VaultHeader header = (VaultHeader) headerValue;
         byte[] body = (byte[]) bodyValue;
-        X3.p_2.e("<unused var>", header);
-        X3.p_2.e("<unused var>", body);
+        Intrinsics.checkNotNullParameter(header, "<unused var>");
+        Intrinsics.checkNotNullParameter(body, "<unused var>");
         byte[] bytes = this.bytes;
         byte[] copy = Arrays.copyOf(bytes, bytes.length);
-        X3.p_2.d("copyOf(...)", copy);
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         return copy;
     }
 }

@@ -2,9 +2,9 @@ package app.vault;
 
 import kotlin.jvm.functions.Function1;
 
-import X3.p_2;
 
 import com.velralix.core.model.DeviceRecord;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches device records whose deviceId equals the given one; addDevice applies it before
@@ -20,7 +20,7 @@ public final class DeviceMatcher implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         DeviceRecord record = (DeviceRecord) argument;
-        p_2.e("it", record);
-        return p_2.a(record.deviceId, this.deviceId);
+        Intrinsics.checkNotNullParameter(record, "it");
+        return Intrinsics.areEqual(record.deviceId, this.deviceId);
     }
 }

@@ -18,6 +18,7 @@ import org.bouncycastle.crypto.kems.MLKEMExtractor;
 import org.bouncycastle.crypto.params.MLKEMPrivateKeyParameters;
 import org.bouncycastle.crypto.params.X25519PrivateKeyParameters;
 import org.bouncycastle.crypto.params.X25519PublicKeyParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recovers the vault key for one device from a header: finds that device's recipient entry and
@@ -38,8 +39,8 @@ public final class DeviceUnwrapper implements Function2 {
     public final Object invoke(Object headerValue, Object bodyValue) {
         VaultHeader header = (VaultHeader) headerValue;
         byte[] body = (byte[]) bodyValue;
-        X3.p_2.e("header", header);
-        X3.p_2.e("<unused var>", body);
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(body, "<unused var>");
         Iterable recipients = header.recipients;
         ArrayList deviceRecipients = new ArrayList<>();
         for (Object recipient : recipients) {
@@ -59,7 +60,7 @@ public final class DeviceUnwrapper implements Function2 {
             }
             match = deviceRecipients.get(i);
             i++;
-        } while (!X3.p_2.a(((Recipient.Device) match).deviceId, deviceId));
+        } while (!Intrinsics.areEqual(((Recipient.Device) match).deviceId, deviceId));
         Recipient.Device device = (Recipient.Device) match;
         if (device != null) {
             FormatCheck formatCheck = FormatCheck.INSTANCE;
@@ -86,7 +87,7 @@ public final class DeviceUnwrapper implements Function2 {
                 agreement.init(new X25519PrivateKeyParameters(privateKey.x25519PrivateKey));
                 agreement.calculateAgreement(new X25519PublicKeyParameters(x25519Ciphertext), x25519Secret, 0);
                 byte[] mlKemSecret = new MLKEMExtractor(new MLKEMPrivateKeyParameters(HybridKem.ML_KEM_PARAMS, privateKey.mlKemPrivateKey)).extractSecret(mlKemCiphertext);
-                X3.p_2.b(mlKemSecret);
+                Intrinsics.checkNotNull(mlKemSecret);
                 // Uses the full ciphertext and this device's public key, the same inputs addDevice
                 // used, so both sides derive the same secret.
                 byte[] sharedSecret = HybridKem.deriveSharedSecret(x25519Secret, mlKemSecret, ciphertext, publicKey);
@@ -95,7 +96,7 @@ public final class DeviceUnwrapper implements Function2 {
                 try {
                     // Same label as addDevice. Any other label fails authentication.
                     byte[] aad = "velralix/recipient/device/v1".getBytes(kotlin.text.Charsets.UTF_8);
-                    X3.p_2.d("getBytes(...)", aad);
+                    Intrinsics.checkNotNullExpressionValue(aad, "getBytes(...)");
                     return AuthCryptoKt.xChaCha20Poly1305Decrypt(sharedSecret, nonce, wrappedKey, aad);
                 } finally {
                     ArraysKt.fill(sharedSecret, (byte) 0, 0, sharedSecret.length);

@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import X3.p_2;
 
 import com.velralix.core.model.PasskeyEntry;
 import com.velralix.core.model.Tombstone;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.sync.MutexImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate with two modes set by the constructor: kind 0 matches tombstones against a passkey,
@@ -39,10 +39,10 @@ public final class PasskeyMatcher implements Function1 {
                 {
                     PasskeyEntry entry = (PasskeyEntry) value;
                     Tombstone tombstone = (Tombstone) argument;
-                    p_2.e("it", tombstone);
+                    Intrinsics.checkNotNullParameter(tombstone, "it");
                     // True when the tombstone has the same credentialId as the entry, so
                     // addPasskey can select that credential's tombstones.
-                    return p_2.a(tombstone.credentialId, entry.credentialId);
+                    return Intrinsics.areEqual(tombstone.credentialId, entry.credentialId);
                 }
             default:
                 {

@@ -13,6 +13,7 @@ import com.velralix.core.format.Recipient;
 import com.velralix.core.format.VaultHeader;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recovers the vault key from the passphrase recipient, using Argon2id with the header's KDF
@@ -30,8 +31,8 @@ public final class PassphraseUnwrapper implements Function2 {
         try {
             VaultHeader header = (VaultHeader) headerValue;
             byte[] body = (byte[]) bodyValue;
-            X3.p_2.e("header", header);
-            X3.p_2.e("<unused var>", body);
+            Intrinsics.checkNotNullParameter(header, "header");
+            Intrinsics.checkNotNullParameter(body, "<unused var>");
             Iterable recipients = header.recipients;
             ArrayList passphraseRecipients = new ArrayList<>();
             for (Object recipient : recipients) {
@@ -46,7 +47,7 @@ public final class PassphraseUnwrapper implements Function2 {
             KdfParams kdf = passphraseRecipient.kdf;
             // Only "argon2id" is accepted. Any other name throws ValidationException before
             // hashing starts.
-            if (!X3.p_2.a(kdf.algorithm, "argon2id")) {
+            if (!Intrinsics.areEqual(kdf.algorithm, "argon2id")) {
                 throw new FormatCheck.ValidationException("unsupported KDF algorithm " + kdf.algorithm);
             }
             Argon2.Params params;
@@ -68,7 +69,7 @@ public final class PassphraseUnwrapper implements Function2 {
                 // This label differs from the device recipient's label, so each wrap only opens
                 // under its own recipient type.
                 byte[] aad = "velralix/recipient/passphrase/v1".getBytes(kotlin.text.Charsets.UTF_8);
-                X3.p_2.d("getBytes(...)", aad);
+                Intrinsics.checkNotNullExpressionValue(aad, "getBytes(...)");
                 return AuthCryptoKt.xChaCha20Poly1305Decrypt(hash, nonce, wrappedKey, aad);
             } finally {
                 ArraysKt.fill(hash, (byte) 0, 0, hash.length);

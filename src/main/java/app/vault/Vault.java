@@ -10,7 +10,6 @@ import app.codec.VaultCodec;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import X3.p_2;
 
 import auth.crypto.AuthCryptoKt;
 import auth.crypto.HybridKem;
@@ -46,6 +45,7 @@ import org.bouncycastle.crypto.params.X25519PublicKeyParameters;
 import org.bouncycastle.crypto.signers.Ed25519Signer;
 import org.bouncycastle.crypto.signers.MLDSASigner;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open vault state: content key, version, recipients, passkeys, tombstones, devices and the hybrid
@@ -63,7 +63,7 @@ public final class Vault {
     public final HybridSignatureVerifier.PrivateKey signingKey;
 
     public Vault(byte[] key, long version, ArrayList recipients, VaultContent content, byte[] publicKey) {
-        p_2.e("content", content);
+        Intrinsics.checkNotNullParameter(content, "content");
         this.key = key;
         this.version = version;
         this.recipients = recipients;
@@ -72,7 +72,7 @@ public final class Vault {
         this.tombstones = (ArrayList) CollectionsKt.toMutableList(content.tombstones);
         this.devices = (ArrayList) CollectionsKt.toMutableList(content.devices);
         String encoded = content.signingPrivateKey;
-        p_2.e("encoded", encoded);
+        Intrinsics.checkNotNullParameter(encoded, "encoded");
         // The stored signing key must have exactly two ':'-separated Base64 parts, Ed25519 first
         // and ML-DSA second, as KeyEncoder.encodeKey writes it. Any other count throws
         // IllegalArgumentException.
@@ -93,7 +93,7 @@ public final class Vault {
         SecureRandom random = new SecureRandom();
         long currentTimeMillis = System.currentTimeMillis();
         vault.getClass();
-        p_2.e("deviceId", deviceId);
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         X25519PrivateKeyParameters ephemeralKey = new X25519PrivateKeyParameters(random);
         byte[] ephemeralPublicKey = org.bouncycastle.util.Arrays.clone(ephemeralKey.generatePublicKey().getEncoded());
         byte[] x25519Secret = new byte[32];
@@ -107,13 +107,13 @@ public final class Vault {
         SecretWithEncapsulation encapsulated = generator.generateEncapsulated(new MLKEMPublicKeyParameters(parameters, mlKemPublicKey));
         byte[] mlKemSecret = encapsulated.getSecret();
         byte[] mlKemCiphertext = encapsulated.getEncapsulation();
-        p_2.b(ephemeralPublicKey);
-        p_2.b(mlKemCiphertext);
+        Intrinsics.checkNotNull(ephemeralPublicKey);
+        Intrinsics.checkNotNull(mlKemCiphertext);
         // Ciphertext order is 32 ephemeral X25519 bytes, then the ML-KEM ciphertext.
         // DeviceUnwrapper splits it at byte 32, and both sides feed the same bytes to
         // deriveSharedSecret.
         byte[] ciphertext = ArraysKt.plus(ephemeralPublicKey, mlKemCiphertext);
-        p_2.b(mlKemSecret);
+        Intrinsics.checkNotNull(mlKemSecret);
         byte[] sharedSecret = HybridKem.deriveSharedSecret(x25519Secret, mlKemSecret, ciphertext, devicePublicKey);
         // The partial secrets are zeroed once combined. sharedSecret is zeroed in the finally,
         // so that also happens if wrapping or the list updates throw.
@@ -126,7 +126,7 @@ public final class Vault {
             // Must equal the device label in DeviceUnwrapper. The passphrase recipient uses a
             // different label.
             byte[] aad = "velralix/recipient/device/v1".getBytes(kotlin.text.Charsets.UTF_8);
-            p_2.d("getBytes(...)", aad);
+            Intrinsics.checkNotNullExpressionValue(aad, "getBytes(...)");
             byte[] wrappedKey = AuthCryptoKt.xChaCha20Poly1305Encrypt(sharedSecret, nonce, key, aad);
             CollectionsKt.removeAll(vault.recipients, new DeviceRecipientMatcher(1, deviceId));
             ArrayList recipients = vault.recipients;
@@ -174,7 +174,7 @@ public final class Vault {
      * appended.
      */
     public final void addPasskey(PasskeyEntry entry) {
-        p_2.e("entry", entry);
+        Intrinsics.checkNotNullParameter(entry, "entry");
         CollectionsKt.removeAll(passkeys, new ValueSetterOrComparator(1, entry));
         CollectionsKt.removeAll(tombstones, new PasskeyMatcher(entry));
         passkeys.add(entry);
@@ -195,12 +195,12 @@ public final class Vault {
      * Returns the first passkey with an equal credentialId, or null.
      */
     public final PasskeyEntry findPasskey(String credentialId) {
-        p_2.e("credentialId", credentialId);
+        Intrinsics.checkNotNullParameter(credentialId, "credentialId");
         ArrayList passkeys = this.passkeys;
         int size = passkeys.size();
         for (int i = 0; i < size; i++) {
             Object candidate = passkeys.get(i);
-            if (p_2.a(((PasskeyEntry) candidate).credentialId, credentialId)) {
+            if (Intrinsics.areEqual(((PasskeyEntry) candidate).credentialId, credentialId)) {
                 return (PasskeyEntry) candidate;
             }
         }
@@ -265,7 +265,7 @@ public final class Vault {
             String contentJson = json.encodeToString(VaultContent.Companion.serializer(), content);
             Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] plaintext = contentJson.getBytes(charset);
-            p_2.d("getBytes(...)", plaintext);
+            Intrinsics.checkNotNullExpressionValue(plaintext, "getBytes(...)");
             byte[] magic;
             byte[] encryptedContent;
             try {
@@ -274,13 +274,13 @@ public final class Vault {
                 // header field, including version or recipients, makes decryption fail.
                 ByteArrayOutputStream aadStream = new ByteArrayOutputStream();
                 byte[] headerBytes = headerJson.getBytes(charset);
-                p_2.d("getBytes(...)", headerBytes);
+                Intrinsics.checkNotNullExpressionValue(headerBytes, "getBytes(...)");
                 magic = VaultCodec.MAGIC;
                 aadStream.write(magic);
                 VaultCodec.writeLength(headerBytes.length, aadStream);
                 aadStream.write(headerBytes);
                 byte[] aad = aadStream.toByteArray();
-                p_2.d("toByteArray(...)", aad);
+                Intrinsics.checkNotNullExpressionValue(aad, "toByteArray(...)");
                 encryptedContent = AuthCryptoKt.xChaCha20Poly1305Encrypt(key, nonce, plaintext, aad);
             } finally {
                 // The plaintext JSON is zeroed whether or not encryption succeeds.
@@ -290,14 +290,14 @@ public final class Vault {
             // each with its length prefix.
             ByteArrayOutputStream signedStream = new ByteArrayOutputStream();
             byte[] headerBytes = headerJson.getBytes(charset);
-            p_2.d("getBytes(...)", headerBytes);
+            Intrinsics.checkNotNullExpressionValue(headerBytes, "getBytes(...)");
             signedStream.write(magic);
             VaultCodec.writeLength(headerBytes.length, signedStream);
             signedStream.write(headerBytes);
             VaultCodec.writeLength(encryptedContent.length, signedStream);
             signedStream.write(encryptedContent);
             byte[] signedData = signedStream.toByteArray();
-            p_2.d("toByteArray(...)", signedData);
+            Intrinsics.checkNotNullExpressionValue(signedData, "toByteArray(...)");
             Ed25519Signer ed25519Signer = new Ed25519Signer();
             byte[] ed25519Key = signingKey.ed25519Key;
             Ed25519PrivateKeyParameters ed25519PrivateKey = new Ed25519PrivateKeyParameters(ed25519Key);
@@ -314,12 +314,12 @@ public final class Vault {
             mlDsaSigner.init(true, new MLDSAPrivateKeyParameters(parameters, mlDsaKey));
             mlDsaSigner.update(signedData, 0, signedData.length);
             byte[] mlDsaSignature = mlDsaSigner.generateSignature();
-            p_2.b(mlDsaSignature);
+            Intrinsics.checkNotNull(mlDsaSignature);
             // Ed25519 signature first, ML-DSA second.
             byte[] signature = ArraysKt.plus(ed25519Signature, mlDsaSignature);
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             byte[] outputHeaderBytes = headerJson.getBytes(charset);
-            p_2.d("getBytes(...)", outputHeaderBytes);
+            Intrinsics.checkNotNullExpressionValue(outputHeaderBytes, "getBytes(...)");
             // Caps are 1048576 header bytes (1 MiB), 67108864 ciphertext bytes (64 MiB) and 65536
             // signature bytes. They are checked before anything is written to output.
             if (outputHeaderBytes.length > 1048576 || encryptedContent.length > 67108864 || signature.length > 65536) {
@@ -335,7 +335,7 @@ public final class Vault {
             VaultCodec.writeLength(signature.length, output);
             output.write(signature);
             byte[] encoded = output.toByteArray();
-            p_2.d("toByteArray(...)", encoded);
+            Intrinsics.checkNotNullExpressionValue(encoded, "toByteArray(...)");
             this.version = nextVersion;
             return encoded;
         } catch (Throwable throwable) {
@@ -357,7 +357,7 @@ public final class Vault {
          * back.
          */
         public static String encodeKey(HybridSignatureVerifier.PrivateKey key) {
-            p_2.e("key", key);
+            Intrinsics.checkNotNullParameter(key, "key");
             return Base64Codec.encode(key.ed25519Key) + ":" + Base64Codec.encode(key.mlDsaKey);
         }
     }

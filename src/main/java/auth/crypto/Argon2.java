@@ -1,6 +1,5 @@
 package auth.crypto;
 
-import X3.p_2;
 
 import bouncycastle.generators.Argon2BytesGeneratorParts;
 import bouncycastle.generators.Argon2BytesGeneratorParts.Block;
@@ -13,6 +12,7 @@ import org.bouncycastle.crypto.PasswordConverter;
 import org.bouncycastle.crypto.digests.Blake2bDigest;
 import org.bouncycastle.util.Pack;
 import org.bouncycastle.util.Properties;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Argon2 {
     /**
@@ -89,7 +89,7 @@ public final class Argon2 {
 
     // Argon2id (type 2, version 0x13) with a 32-byte output.
     public static byte[] hash(char[] passphrase, byte[] salt, Params params) {
-        p_2.e("passphrase", passphrase);
+        Intrinsics.checkNotNullParameter(passphrase, "passphrase");
         // Salt length must be 16 to 64 bytes inclusive.
         if (16 > salt.length || salt.length >= 65) {
             throw new IllegalArgumentException(("salt must be between 16 and 64, was " + salt.length).toString());

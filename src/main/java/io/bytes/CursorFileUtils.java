@@ -2,7 +2,6 @@ package io.bytes;
 
 import kotlin.collections.ArraysKt;
 
-import X3.p_2;
 
 import android.database.Cursor;
 import android.util.Log;
@@ -12,6 +11,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public class  CursorFileUtils {
 
@@ -19,7 +19,7 @@ public class  CursorFileUtils {
      * Tries the plain name first, then the name in backquotes; throws if neither column exists.
      */
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
-        p_2.e("c", cursor);
+        Intrinsics.checkNotNullParameter(cursor, "c");
         int columnIndex = cursor.getColumnIndex(name);
         if (columnIndex < 0) {
             int quotedIndex = cursor.getColumnIndex("`" + name + "`");
@@ -35,7 +35,7 @@ public class  CursorFileUtils {
         // the original error is still thrown.
         try {
             String[] columnNames = cursor.getColumnNames();
-            p_2.d("c.columnNames", columnNames);
+            Intrinsics.checkNotNullExpressionValue(columnNames, "c.columnNames");
             StringBuilder sb = new StringBuilder();
             int count = 0;
             for (String columnName : columnNames) {

@@ -1,8 +1,8 @@
 package io.bytes;
 
-import X3.p_2;
 
 import java.io.ByteArrayOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the buffer of ByteArrayOutputStream to callers.
@@ -15,7 +15,7 @@ public final class ExposedByteArrayOutputStream extends ByteArrayOutputStream {
      */
     public final byte[] getBuf() {
         byte[] buffer = this.buf;
-        p_2.d("buf", buffer);
+        Intrinsics.checkNotNullExpressionValue(buffer, "buf");
         return buffer;
     }
 

@@ -14,7 +14,6 @@ import androidx.work.impl.model.WorkSpec;
 
 import kotlin.collections.CollectionsKt;
 
-import X3.p_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,12 +23,13 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.work.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstraintsChecker {
     public final List<ConstraintController<?>> trackers;
 
     public ConstraintsChecker(Trackers trackers) {
-        p_2.e("trackers", trackers);
+        Intrinsics.checkNotNullParameter(trackers, "trackers");
         // Trackers.networkStateTracker feeds four of the seven controllers. The list order sets the order of names
         // in the log message.
         this.trackers = CollectionsKt.listOf(new ConstraintController[]{new BatteryChargingController(trackers.batteryChargingTracker), new BatteryNotLowController(trackers.batteryNotLowTracker), new StorageNotLowController(trackers.storageNotLowTracker), new NetworkConnectedController(trackers.networkStateTracker), new NetworkUnmeteredController(trackers.networkStateTracker), new NetworkNotRoamingController(trackers.networkStateTracker), new NetworkMeteredController(trackers.networkStateTracker)});

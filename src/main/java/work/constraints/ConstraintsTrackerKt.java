@@ -2,7 +2,6 @@ package work.constraints;
 
 import androidx.work.impl.model.WorkSpec;
 
-import X3.p_2;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,6 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
 
 import androidx.work.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstraintsTrackerKt {
     public static final String TAG;
@@ -22,7 +22,7 @@ public final class ConstraintsTrackerKt {
     static {
         // Computed once at class load and used as the tag for constraint log messages.
         String tag = Logger.tagWithPrefix("WorkConstraintsTracker");
-        p_2.d("tagWithPrefix(\"WorkConstraintsTracker\")", tag);
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = tag;
     }
 
@@ -31,9 +31,9 @@ public final class ConstraintsTrackerKt {
      * as the handle for the launched task. work is not checked here.
      */
     public static final CompletableJob trackWorkConstraints(ConstraintsChecker constraintsChecker, WorkSpec work, CoroutineDispatcher dispatcher, ConstraintsListener listener) {
-        p_2.e("<this>", constraintsChecker);
-        p_2.e("dispatcher", dispatcher);
-        p_2.e("listener", listener);
+        Intrinsics.checkNotNullParameter(constraintsChecker, "<this>");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         CompletableJob job = JobKt.Job(null);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(dispatcher, job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackWorkConstraintsBlock(constraintsChecker, work, listener, null));
         return job;

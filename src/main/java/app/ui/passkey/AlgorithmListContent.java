@@ -5,6 +5,7 @@ import app.ui.components.AppComponents;
 
 import theme.AppColors;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five fixed label/value rows, then a gap of 8 and a note in the Tertiary colour. Each value is a
@@ -17,7 +18,7 @@ public final class AlgorithmListContent implements Function3 {
         androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        X3.p_2.e("$this$PqCard", column);
+        Intrinsics.checkNotNullParameter(column, "$this$PqCard");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

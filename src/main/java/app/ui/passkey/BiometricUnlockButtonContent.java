@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same layout as IconButtonContent, but inside an OutlinedButton scope and with its own image and
@@ -12,7 +13,7 @@ public final class BiometricUnlockButtonContent implements Function3 {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        X3.p_2.e("$this$OutlinedButton", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         // 16 & 17 = 16 may skip; 17 & 17 = 17 always redraws.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content: icon, spacer of 8, then a text label. The icon passes 0L for tint, unlike the
@@ -12,7 +13,7 @@ public final class ButtonContent implements Function3 {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeObj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int flags = (Integer) flagsObj;
-        X3.p_2.e("$this$Button", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Only flags equal to 16 after the 0x11 mask can take the skipToGroupEnd() path.
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content: a progress indicator while loading, otherwise a text label, never both.
@@ -17,7 +18,7 @@ public final class ButtonLabel implements Function3 {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        X3.p_2.e("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Same skip rule as the other bodies: masking with 0x11 must give 16 and getSkipping() must return
         // true.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {

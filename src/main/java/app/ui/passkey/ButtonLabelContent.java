@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonLabelContent implements Function3 {
     public final int kind;
@@ -17,7 +18,7 @@ public final class ButtonLabelContent implements Function3 {
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) rawScope;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                X3.p_2.e("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // 17 = 16+1. It returns early only when bit 4 is set, bit 0 is clear, and getSkipping()
                 // holds.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -32,7 +33,7 @@ public final class ButtonLabelContent implements Function3 {
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) rawScope;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                X3.p_2.e("$this$OutlinedButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

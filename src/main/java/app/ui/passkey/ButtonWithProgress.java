@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * loading is final, so switching between progress and label needs a new instance.
@@ -17,7 +18,7 @@ public final class ButtonWithProgress implements Function3 {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        X3.p_2.e("$this$Button", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         boolean isLoading = this.loading;
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -11,6 +11,7 @@ import app.ui.components.AppComponents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: title, description, text field, then a full-width submit button wired to
@@ -32,7 +33,7 @@ public final class CardContent implements Function3 {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        X3.p_2.e("$this$PqCard", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$PqCard");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

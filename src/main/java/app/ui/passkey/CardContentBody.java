@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import jvm.Intrinsics;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -23,6 +22,7 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body that shows whether this device is enrolled. While it is not, it also shows an enroll
@@ -42,7 +42,7 @@ public final class CardContentBody implements Function3 {
         ColumnScope scope = (ColumnScope) object;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Intrinsics.checkNotNullParameter("$this$PqCard", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$PqCard");
         // The mask 17 is 1|16. Skipping needs bit 4 set and bit 0 (forced recomposition) clear.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card header: title, spacer of 4, subtitle, spacer of 12, then a wrapping layout of chips built
@@ -25,7 +26,7 @@ public final class CardHeaderContent implements Function3 {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
-        X3.p_2.e("$this$PqCard", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$PqCard");
         // Only flags equal to 16 after the 0x11 mask can take the skipToGroupEnd() path, and only when getSkipping()
         // returns true.
         if ((flags & 0x11) == 16 && composer.getSkipping()) {

@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseLabel implements Function3 {
     @Override
@@ -8,7 +9,7 @@ public final class CloseLabel implements Function3 {
         androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        X3.p_2.e("$this$TextButton", TextButton);
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Label only. If changed has bit 4 without bit 0 and getSkipping() is true, just skipToGroupEnd() runs.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

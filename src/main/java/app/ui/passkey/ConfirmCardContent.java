@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: an icon, a column with a title and a subtitle, then a toggle whose change handler is
@@ -25,7 +26,7 @@ public final class ConfirmCardContent implements Function3 {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int flags = (Integer) flagsObj;
-        X3.p_2.e("$this$PqCard", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$PqCard");
         // The mask keeps bits 0x10 and 0x01, and only the value 16 can take the skipToGroupEnd() path, and then
         // only when getSkipping() returns true. For example, flags 16 or 18 qualify, while 17 or 0 always
         // draw the body.
@@ -62,7 +63,7 @@ public final class ConfirmCardContent implements Function3 {
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only when getInserting() is true or the stored value differs from
             // compositeKeyHash.
-            if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
@@ -90,7 +91,7 @@ public final class ConfirmCardContent implements Function3 {
             }
             androidx.compose.runtime.Updater.set(setMeasurePolicy, columnPolicy, composer);
             androidx.compose.runtime.Updater.set(setLocals, columnLocals, composer);
-            if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 composer.apply(columnKeyHash, setCompositeKeyHash);
             }
             androidx.compose.runtime.Updater.set(setModifier, weightedModifierMaterialized, composer);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -42,7 +43,7 @@ public final class CredentialFormCard implements Function3 {
                 androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                X3.p_2.e("$this$PqCard", column);
+                Intrinsics.checkNotNullParameter(column, "$this$PqCard");
                 // Returns without emitting anything when bit 16 of the flags is set, bit 1 is
                 // clear and composer.getSkipping() holds. The same check opens every content body in this
                 // package.
@@ -78,7 +79,7 @@ public final class CredentialFormCard implements Function3 {
                     composer.updateRememberedValue(rememberedConfirmSetter);
                 }
                 // Shows an error while the confirmation is non-empty and differs from the first value.
-                AppComponents.AppTextField((String) confirmState.getValue(), (Function1) rememberedConfirmSetter, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624006, composer), null, null, true, false, null, ((String) confirmState.getValue()).length() > 0 && !X3.p_2.a((String) confirmState.getValue(), (String) valueState.getValue()), composer, 196656, 216);
+                AppComponents.AppTextField((String) confirmState.getValue(), (Function1) rememberedConfirmSetter, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131624006, composer), null, null, true, false, null, ((String) confirmState.getValue()).length() > 0 && !Intrinsics.areEqual((String) confirmState.getValue(), (String) valueState.getValue()), composer, 196656, 216);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.ui.Modifier.Companion, 18), composer);
                 VaultViewModel.UiState uiState = this.uiState;
                 // Only busy or an empty first value disables the button. A mismatched confirmation
@@ -104,7 +105,7 @@ public final class CredentialFormCard implements Function3 {
                 androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                X3.p_2.e("$this$PqCard", column);
+                Intrinsics.checkNotNullParameter(column, "$this$PqCard");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;

@@ -10,11 +10,11 @@ import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlin.jvm.functions.Function0;
-import jvm.Intrinsics;
 import kotlin.reflect.KClass;
 import androidx.compose.runtime.MutableState;
 import serialization.PolymorphicElements;
 import store.SettingsStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred action selected by `kind`. The payload type must match the kind, or the cast throws
@@ -46,7 +46,7 @@ public final class DeferredInit implements Function0 {
                     SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0],
                             new PolymorphicElements(serializer));
                     KClass baseClass = serializer.getBaseClass();
-                    Intrinsics.checkNotNullParameter("context", baseClass);
+                    Intrinsics.checkNotNullParameter(baseClass, "context");
                     return ContextAwareKt.withContext(descriptor, baseClass);
                 }
             // Every kind other than 0 and 1 lands here and needs a MainActivity payload.

@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for the delete outlined button: label text only, with no icon.
@@ -11,7 +12,7 @@ public final class DeleteButtonContent implements Function3 {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        X3.p_2.e("$this$OutlinedButton", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -8,6 +8,7 @@ import java.util.concurrent.ExecutorService;
 import app.scanner.ExecutorDisposer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 maps a Boolean to one of two actions; any other kind builds the disposer for an effect
@@ -44,7 +45,7 @@ public final class EffectCallback implements Function1 {
                     ExecutorService executor = (ExecutorService) this.first;
                     Context context = (Context) this.second;
                     DisposableEffectScope effectScope = (DisposableEffectScope) argument;
-                    X3.p_2.e("$this$DisposableEffect", effectScope);
+                    Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                     // Each call builds a new disposer tied to this executor, context and scope.
                     return new ExecutorDisposer(executor, context, effectScope);
                 }

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.internal.StringOpsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryMapper implements Function1 {
     public final int kind;
@@ -22,12 +23,12 @@ public final class EntryMapper implements Function1 {
         switch (kind) {
             case 0:
                 PasskeyEntry it = (PasskeyEntry) input;
-                X3.p_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.credentialId;
             default:
                 // Formats a JSON object member as a quoted key, a colon and the value
                 Map.Entry entry = (Map.Entry) input;
-                X3.p_2.e("<destruct>", entry);
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String key = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();

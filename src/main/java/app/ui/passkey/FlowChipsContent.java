@@ -6,6 +6,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowChipsContent implements Function3 {
     public final com.velralix.app.ui.VaultViewModel.UiState uiState;
@@ -21,7 +22,7 @@ public final class FlowChipsContent implements Function3 {
         androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        X3.p_2.e("$this$FlowRow", flowScope);
+        Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

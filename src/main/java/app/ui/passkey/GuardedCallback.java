@@ -3,6 +3,7 @@ package app.ui.passkey;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 forwards a toggle to onChange with the item id; any other kind delivers text at most
@@ -39,7 +40,7 @@ public final class GuardedCallback implements Function1 {
                     AtomicBoolean done = (AtomicBoolean) this.first;
                     Function1 onText = (Function1) this.second;
                     String text = (String) argument;
-                    X3.p_2.e("text", text);
+                    Intrinsics.checkNotNullParameter(text, "text");
                     // Deliver only the first result
                     if (done.compareAndSet(false, true)) {
                         onText.invoke(text);

@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content inside a Button scope. The resource ids are fixed, so every use shows the same image and
@@ -14,7 +15,7 @@ public final class IconButtonContent implements Function3 {
         // Only bits 0 and 4 matter below. With changed 16, 16 & 17 = 16 and skipping is possible;
         // with 17 or 0 it always draws.
         int changed = ((Integer) changedArg).intValue();
-        X3.p_2.e("$this$Button", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

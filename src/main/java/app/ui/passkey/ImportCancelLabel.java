@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text-button label: one string resource, with every style argument left at its default value.
@@ -11,7 +12,7 @@ public final class ImportCancelLabel implements Function3 {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = (Integer) p3;
-        X3.p_2.e("$this$TextButton", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // Only flags equal to 16 after the 0x11 mask can take the skipToGroupEnd() path.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -17,6 +17,7 @@ import app.ui.components.AppComponents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImportDialogKt {
     /**
@@ -25,9 +26,9 @@ public final class ImportDialogKt {
      */
     public static final void showImportDialog(VaultViewModel.UiState state, Function1<? super String, kotlin.Unit> onImport,
             Function0<kotlin.Unit> onClose, Composer composer, int changed) {
-        X3.p_2.e("state", state);
-        X3.p_2.e("onImport", onImport);
-        X3.p_2.e("onClose", onClose);
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onImport, "onImport");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         ComposerImpl composerImpl = composer.startRestartGroup(-1892786944);
         // Each argument adds 4 when changedInstance() reports it and 2 otherwise (32/16 and 256/128 for the next
         // two). Masked with 0x93, the result must equal 146 (2+16+128) with bit 0 of changed clear
@@ -77,7 +78,7 @@ public final class ImportDialogKt {
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is rewritten only when inserting is set or the stored value differs from
             // boxKeyHash.
-            if (composerImpl.inserting || !X3.p_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 composerImpl.apply(boxKeyHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
@@ -95,7 +96,7 @@ public final class ImportDialogKt {
             }
             Updater.set(setMeasurePolicy, columnMeasurePolicy, composerImpl);
             Updater.set(setLocals, columnLocals, composerImpl);
-            if (composerImpl.inserting || !X3.p_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 composerImpl.apply(columnKeyHash, setKeyHash);
             }
             Updater.set(setModifier, columnModifier, composerImpl);

@@ -24,6 +24,7 @@ import theme.AppColors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the import screen. Each takes the caller's changed bits last and registers a
@@ -69,7 +70,7 @@ public final class ImportScreenKt {
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             boolean inserting = impl.inserting;
             // The hash is written only on insert or when the read-back value differs from keyHash.
-            if (inserting || !X3.p_2.a(impl.rememberedValue(), keyHash)) {
+            if (inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 impl.apply(keyHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
@@ -90,7 +91,7 @@ public final class ImportScreenKt {
             }
             Updater.set(setMeasurePolicy, columnPolicy, impl);
             Updater.set(setLocalMap, columnLocalMap, impl);
-            if (impl.inserting || !X3.p_2.a(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 impl.apply(columnKeyHash, setKeyHash);
             }
             Updater.set(setModifier, columnModifier, impl);
@@ -121,11 +122,11 @@ public final class ImportScreenKt {
      * passphraseState, so text typed in one appears in the other.
      */
     public static final void ImportScreen(final UiState state, final Function2<? super String, ? super String, kotlin.Unit> onCreate, final Function1<? super String, kotlin.Unit> onRestore, final Function0<kotlin.Unit> onScanPairingCode, final Function0<kotlin.Unit> onImportVault, Composer composer, final int changed) {
-        X3.p_2.e("state", state);
-        X3.p_2.e("onCreate", onCreate);
-        X3.p_2.e("onRestore", onRestore);
-        X3.p_2.e("onScanPairingCode", onScanPairingCode);
-        X3.p_2.e("onImportVault", onImportVault);
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onCreate, "onCreate");
+        Intrinsics.checkNotNullParameter(onRestore, "onRestore");
+        Intrinsics.checkNotNullParameter(onScanPairingCode, "onScanPairingCode");
+        Intrinsics.checkNotNullParameter(onImportVault, "onImportVault");
         ComposerImpl impl = composer.startRestartGroup(-860608598);
         // There are five three-bit slots, at bits 1, 4, 7, 10 and 13: state, onCreate, onRestore,
         // onScanPairingCode and onImportVault.
@@ -177,7 +178,7 @@ public final class ImportScreenKt {
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap, impl);
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             boolean inserting = impl.inserting;
-            if (inserting || !X3.p_2.a(impl.rememberedValue(), keyHash)) {
+            if (inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 impl.apply(keyHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;

@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImportVaultButtonContent implements Function3 {
     @Override
@@ -8,7 +9,7 @@ public final class ImportVaultButtonContent implements Function3 {
         androidx.compose.foundation.layout.RowScope OutlinedButton = (androidx.compose.foundation.layout.RowScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        X3.p_2.e("$this$OutlinedButton", OutlinedButton);
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         // Takes the skipToGroupEnd() path only for bit 4 set and bit 0 clear with getSkipping() true; any other changed
         // value draws icon, spacer and label.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serves four unrelated callbacks. kind picks the branch and fixes the type
@@ -35,7 +36,7 @@ public final class MainCallback implements Function1 {
                 {
                     MutableState textState = (MutableState) captured;
                     String text = (String) argument;
-                    X3.p_2.e("it", text);
+                    Intrinsics.checkNotNullParameter(text, "it");
                     textState.setValue(text);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -43,7 +44,7 @@ public final class MainCallback implements Function1 {
                 {
                     serialization.SealedClassSerializerParts serializer = (serialization.SealedClassSerializerParts) captured;
                     ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) argument;
-                    X3.p_2.e("$this$buildSerialDescriptor", builder);
+                    Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                     // Adds one element per map entry, in the map's iteration order, named by the
                     // key and described by that serializer's descriptor.
                     for (Map.Entry entry : (Set<Map.Entry>) serializer.serialName2Serializer.entrySet()) {
@@ -55,7 +56,7 @@ public final class MainCallback implements Function1 {
                 {
                     model.Change.Entry change = (model.Change.Entry) captured;
                     changes.ChangeBuilder builder = (changes.ChangeBuilder) argument;
-                    X3.p_2.e("$this$serializeChange", builder);
+                    Intrinsics.checkNotNullParameter(builder, "$this$serializeChange");
                     String key = change.key;
                     // Build.MODEL can be null; the literal "this device" is recorded then.
                     String deviceName = Build.MODEL;

@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutlinedIconButtonContent implements Function3 {
     @Override
@@ -8,7 +9,7 @@ public final class OutlinedIconButtonContent implements Function3 {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        X3.p_2.e("$this$OutlinedButton", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         // Runs skipToGroupEnd() only when changed has bit 4 set and bit 0 clear (e.g. 16) and getSkipping() is true; 17
         // or 0 run the body.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {

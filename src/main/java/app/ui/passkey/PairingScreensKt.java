@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import jvm.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -63,6 +62,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairingScreensKt {
     /**
@@ -70,8 +70,8 @@ public final class PairingScreensKt {
      * kept secure while it is shown. The bitmap is rebuilt only when `content` changes.
      */
     public static final void PairingQrScreen(String content, Function0<Unit> onClose, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("content", content);
-        Intrinsics.checkNotNullParameter("onClose", onClose);
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         ComposerImpl restartGroup = composer.startRestartGroup(-371993379);
         // Packs the change state of both parameters. Content uses bits 1-3 (4 if changed, 2 if
         // not) and onClose uses bits 4-6 (32 or 16). Bit 0 comes from the caller's `changed`.
@@ -201,8 +201,8 @@ public final class PairingScreensKt {
      * error notice, a grant button while the permission is missing, and a close button.
      */
     public static final void PairingScanScreen(String error, Function1<? super String, Unit> onScanned, Function0<Unit> onClose, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("onScanned", onScanned);
-        Intrinsics.checkNotNullParameter("onClose", onClose);
+        Intrinsics.checkNotNullParameter(onScanned, "onScanned");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         ComposerImpl restartGroup = composer.startRestartGroup(-1432386432);
         // Three parameter slots: error (4/2), onScanned (32/16) and onClose (256/128).
         int dirty = (restartGroup.changed(error) ? 4 : 2) | changed | (restartGroup.changedInstance(onScanned) ? 32 : 16) | (restartGroup.changedInstance(onClose) ? 256 : 128);

@@ -3,6 +3,7 @@ package app.ui.passkey;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card with four text fields and a submit action. Each field pairs a state with its own change
@@ -30,7 +31,7 @@ public final class PasskeyCardContent implements Function3 {
         androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        X3.p_2.e("$this$PqCard", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$PqCard");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -14,6 +14,7 @@ import theme.AppColors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one passkey. A row holds an icon, a text column with name and user name, and the
@@ -33,7 +34,7 @@ public final class PasskeyDetailCard implements Function3 {
         androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        X3.p_2.e("$this$PqCard", column);
+        Intrinsics.checkNotNullParameter(column, "$this$PqCard");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
@@ -65,7 +66,7 @@ public final class PasskeyDetailCard implements Function3 {
         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
         // The key hash is written only for a newly created node or when the stored value differs
         // from rowKeyHash. An unchanged hash costs no write.
-        if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             composer.apply(rowKeyHash, setKeyHash);
         }
         Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
@@ -91,7 +92,7 @@ public final class PasskeyDetailCard implements Function3 {
         }
         Updater.set(setMeasurePolicy, columnPolicy, composer);
         Updater.set(setLocalMap, columnLocalMap, composer);
-        if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
             composer.apply(columnKeyHash, setKeyHash);
         }
         Updater.set(setModifier, columnModifier, composer);

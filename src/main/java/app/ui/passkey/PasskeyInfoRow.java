@@ -14,6 +14,7 @@ import java.util.Arrays;
 
 import theme.AppColors;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chips for the relying party id and the algorithm, plus a sign-count chip that is added only when
@@ -31,7 +32,7 @@ public final class PasskeyInfoRow implements Function3 {
         androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        X3.p_2.e("$this$FlowRow", flowRowScope);
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a freshly computed support result into the captured state each time a result map arrives.
@@ -23,7 +24,7 @@ public final class PasskeySupportCheck implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object results) {
-        X3.p_2.e("it", (Map) results);
+        Intrinsics.checkNotNullParameter((Map) results, "it");
         // The map is not read here. Support is recomputed from the captured context and
         // permissions.
         Boolean isSupported = DialogScreens.isSupported(this.context, this.permissions);

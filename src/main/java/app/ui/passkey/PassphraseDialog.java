@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen scrim holding a padded card with the passphrase form. The typed text is held inside
@@ -22,9 +23,9 @@ public final class PassphraseDialog {
     public static final void Content(boolean useBiometric, String error,
             Function1<? super String, kotlin.Unit> onPassphrase, Function0<kotlin.Unit> onBiometric, Function0<kotlin.Unit> onCancel,
             Composer composer, int changed) {
-        X3.p_2.e("onPassphrase", onPassphrase);
-        X3.p_2.e("onBiometric", onBiometric);
-        X3.p_2.e("onCancel", onCancel);
+        Intrinsics.checkNotNullParameter(onPassphrase, "onPassphrase");
+        Intrinsics.checkNotNullParameter(onBiometric, "onBiometric");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         ComposerImpl impl = composer.startRestartGroup(2067675560);
         // Each argument adds its higher bit when its check reports a change, or the lower one
         // otherwise. The body is skipped only when the masked bits equal 9362 (2+16+128+1024+8192)
@@ -66,7 +67,7 @@ public final class PassphraseDialog {
             Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, boxLocals, impl);
             Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (impl.inserting || !X3.p_2.a(impl.rememberedValue(), boxHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxHash)) {
                 impl.apply(boxHash, setHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
@@ -85,7 +86,7 @@ public final class PassphraseDialog {
             }
             Updater.set(setMeasurePolicy, columnPolicy, impl);
             Updater.set(setLocals, columnLocals, impl);
-            if (impl.inserting || !X3.p_2.a(impl.rememberedValue(), columnHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
                 impl.apply(columnHash, setHash);
             }
             Updater.set(setModifier, columnModifier, impl);

@@ -14,6 +14,7 @@ import components.NoticeTone;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Card body: title, description, the QR image (or an error notice when there is no bitmap) and a button row.
 public final class PqCardContent implements Function3 {
@@ -115,7 +116,7 @@ public final class PqCardContent implements Function3 {
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals, composer);
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // Sets the key hash when getInserting() is true or the stored value no longer matches var8.
-            if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 composer.apply(rowKeyHash, setKeyHash);
             }
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, rowModifier, composer);

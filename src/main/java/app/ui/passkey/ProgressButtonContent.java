@@ -3,6 +3,7 @@ package app.ui.passkey;
 import androidx.compose.runtime.Composer;
 import com.velralix.app.ui.VaultViewModel;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressButtonContent implements Function3 {
     public final VaultViewModel.UiState $state;
@@ -16,7 +17,7 @@ public final class ProgressButtonContent implements Function3 {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        X3.p_2.e("$this$Button", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.$state.isBusy) {

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -43,7 +44,7 @@ public final class SecuritySettingsCard implements Function3 {
         androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        X3.p_2.e("$this$PqCard", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$PqCard");
         // The body is skipped only when masking with 0x11 gives 16 (bit 0x10 set, bit 0x01 clear)
         // and getSkipping() also returns true; any other flag mix draws the card.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -78,7 +79,7 @@ public final class SecuritySettingsCard implements Function3 {
             Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The row hash is written only for a fresh node or when the stored value differs from
             // rowHash.
-            if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.apply(rowHash, setHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
@@ -100,7 +101,7 @@ public final class SecuritySettingsCard implements Function3 {
             }
             Updater.set(setMeasurePolicy, columnPolicy, composer);
             Updater.set(setLocals, columnLocals, composer);
-            if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 composer.apply(columnHash, setHash);
             }
             Updater.set(setModifier, columnModifier, composer);

@@ -11,6 +11,7 @@ import com.velralix.app.ui.VaultViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class SettingsCardContent implements Function3 {
@@ -34,7 +35,7 @@ public final class SettingsCardContent implements Function3 {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        X3.p_2.e("$this$PqCard", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$PqCard");
         // 17 covers bit 0 and bit 4. The skip path needs bit 4 set and bit 0 clear.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class SettingsScreenKt {
@@ -66,7 +67,7 @@ public final class SettingsScreenKt {
             Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, rowLocals, restartGroup);
             Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(rowHash))) {
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), Integer.valueOf(rowHash))) {
                 restartGroup.apply(rowHash, setHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
@@ -86,7 +87,7 @@ public final class SettingsScreenKt {
             }
             Updater.set(setMeasurePolicy, columnMeasurePolicy, restartGroup);
             Updater.set(setLocals, columnLocals, restartGroup);
-            if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(columnHash))) {
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), Integer.valueOf(columnHash))) {
                 restartGroup.apply(columnHash, setHash);
             }
             Updater.set(setModifier, columnContentModifier, restartGroup);
@@ -102,7 +103,7 @@ public final class SettingsScreenKt {
             }
             Updater.set(setMeasurePolicy, titleRowMeasurePolicy, restartGroup);
             Updater.set(setLocals, titleRowLocals, restartGroup);
-            if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(titleRowHash))) {
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), Integer.valueOf(titleRowHash))) {
                 restartGroup.apply(titleRowHash, setHash);
             }
             Updater.set(setModifier, titleRowModifier, restartGroup);
@@ -157,25 +158,25 @@ public final class SettingsScreenKt {
             Function0 diagnosticsAreEnabled, Function1 onDiagnosticsEnabledChange, Function0 onExportDiagnostics,
             Function0 onClearDiagnostics, Composer composer, int changed) {
         AccountRepository.AccountRecord accountRecord;
-        X3.p_2.e("state", state);
+        Intrinsics.checkNotNullParameter(state, "state");
         // state.account is not null-checked here, but its fields are read when the text states are
         // first built, so it must be non-null.
         accountRecord = state.account;
-        X3.p_2.e("onBack", onBack);
-        X3.p_2.e("onSave", onSave);
-        X3.p_2.e("onEnableBiometrics", onEnableBiometrics);
-        X3.p_2.e("onDisableBiometrics", onDisableBiometrics);
-        X3.p_2.e("onEnrollDevice", onEnrollDevice);
-        X3.p_2.e("onToggleBrowser", onToggleBrowser);
-        X3.p_2.e("onShowPairingCode", onShowPairingCode);
-        X3.p_2.e("onScanPairingCode", onScanPairingCode);
-        X3.p_2.e("onAutoLockChange", onAutoLockChange);
-        X3.p_2.e("onImportVault", onImportVault);
-        X3.p_2.e("diagnosticLog", diagnosticLog);
-        X3.p_2.e("diagnosticsAreEnabled", diagnosticsAreEnabled);
-        X3.p_2.e("onDiagnosticsEnabledChange", onDiagnosticsEnabledChange);
-        X3.p_2.e("onExportDiagnostics", onExportDiagnostics);
-        X3.p_2.e("onClearDiagnostics", onClearDiagnostics);
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onEnableBiometrics, "onEnableBiometrics");
+        Intrinsics.checkNotNullParameter(onDisableBiometrics, "onDisableBiometrics");
+        Intrinsics.checkNotNullParameter(onEnrollDevice, "onEnrollDevice");
+        Intrinsics.checkNotNullParameter(onToggleBrowser, "onToggleBrowser");
+        Intrinsics.checkNotNullParameter(onShowPairingCode, "onShowPairingCode");
+        Intrinsics.checkNotNullParameter(onScanPairingCode, "onScanPairingCode");
+        Intrinsics.checkNotNullParameter(onAutoLockChange, "onAutoLockChange");
+        Intrinsics.checkNotNullParameter(onImportVault, "onImportVault");
+        Intrinsics.checkNotNullParameter(diagnosticLog, "diagnosticLog");
+        Intrinsics.checkNotNullParameter(diagnosticsAreEnabled, "diagnosticsAreEnabled");
+        Intrinsics.checkNotNullParameter(onDiagnosticsEnabledChange, "onDiagnosticsEnabledChange");
+        Intrinsics.checkNotNullParameter(onExportDiagnostics, "onExportDiagnostics");
+        Intrinsics.checkNotNullParameter(onClearDiagnostics, "onClearDiagnostics");
         ComposerImpl restartGroup = composer.startRestartGroup(-407527916);
         // The first ten parameters take 3-bit slots from bit 1 up to bits 28–29
         // (268435456/536870912). Sixteen parameters do not fit in one int, so the last six go into
@@ -293,7 +294,7 @@ public final class SettingsScreenKt {
             Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(setLocals, columnLocals, restartGroup);
             Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(columnHash))) {
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), Integer.valueOf(columnHash))) {
                 restartGroup.apply(columnHash, setHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
@@ -314,7 +315,7 @@ public final class SettingsScreenKt {
             }
             Updater.set(setMeasurePolicy, headerMeasurePolicy, restartGroup);
             Updater.set(setLocals, headerLocals, restartGroup);
-            if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(headerHash))) {
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), Integer.valueOf(headerHash))) {
                 restartGroup.apply(headerHash, setHash);
             }
             Updater.set(setModifier, headerModifier, restartGroup);
@@ -337,7 +338,7 @@ public final class SettingsScreenKt {
             }
             Updater.set(setMeasurePolicy, contentMeasurePolicy, restartGroup);
             Updater.set(setLocals, contentLocals, restartGroup);
-            if (restartGroup.inserting || !X3.p_2.a(restartGroup.rememberedValue(), Integer.valueOf(contentHash))) {
+            if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), Integer.valueOf(contentHash))) {
                 restartGroup.apply(contentHash, setHash);
             }
             Updater.set(setModifier, contentModifier, restartGroup);

@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overwrites the state with each new text as given, with no trimming or length check.
@@ -15,7 +16,7 @@ public final class TextStateSetter implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String text = (String) value;
-        X3.p_2.e("it", text);
+        Intrinsics.checkNotNullParameter(text, "it");
         this.state.setValue(text);
         return kotlin.Unit.INSTANCE;
     }

@@ -18,6 +18,7 @@ import app.ui.components.BannerType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class UnlockScreenKt {
@@ -27,10 +28,10 @@ public final class UnlockScreenKt {
      */
     public static final void showUnlockScreen(VaultViewModel.UiState state, Function1<? super String, kotlin.Unit> onUnlock,
             Function0<kotlin.Unit> onBiometricUnlock, Function0<kotlin.Unit> onDismissSecurityAlert, Composer composer, int changed) {
-        X3.p_2.e("state", state);
-        X3.p_2.e("onUnlock", onUnlock);
-        X3.p_2.e("onBiometricUnlock", onBiometricUnlock);
-        X3.p_2.e("onDismissSecurityAlert", onDismissSecurityAlert);
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onUnlock, "onUnlock");
+        Intrinsics.checkNotNullParameter(onBiometricUnlock, "onBiometricUnlock");
+        Intrinsics.checkNotNullParameter(onDismissSecurityAlert, "onDismissSecurityAlert");
         ComposerImpl composerImpl = composer.startRestartGroup(-1261382938);
         // Flag pairs per argument: state 4/2, onUnlock 32/16, onBiometricUnlock 256/128,
         // onDismissSecurityAlert 2048/1024. Masked with 0x493, the result must be 1170
@@ -70,7 +71,7 @@ public final class UnlockScreenKt {
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, columnMeasurePolicy, composerImpl);
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, columnLocals, composerImpl);
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !X3.p_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 composerImpl.apply(columnKeyHash, setKeyHash);
             }
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, columnModifier, composerImpl);

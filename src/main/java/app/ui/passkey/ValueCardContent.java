@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: caption, helper text, a text field bound to valueState, an optional error line, an
@@ -39,7 +40,7 @@ public final class ValueCardContent implements Function3 {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
-        X3.p_2.e("$this$PqCard", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$PqCard");
         // Only flags equal to 16 after the 0x11 mask can take the skipToGroupEnd() path, and only when getSkipping()
         // returns true.
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -141,7 +142,7 @@ public final class ValueCardContent implements Function3 {
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy, composer);
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap, composer);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.getInserting() || !X3.p_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, materialized, composer);

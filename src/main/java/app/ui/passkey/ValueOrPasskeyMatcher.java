@@ -3,6 +3,7 @@ package app.ui.passkey;
 import androidx.compose.runtime.MutableState;
 import com.velralix.core.model.PasskeyEntry;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the behavior: 0 writes a string into a value holder, and any other kind compares a
@@ -26,7 +27,7 @@ public final class ValueOrPasskeyMatcher implements Function1 {
                 {
                     MutableState valueState = (MutableState) captured;
                     String it = (String) arg;
-                    X3.p_2.e("it", it);
+                    Intrinsics.checkNotNullParameter(it, "it");
                     valueState.setValue(it);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -36,8 +37,8 @@ public final class ValueOrPasskeyMatcher implements Function1 {
                     // the casts throw.
                     String passkeyId = (String) captured;
                     PasskeyEntry it = (PasskeyEntry) arg;
-                    X3.p_2.e("it", it);
-                    return X3.p_2.a(it.credentialId, passkeyId);
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    return Intrinsics.areEqual(it.credentialId, passkeyId);
                 }
         }
     }

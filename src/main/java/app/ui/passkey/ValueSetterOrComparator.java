@@ -3,6 +3,7 @@ package app.ui.passkey;
 import androidx.compose.runtime.MutableState;
 import com.velralix.core.model.PasskeyEntry;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 writes a string into a state and returns kotlin.Unit.INSTANCE. Any other kind compares a candidate
@@ -26,14 +27,14 @@ public final class ValueSetterOrComparator implements Function1 {
             case 0:
                 MutableState textState = (MutableState) payload;
                 String text = (String) argument;
-                X3.p_2.e("it", text);
+                Intrinsics.checkNotNullParameter(text, "it");
                 textState.setValue(text);
                 return kotlin.Unit.INSTANCE;
             default:
                 PasskeyEntry selected = (PasskeyEntry) payload;
                 PasskeyEntry candidate = (PasskeyEntry) argument;
-                X3.p_2.e("it", candidate);
-                return Boolean.valueOf(X3.p_2.a(candidate.credentialId, selected.credentialId));
+                Intrinsics.checkNotNullParameter(candidate, "it");
+                return Boolean.valueOf(Intrinsics.areEqual(candidate.credentialId, selected.credentialId));
         }
     }
 }

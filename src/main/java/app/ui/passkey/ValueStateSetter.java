@@ -1,6 +1,7 @@
 package app.ui.passkey;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueStateSetter implements Function1 {
     public final androidx.compose.runtime.MutableState valueState;
@@ -12,7 +13,7 @@ public final class ValueStateSetter implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String it = (String) value;
-        X3.p_2.e("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // Stores the string exactly as given; no trimming or length check happens here.
         valueState.setValue(it);
         return kotlin.Unit.INSTANCE;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -78,7 +79,7 @@ public final class VaultFormContent implements Function3 {
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is pushed only when inserting or when it differs from the remembered
             // one, so an unchanged hash costs no update.
-            if (composer.getInserting() || !checks.ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.apply(keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
@@ -171,7 +172,7 @@ public final class VaultFormContent implements Function3 {
             }
             Updater.set(setMeasurePolicy, rowPolicy, composer);
             Updater.set(setLocals, rowLocalMap, composer);
-            if (composer.getInserting() || !checks.ValueChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 composer.apply(rowKeyHash, setKeyHash);
             }
             Updater.set(setModifier, rowModifier, composer);

@@ -11,8 +11,8 @@ import coroutines.PendingContinuation;
 import kotlinx.coroutines.CancelHandler;
 import kotlinx.coroutines.Waiter;
 import kotlinx.coroutines.internal.Segment;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
 
 /**
  * @noinspection unchecked, rawtypes
@@ -68,7 +68,7 @@ public final class SelectState<R> implements CancelHandler, SelectClause, Waiter
                     return 0;
                 }
             } else {
-                boolean isCompleted = Checks.equal(state, SelectStates.stateCompleted);
+                boolean isCompleted = Intrinsics.areEqual(state, SelectStates.stateCompleted);
                 Object list;
                 if (isCompleted) {
                     return 3;
@@ -77,12 +77,12 @@ public final class SelectState<R> implements CancelHandler, SelectClause, Waiter
                 if (state instanceof SelectState.Registration) {
                     return 3;
                 }
-                if (Checks.equal(state, SelectStates.stateCancelled)) {
+                if (Intrinsics.areEqual(state, SelectStates.stateCancelled)) {
                     return 2;
                 }
                 // The first value turns the registered marker into a one-element list, and later
                 // values are appended, so values keep their arrival order.
-                if (Checks.equal(state, SelectStates.stateRegistered)) {
+                if (Intrinsics.areEqual(state, SelectStates.stateRegistered)) {
                     list = CollectionsKt.listOf(value);
                 } else {
                     if (!(state instanceof List)) {

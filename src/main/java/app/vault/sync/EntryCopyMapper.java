@@ -5,8 +5,8 @@ import app.util.Base64Codec;
 import kotlin.jvm.functions.Function1;
 import app.vault.Entries;
 import app.vault.sync.AccountRepository.AccountRecord;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
 
 /**
  * Copies each AccountRecord with the payload bytes Base64-encoded, the token's ETag and the payload
@@ -26,7 +26,7 @@ public final class EntryCopyMapper implements Function1 {
     @Override
     public final Object invoke(Object it) {
         AccountRecord record = (AccountRecord) it;
-        Checks.checkParameter("it", record);
+        Intrinsics.checkNotNullParameter(record, "it");
         byte[] source = this.source.bytes;
         long version = this.source.meta.version;
         // The payload version fills both version slots, and a null token ETag is stored as "" so

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import app.vault.Entries;
 import app.vault.Vault;
 import app.vault.sync.AccountRepository.AccountRecord;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
 
 public final class ResetEntryMapper implements Function1 {
 
@@ -22,7 +22,7 @@ public final class ResetEntryMapper implements Function1 {
     @Override
     public final Object invoke(Object it) {
         AccountRecord record = (AccountRecord) it;
-        Checks.checkParameter("it", record);
+        Intrinsics.checkNotNullParameter(record, "it");
         byte[] source = this.source.bytes;
         // Both string fields become empty and the first version becomes 0, while the next slot
         // takes the vault's version.

@@ -1,6 +1,5 @@
 package com.velralix.app.ui;
 
-import jvm.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -8,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import pairing.PairingSession;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairing callbacks that update the UI state, but only while the session they were started for
@@ -31,7 +31,7 @@ public final class AuthFlowController implements PairingSession.Listener {
      * one; otherwise it does nothing.
      */
     public final void showError(String message) {
-        Intrinsics.checkNotNullParameter("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         VaultViewModel viewModel = this.viewModel;
         PairingSession session = viewModel.pairingSession;
         PairingSession current = started.element;

@@ -5,7 +5,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 
-import jvm.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -22,6 +21,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class KdfParams {
@@ -130,7 +130,7 @@ public final class KdfParams {
 
         @Override
         public final KdfParams deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
@@ -183,8 +183,8 @@ public final class KdfParams {
 
         @Override
         public final void serialize(Encoder encoder, KdfParams params) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", params);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(params, "value");
             String algorithm = params.algorithm;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);

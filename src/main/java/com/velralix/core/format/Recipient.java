@@ -10,7 +10,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import java.util.Objects;
 
-import jvm.Intrinsics;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -28,6 +27,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public abstract class Recipient {
@@ -61,7 +61,7 @@ public abstract class Recipient {
 
         public Device(String deviceId, String label, String kemPublicKey, String kemCiphertext, String wrappedKey, String wrapNonce) {
             super();
-            Intrinsics.checkNotNullParameter("deviceId", deviceId);
+            Intrinsics.checkNotNullParameter(deviceId, "deviceId");
             this.deviceId = deviceId;
             this.label = label;
             this.kemPublicKey = kemPublicKey;
@@ -169,7 +169,7 @@ public abstract class Recipient {
 
             @Override
             public final Recipient.Device deserialize(Decoder decoder) {
-                Intrinsics.checkNotNullParameter("decoder", decoder);
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 int seen = 0;
@@ -225,8 +225,8 @@ public abstract class Recipient {
 
             @Override
             public final void serialize(Encoder encoder, Recipient.Device device) {
-                Intrinsics.checkNotNullParameter("encoder", encoder);
-                Intrinsics.checkNotNullParameter("value", device);
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(device, "value");
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 output.encodeStringElement(descriptor, 0, device.deviceId);
@@ -335,7 +335,7 @@ public abstract class Recipient {
 
             @Override
             public final Recipient.Passphrase deserialize(Decoder decoder) {
-                Intrinsics.checkNotNullParameter("decoder", decoder);
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 KdfParams params = null;
@@ -376,8 +376,8 @@ public abstract class Recipient {
 
             @Override
             public final void serialize(Encoder encoder, Recipient.Passphrase passphrase) {
-                Intrinsics.checkNotNullParameter("encoder", encoder);
-                Intrinsics.checkNotNullParameter("value", passphrase);
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(passphrase, "value");
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 output.encodeSerializableElement(descriptor, 0, KdfParams.$serializer.INSTANCE, passphrase.kdf);

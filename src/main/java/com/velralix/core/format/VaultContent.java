@@ -14,7 +14,6 @@ import kotlin.DeprecationLevel;
 
 import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
 
 import com.velralix.core.model.DeviceRecord;
 import com.velralix.core.model.PasskeyEntry;
@@ -36,6 +35,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vault payload holding passkey entries, tombstones, device records and the signing private key.
@@ -69,8 +69,8 @@ public final class VaultContent {
 
         @Override
         public final void serialize(Encoder encoder, VaultContent vaultContent) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", vaultContent);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(vaultContent, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy<KSerializer<Object>>[] serializers = VaultContent.fieldSerializers;
@@ -119,7 +119,7 @@ public final class VaultContent {
 
         @Override
         public final VaultContent deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy<KSerializer<Object>>[] serializers = VaultContent.fieldSerializers;
@@ -199,10 +199,10 @@ public final class VaultContent {
      * devices. A null in any of the four is rejected.
      */
     public VaultContent(String signingPrivateKey, List<PasskeyEntry> entries, List<Tombstone> tombstones, List<DeviceRecord> devices) {
-        Intrinsics.checkNotNullParameter("entries", entries);
-        Intrinsics.checkNotNullParameter("tombstones", tombstones);
-        Intrinsics.checkNotNullParameter("devices", devices);
-        Intrinsics.checkNotNullParameter("signingPrivateKey", signingPrivateKey);
+        Intrinsics.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(tombstones, "tombstones");
+        Intrinsics.checkNotNullParameter(devices, "devices");
+        Intrinsics.checkNotNullParameter(signingPrivateKey, "signingPrivateKey");
         this.entries = entries;
         this.tombstones = tombstones;
         this.devices = devices;

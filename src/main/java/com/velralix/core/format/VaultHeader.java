@@ -12,7 +12,6 @@ import kotlin.DeprecationLevel;
 
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
 
 import java.util.List;
 
@@ -32,6 +31,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vault header with format and vault versions, content nonce, signing public key and recipients.
@@ -64,8 +64,8 @@ public final class VaultHeader {
 
         @Override
         public final void serialize(Encoder encoder, VaultHeader vaultHeader) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", vaultHeader);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(vaultHeader, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy<KSerializer<Object>>[] serializers = VaultHeader.fieldSerializers;
@@ -112,7 +112,7 @@ public final class VaultHeader {
 
         @Override
         public final VaultHeader deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy<KSerializer<Object>>[] serializers = VaultHeader.fieldSerializers;

@@ -1,6 +1,5 @@
 package com.velralix.core.model;
 
-import checks.ParamChecks;
 
 import java.util.Objects;
 
@@ -22,6 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of an enrolled device: its id, label, KEM public key and enrollment time. Two
@@ -39,7 +39,7 @@ public final class DeviceRecord {
      * Only deviceId is checked for null here; label and kemPublicKey are stored as given.
      */
     public DeviceRecord(String deviceId, String label, String kemPublicKey, long enrolledAt) {
-        ParamChecks.checkNotNull("deviceId", deviceId);
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.deviceId = deviceId;
         this.label = label;
         this.kemPublicKey = kemPublicKey;
@@ -50,9 +50,9 @@ public final class DeviceRecord {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof DeviceRecord record)) return false;
-        if (!ParamChecks.areEqual(this.deviceId, record.deviceId)) return false;
-        if (!ParamChecks.areEqual(this.label, record.label)) return false;
-        if (!ParamChecks.areEqual(this.kemPublicKey, record.kemPublicKey)) return false;
+        if (!Intrinsics.areEqual(this.deviceId, record.deviceId)) return false;
+        if (!Intrinsics.areEqual(this.label, record.label)) return false;
+        if (!Intrinsics.areEqual(this.kemPublicKey, record.kemPublicKey)) return false;
         return this.enrolledAt == record.enrolledAt;
     }
 
@@ -110,7 +110,7 @@ public final class DeviceRecord {
 
         @Override
         public final DeviceRecord deserialize(Decoder decoder) {
-            ParamChecks.checkNotNull("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
@@ -151,8 +151,8 @@ public final class DeviceRecord {
 
         @Override
         public final void serialize(Encoder encoder, DeviceRecord deviceRecord) {
-            ParamChecks.checkNotNull("encoder", encoder);
-            ParamChecks.checkNotNull("value", deviceRecord);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(deviceRecord, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeStringElement(desc, 0, deviceRecord.deviceId);

@@ -1,6 +1,5 @@
 package com.velralix.core.model;
 
-import checks.ParamChecks;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -20,6 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records that a credential was deleted and when. Equality and hashing cover both fields.
@@ -34,7 +34,7 @@ public final class Tombstone {
      * Rejects a null credentialId. deletedAt is not range-checked.
      */
     public Tombstone(String credentialId, long deletedAt) {
-        ParamChecks.checkNotNull("credentialId", credentialId);
+        Intrinsics.checkNotNullParameter(credentialId, "credentialId");
         this.credentialId = credentialId;
         this.deletedAt = deletedAt;
     }
@@ -56,7 +56,7 @@ public final class Tombstone {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Tombstone tombstone)) return false;
-        if (!ParamChecks.areEqual(this.credentialId, tombstone.credentialId)) return false;
+        if (!Intrinsics.areEqual(this.credentialId, tombstone.credentialId)) return false;
         return this.deletedAt == tombstone.deletedAt;
     }
 
@@ -101,7 +101,7 @@ public final class Tombstone {
 
         @Override
         public final Tombstone deserialize(Decoder decoder) {
-            ParamChecks.checkNotNull("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
@@ -132,8 +132,8 @@ public final class Tombstone {
 
         @Override
         public final void serialize(Encoder encoder, Tombstone tombstone) {
-            ParamChecks.checkNotNull("encoder", encoder);
-            ParamChecks.checkNotNull("value", tombstone);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(tombstone, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeStringElement(desc, 0, tombstone.credentialId);
