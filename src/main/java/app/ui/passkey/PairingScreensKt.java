@@ -13,10 +13,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import barcode.EncodeHintType;
-import barcode.WriterException;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 import kotlin.collections.MapsKt;
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import components.NoticeTone;
 import components.PqComponents;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -42,8 +42,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.core.content.ContextCompat;
-import qr.QrEncoder;
-import qrcode.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -99,18 +99,18 @@ public final class PairingScreensKt {
                         // one changes the matrix size and so the bitmap size.
                         hints[0] = new Pair<>(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
                         hints[1] = new Pair<>(EncodeHintType.MARGIN, 1);
-                        matrix = QrEncoder.encode(content, MapsKt.mapOf(hints));
+                        matrix = new QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0, MapsKt.mapOf(hints));
                     } catch (WriterException | IllegalArgumentException e) {
                         // Content the encoder rejects leaves qrBitmapValue null. The card is then handed
                         // a null bitmap instead of this screen throwing.
                         break encode;
                     }
-                    int width = matrix.width;
-                    int height = matrix.height;
+                    int width = matrix.getWidth();
+                    int height = matrix.getHeight();
                     // One pixel per module, e.g. a 25x25 matrix gives 625 ints.
                     int[] pixels = new int[width * height];
                     for (int row = 0; row < height; row++) {
-                        int rowWidth = matrix.width;
+                        int rowWidth = matrix.getWidth();
                         // Row-major layout: the pixel for (column, row) is at row * width +
                         // column, which is the order createBitmap reads.
                         int offset = row * rowWidth;
@@ -122,7 +122,7 @@ public final class PairingScreensKt {
                     }
                     // RGB_565 has no alpha channel, which is enough here because every pixel is
                     // fully opaque black or white.
-                    qrBitmapValue = Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.RGB_565);
+                    qrBitmapValue = Bitmap.createBitmap(pixels, matrix.getWidth(), matrix.getHeight(), Bitmap.Config.RGB_565);
                 }
                 restartGroup.updateRememberedValue(qrBitmapValue);
             }
