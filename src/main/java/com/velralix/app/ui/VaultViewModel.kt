@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import org.json.JSONArray
 import org.json.JSONObject
@@ -166,6 +168,9 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val state: StateFlow<UiState> = uiState
 
+    /** Refreshes run one at a time, in the order they were asked for, so an older one never overwrites a newer one's state. */
+    private val refreshLock = Mutex()
+
     init {
         // What the screens offer (biometric unlock, the enrolled device, the browsers) is read once at start.
         launch { refreshState() }
@@ -194,7 +199,7 @@ class VaultViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun refreshState() {
         applyChange()
         // This device counts as enrolled while its key's id is among the vault's device recipients.
-        RefreshCoroutine(this, engine.deviceIds(), false)()
+        refreshLock.withLock { RefreshCoroutine(this, engine.deviceIds(), false)() }
     }
 
     /** A vault operation ended: the auto-lock time starts again, and the screen takes the vault's state. */
