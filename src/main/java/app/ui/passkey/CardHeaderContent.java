@@ -45,7 +45,7 @@ public final class CardHeaderContent implements Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 12), composer);
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.Start;
-            // Horizontal and vertical spacing are separate i_2 instances that are both 8.0f, so
+            // Horizontal and vertical spacing are separate SpacedAligned instances that are both 8.0f, so
             // either can be changed alone.
             androidx.compose.foundation.layout.Arrangement.SpacedAligned spacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f);
             androidx.compose.foundation.layout.Arrangement.SpacedAligned verticalSpacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f);

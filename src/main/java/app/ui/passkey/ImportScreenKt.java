@@ -157,7 +157,7 @@ public final class ImportScreenKt {
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             modifierCompanion.getClass();
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(fillElement, androidx.compose.foundation.ScrollKt.rememberScrollState(impl));
-            // The value 24 is used for the top spacer, the bottom spacer and d_2.d.
+            // The value 24 is used for the top spacer, the bottom spacer and the padding.
             float edgeSpace = 24;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(scrollModifier, edgeSpace);
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.Top;
