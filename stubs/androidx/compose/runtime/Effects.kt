@@ -2,7 +2,6 @@
 // them with its composer, and LaunchedEffect for Kotlin callers (there is no Compose compiler).
 package androidx.compose.runtime
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The DisposableEffectScope that effects run in. */
@@ -41,9 +40,7 @@ fun LaunchedEffect(key1: Any?, key2: Any?, block: Any?, composer: Composer) {
 
 /** LaunchedEffect(key1): the block gets the effect's scope and continuation. */
 fun LaunchedEffect(key1: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
-    LaunchedEffect(key1, null, { coroutine: Any?, continuation: Any? ->
-        block.invoke(coroutine as CoroutineScope, continuation as Continuation<*>)
-    }, composer)
+    LaunchedEffect(key1, null, block, composer)
 }
 
 /** LaunchedEffect for Kotlin callers: runs the block in the composition's scope, cancelled and started again when a key changes. */
