@@ -62,7 +62,7 @@ public final class PassphraseUnwrapper implements Function2 {
             byte[] salt = FormatCheck.requireBytes(formatCheck, "KDF salt", kdf.salt, null, 4);
             byte[] nonce = FormatCheck.requireBytes(formatCheck, "passphrase wrap nonce", passphraseRecipient.wrapNonce, 24, 24);
             byte[] wrappedKey = FormatCheck.requireBytes(formatCheck, "passphrase wrapped key", passphraseRecipient.wrappedKey, 48, 24);
-            // The Argon2 output is the unwrap key. It goes to ArraysKt.fill in the finally, even when
+            // The Argon2 output is the unwrap key. It is zeroed in the finally, even when
             // decryption fails.
             byte[] hash = Argon2.hash(passphrase, salt, params);
             try {
