@@ -84,6 +84,8 @@ public class Start {
     MainActivity activity;
     ShadowActivity.PermissionsRequest lastAsked;
     final List<String> granted = new ArrayList<>();
+    /** Whether the computer has had its answer, or given up, since it last asked. */
+    boolean computerEnded;
 
     @Test
     public void start() throws Exception {
@@ -143,7 +145,9 @@ public class Start {
                             } catch (ExecutionException e) {
                                 System.out.println("The computer's request failed: " + e.getCause());
                             }
+                            computerEnded = true;
                         } else {
+                            computerEnded = false;
                             code = computer.link();
                             System.out.println("The computer shows the code " + code);
                             asked = computerSide.submit(words[0].equals("register")
@@ -151,11 +155,17 @@ public class Start {
                         }
                         break;
                     case "scan":
-                        // The analyzer closes the frame once it has read it.
+                        // The analyzer closes the frame once it has read it, and a code that it read is taken by then: its
+                        // dialog goes, or shows why the code is refused. ZXing cannot read about one code in a hundred as
+                        // drawn, at any size, so a frame that the app did not take is seen again upside down, as a camera
+                        // in the hand would see it.
+                        VaultViewModel.UiState before = activity.getViewModel().uiState.getValue();
                         ImageProxy frame = ImageProxy.qrCode(argument);
-                        ProcessCameraProvider.getInstance(activity).get().show(frame);
-                        for (int i = 0; i < 500 && !frame.closed; i++) {
-                            Thread.sleep(10);
+                        for (int turn = 0; turn < 2 && !taken(before); turn++, frame = upsideDown(frame)) {
+                            ProcessCameraProvider.getInstance(activity).get().show(frame);
+                            for (int i = 0; i < 500 && !frame.closed; i++) {
+                                Thread.sleep(10);
+                            }
                         }
                         break;
                     case "fingerprint":
@@ -238,6 +248,8 @@ public class Start {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // The change that ended the work may have come from another thread after the last pass of the main thread.
+        shadowOf(Looper.getMainLooper()).idle();
         ComposeTree.settle(activity);
         System.out.println("> " + step + "\n" + ComposeTree.print(activity));
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
@@ -247,12 +259,37 @@ public class Start {
         lastAsked = asked;
     }
 
-    /** Whether the view model's work runs (a sync, a refresh, an unlock), or a hybrid session is on its way to a request. */
+    /**
+     * Whether the view model's work runs (a sync, a refresh, an unlock), or a hybrid session is on its way to a request (its
+     * Approval step comes just before the request), or has yet to take the end of a computer that has had its answer.
+     */
     boolean working() {
         VaultViewModel model = activity.getViewModel();
         VaultViewModel.UiState state = model.uiState.getValue();
         Job job = JobKt.getJob(ViewModelKt.getViewModelScope(model).getCoroutineContext());
-        return state.isBusy || SequencesKt.any(job.getChildren(), Job::isActive)
-                || state.overlay == VaultViewModel.Overlay.HybridRequest && state.hybridStatus.compareTo(VaultViewModel.Phase.Approval) < 0;
+        int step = state.hybridStatus.compareTo(VaultViewModel.Phase.Approval);
+        return state.isBusy || SequencesKt.any(job.getChildren(), Job::isActive) || state.overlay == VaultViewModel.Overlay.HybridRequest
+                && (step < 0 || step == 0 && (state.pendingHybrid == null || computerEnded));
+    }
+
+    /** Whether the app has taken a scanned code since the state before: the scanner is gone, or says why it refused the code. */
+    boolean taken(VaultViewModel.UiState before) {
+        VaultViewModel.UiState state = activity.getViewModel().uiState.getValue();
+        return state.overlay != before.overlay || state.fidoScanAttempt != before.fidoScanAttempt
+                || state.pairingScanAttempt != before.pairingScanAttempt;
+    }
+
+    /** The frame turned half round. */
+    static ImageProxy upsideDown(ImageProxy frame) {
+        ImageProxy.PlaneProxy plane = frame.getPlanes()[0];
+        byte[] seen = plane.getBuffer().array();
+        byte[] turned = new byte[seen.length];
+        int stride = plane.getRowStride();
+        for (int y = 0; y < frame.getHeight(); y++) {
+            for (int x = 0; x < frame.getWidth(); x++) {
+                turned[y * stride + x] = seen[(frame.getHeight() - 1 - y) * stride + frame.getWidth() - 1 - x];
+            }
+        }
+        return new ImageProxy(turned, frame.getWidth(), frame.getHeight(), stride);
     }
 }
